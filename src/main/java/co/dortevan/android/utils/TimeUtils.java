@@ -1,0 +1,108 @@
+package co.dortevan.android.utils;
+
+import android.content.Context;
+
+import androidx.activity.f_2;
+
+import co.dortevan.practicalview.fontview.FarsiTransformationMethod;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import k2.a_2;
+
+import s4.o0_2;
+
+public final class TimeUtils {
+   private static final String SERVER_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
+   private static final String TIME_ZONE_UTC = "UTC";
+   public static final TimeUtils INSTANCE;
+
+   static {
+      TimeUtils instance = new TimeUtils();
+      INSTANCE = instance;
+   }
+
+   private TimeUtils() {
+   }
+
+   /**
+    * Output shape is "yyyy/MM/dd  HH:mm", with two spaces between date and time.
+    */
+   public final String getFormattedDate(String serverFormatDate) {
+      o0_2.l(serverFormatDate, "serverFormatDate");
+      long timestamp = this.getTimestamp(serverFormatDate);
+      a_2 calendar = new a_2();
+      calendar.setTimeInMillis(timestamp);
+      String month;
+      Object[] args;
+      String year = f_2.n(new Object[]{calendar.A}, 1, "%04d", "format(this, *args)");
+      Object[] monthArgs = new Object[]{calendar.B + 1};
+      month = f_2.n(monthArgs, 1, "%02d", "format(this, *args)");
+      Object[] dayArgs = new Object[]{calendar.C};
+      String day = f_2.n(dayArgs, 1, "%02d", "format(this, *args)");
+      args = new Object[]{calendar.get(11)};
+      String hour = f_2.n(args, 1, "%02d", "format(this, *args)");
+      args = new Object[]{calendar.get(12)};
+      String minute = f_2.n(args, 1, "%02d", "format(this, *args)");
+      StringBuilder builder = new StringBuilder();
+      builder.append(year);
+      builder.append("/");
+      builder.append(month);
+      builder.append("/");
+      builder.append(day);
+      builder.append("  ");
+      builder.append(hour);
+      builder.append(":");
+      builder.append(minute);
+      return builder.toString();
+   }
+
+   public final long getTimestamp(String serverFormatDate) {
+      o0_2.l(serverFormatDate, "serverFormatDate");
+      try {
+         // A new formatter per call because SimpleDateFormat is not thread-safe. Z is matched as a
+         // literal and the zone is set to UTC explicitly; Locale.US keeps parsing independent of
+         // the device locale.
+         DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+         TimeZone timeZone = TimeZone.getTimeZone("UTC");
+         format.setTimeZone(timeZone);
+         Date date = format.parse(serverFormatDate);
+         // Unparseable input makes parse throw ParseException, which rethrow passes on, so such
+         // input throws rather than returning 0.
+         if (date == null) {
+            return 0L;
+         } else {
+            return date.getTime();
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   public final String getServerFilterFormat(Context context, long timeInMillis) {
+      o0_2.l(context, "context");
+      // Calendar.getInstance uses the device's default zone, unlike getTimestamp's UTC, so the
+      // same millis may fall on a different day here.
+      Calendar calendar = Calendar.getInstance();
+      calendar.setTimeInMillis(timeInMillis);
+      String year = f_2.n(new Object[]{calendar.get(1)}, 1, "%04d", "format(this, *args)");
+      // Calendar.MONTH (field 2) is zero-based, hence +1; fields 1 and 5 are YEAR and
+      // DAY_OF_MONTH.
+      String month = f_2.n(new Object[]{calendar.get(2) + 1}, 1, "%02d", "format(this, *args)");
+      String day = f_2.n(new Object[]{calendar.get(5)}, 1, "%02d", "format(this, *args)");
+      String result = FarsiTransformationMethod.reverseTransform(context, year + "-" + month + "-" + day);
+      o0_2.k(result, "reverseTransform(context\u2026${year}-${month}-${day}\")");
+      return result;
+   }
+
+   // Lets a checked exception such as a parse failure propagate without being declared.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

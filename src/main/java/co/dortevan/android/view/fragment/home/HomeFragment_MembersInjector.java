@@ -1,0 +1,51 @@
+package co.dortevan.android.view.fragment.home;
+
+import co.dortevan.android.view.base.navigation.Navigator;
+import co.dortevan.android.view.fragment.home.list.HomeMarketAdapter;
+
+import j6.b_2;
+
+import u6.a_2;
+
+/**
+ * Sets the home fragment's navigator and market adapter fields, which therefore cannot be private.
+ */
+public final class HomeFragment_MembersInjector implements b_2 {
+  private final a_2 navigatorProvider;
+
+  private final a_2 marketAdapterProvider;
+
+  public HomeFragment_MembersInjector(a_2 navigatorProvider,
+      a_2 marketAdapterProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.marketAdapterProvider = marketAdapterProvider;
+  }
+
+  public static b_2 create(a_2 navigatorProvider,
+      a_2 marketAdapterProvider) {
+    return new HomeFragment_MembersInjector(navigatorProvider, marketAdapterProvider);
+  }
+
+  /**
+   * The navigator is set before the adapter. Both providers are asked again on every injection.
+   */
+  public void injectMembers(HomeFragment instance) {
+    injectNavigator(instance, (Navigator) navigatorProvider.get());
+    injectMarketAdapter(instance, (HomeMarketAdapter) marketAdapterProvider.get());
+  }
+
+  /**
+   * Any object that is not a HomeFragment fails here with a ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((HomeFragment) instance);
+  }
+
+  public static void injectMarketAdapter(HomeFragment instance, HomeMarketAdapter marketAdapter) {
+    instance.marketAdapter = marketAdapter;
+  }
+
+  public static void injectNavigator(HomeFragment instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+}

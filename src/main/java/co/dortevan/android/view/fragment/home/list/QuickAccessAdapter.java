@@ -1,0 +1,37 @@
+package co.dortevan.android.view.fragment.home.list;
+
+import android.content.Context;
+import android.view.View;
+
+import co.dortevan.android.R;
+import co.dortevan.android.view.base.list.BaseItem;
+import co.dortevan.android.view.base.list.BaseRecyclerAdapter;
+
+import s4.o0_2;
+
+/**
+ * Adapter for the quick access shortcuts. Each row is a QuickAccessItem built from the same single
+ * layout.
+ */
+public final class QuickAccessAdapter extends BaseRecyclerAdapter<QuickAccessEntity> {
+	
+	//region Initialization
+	public QuickAccessAdapter (Context context) {
+		super(context);
+		o0_2.l(context, "context");
+	}
+	//endregion
+
+	@Override
+	public int getItemResId (int viewType) {
+		// The view type is ignored, and every row uses the quick access layout.
+		return R.layout.item_home_quick_access;
+	}
+
+	@Override
+	public BaseItem<QuickAccessEntity> getItemViewHolder (View view) {
+		o0_2.l(view, "view");
+		return new QuickAccessItem(view);
+	}
+	
+}

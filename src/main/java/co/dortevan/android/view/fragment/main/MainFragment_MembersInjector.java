@@ -1,0 +1,33 @@
+package co.dortevan.android.view.fragment.main;
+
+import co.dortevan.android.view.base.navigation.Navigator;
+
+import dagger.MembersInjector;
+
+import u6.a_2;
+
+public final class MainFragment_MembersInjector implements MembersInjector<MainFragment> {
+  private final a_2 navigatorProvider;
+
+  public MainFragment_MembersInjector(a_2 navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<MainFragment> create(a_2 navigatorProvider) {
+    return new MainFragment_MembersInjector(navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(MainFragment instance) {
+    // The cast is unchecked at compile time. If the provider yields anything other than a
+    // Navigator, this throws ClassCastException.
+    injectNavigator(instance, (Navigator) navigatorProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must not be private.
+   */
+  public static void injectNavigator(MainFragment instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+}

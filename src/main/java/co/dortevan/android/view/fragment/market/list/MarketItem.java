@@ -1,0 +1,86 @@
+package co.dortevan.android.view.fragment.market.list;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import co.dortevan.android.R;
+import co.dortevan.android.base.ExtensionsKt;
+import co.dortevan.android.databinding.ItemMarketBinding;
+import co.dortevan.android.view.base.list.BaseItem;
+import co.dortevan.domain.entity.market.MarketEntity;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import r0.i_2;
+
+import s0.d_2;
+
+public final class MarketItem extends BaseItem<MarketEntity> {
+
+    private final ItemMarketBinding binding;
+
+    public MarketItem(View itemView) {
+        super(itemView);
+
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+
+        ItemMarketBinding bind = ItemMarketBinding.bind(itemView);
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
+        this.binding = bind;
+    }
+
+    public void bind(Context context, MarketEntity entity) {
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        // A null entity leaves the row's views as they were.
+        if (entity == null) {
+            return;
+        }
+
+        this.binding.textMarketName.setText(entity.getId());
+        TextView textView = this.binding.textPrice;
+        BigDecimal lastTradedPrice = entity.getLastTradedPrice();
+        // A missing price passes null to setText, which clears the field. A recycled row therefore
+        // does not keep the previous market's price.
+        textView.setText(lastTradedPrice != null ? ExtensionsKt.formatDecimalSeparator(lastTradedPrice) : null);
+        TextView textView2 = this.binding.textPrice24hChange;
+        BigDecimal changePrice = entity.getChangePrice();
+        textView2.setText(changePrice != null ? ExtensionsKt.formatDecimalSeparator(changePrice) : null);
+        // The US locale fixes '.' as the decimal mark whatever the device language, and at most
+        // two fraction digits are kept: 12.3456 becomes "12.35" and 1234.5 becomes "1,234.5".
+        NumberFormat instance = NumberFormat.getNumberInstance(Locale.US);
+        instance.setMaximumFractionDigits(2);
+        this.binding.textPriceChangePercentage.setText(instance.format(entity.getChangeRate()));
+
+        int textColor;
+        int backgroundColor;
+        // The test is true when the rate is greater than or equal to zero. A rate of exactly 0
+        // therefore gets the positive colours.
+        if (BigDecimal.ZERO.compareTo(entity.getChangeRate()) <= 0) {
+            // static field read; triggers class initialization
+            Object ignored = i_2.a;
+            textColor = d_2.a(context, R.color.markets_item_price_change_positive_percentage_text_color);
+            backgroundColor = d_2.a(context, R.color.markets_item_price_change_positive_percentage_background_color);
+        } else {
+            // static field read; triggers class initialization
+            Object ignored = i_2.a;
+            textColor = d_2.a(context, R.color.markets_item_price_change_negative_percentage_text_color);
+            backgroundColor = d_2.a(context, R.color.markets_item_price_change_negative_percentage_background_color);
+        }
+
+        this.binding.textPriceChangePercentage.setTextColor(textColor);
+        // This tints the existing background drawable instead of replacing it, so the layout's
+        // shape is kept.
+        this.binding.textPriceChangePercentage.getBackground().setTint(backgroundColor);
+    }
+
+    public void loading(boolean loading) {
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package co.dortevan.android.view.fragment.trade
+
+import androidx.activity.f_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
+
+class ActivityViewModelFactoryProvider(private val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    /**
+     * Not cached; each call resolves the factory again from the fragment.
+     */
+    override fun invoke(): ViewModelProvider.Factory = f_2.c(
+        fragment,
+        "requireActivity().defaultViewModelProviderFactory"
+    )
+}

@@ -1,0 +1,16 @@
+package co.dortevan.android.view.fragment.trade
+
+import androidx.activity.f_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
+
+class ActivityViewModelStoreProvider(private val fragment: Fragment) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    /**
+     * Nothing is cached here; each call repeats the lookup for the fragment.
+     */
+    override fun invoke(): ViewModelStore = f_2.d(
+        fragment,
+        "requireActivity().viewModelStore"
+    )
+}

@@ -1,0 +1,21 @@
+package co.dortevan.android.view.fragment.trade
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.f0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
+
+/** Uses the owner's default factory, falling back to the fragment's own one. */
+public class DefaultFactoryProducer(
+    private val viewModelsFragment: Fragment,
+    private val ownerDelegate: Lazy<*>
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = f0_2.a(ownerDelegate)
+        // An owner that does not implement HasDefaultViewModelProviderFactory yields null here, so
+        // the fragment's own default factory is used.
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: viewModelsFragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,21 @@
+package co.dortevan.android.view.fragment.trade
+
+import androidx.fragment.app.f0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+/** Prefers the given extras, then the owner's default extras, then empty extras. */
+public class ExtrasProducer2(
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val ownerDelegate: Lazy<*>
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // A non-null result from the given producer returns early, so the owner delegate is never
+        // touched then.
+        extrasProducer?.invoke()?.let { return it }
+        val owner = f0_2.a(ownerDelegate)
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+    }
+}

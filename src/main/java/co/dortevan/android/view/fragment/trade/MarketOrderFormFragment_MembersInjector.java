@@ -1,0 +1,71 @@
+package co.dortevan.android.view.fragment.trade;
+
+import co.dortevan.android.di.OtherImageLoader;
+import co.dortevan.android.utils.ImageLoader;
+import co.dortevan.android.view.base.navigation.Navigator;
+import co.dortevan.android.view.fragment.trade.dialog.OrderConfirmationBottomSheet;
+
+/**
+ * Fills the navigator, image loader and order confirmation sheet fields of a
+ * MarketOrderFormFragment, each from its own provider.
+ */
+public final class MarketOrderFormFragment_MembersInjector implements j6.b_2 {
+  private final u6.a_2 navigatorProvider;
+
+  private final u6.a_2 imageLoaderProvider;
+
+  private final u6.a_2 orderConfirmationBottomSheetProvider;
+
+  /**
+   * All three providers share one type, so swapping two arguments still compiles. The mistake only
+   * shows up as a ClassCastException in injectMembers.
+   */
+  public MarketOrderFormFragment_MembersInjector(u6.a_2 navigatorProvider,
+      u6.a_2 imageLoaderProvider,
+      u6.a_2 orderConfirmationBottomSheetProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.orderConfirmationBottomSheetProvider = orderConfirmationBottomSheetProvider;
+  }
+
+  /**
+   * Takes its arguments in the same order as the constructor: navigator, image loader,
+   * confirmation sheet.
+   */
+  public static j6.b_2 create(
+      u6.a_2 navigatorProvider, u6.a_2 imageLoaderProvider,
+      u6.a_2 orderConfirmationBottomSheetProvider) {
+    return new MarketOrderFormFragment_MembersInjector(navigatorProvider, imageLoaderProvider, orderConfirmationBottomSheetProvider);
+  }
+
+  /**
+   * Every call reads all three providers again; nothing is cached in this class.
+   */
+  public void injectMembers(MarketOrderFormFragment instance) {
+    injectNavigator(instance, (Navigator) navigatorProvider.get());
+    injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
+    injectOrderConfirmationBottomSheet(instance,
+        (OrderConfirmationBottomSheet) orderConfirmationBottomSheetProvider.get());
+  }
+
+  /**
+   * Untyped entry point; anything that is not a MarketOrderFormFragment throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((MarketOrderFormFragment) instance);
+  }
+
+  @OtherImageLoader
+  public static void injectImageLoader(MarketOrderFormFragment instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectNavigator(MarketOrderFormFragment instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectOrderConfirmationBottomSheet(MarketOrderFormFragment instance,
+      OrderConfirmationBottomSheet orderConfirmationBottomSheet) {
+    instance.orderConfirmationBottomSheet = orderConfirmationBottomSheet;
+  }
+}

@@ -1,0 +1,328 @@
+package co.dortevan.android.view.fragment.user.setting
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.f_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import co.dortevan.android.R
+import co.dortevan.android.base.linearLayout
+import co.dortevan.android.base.showToast
+import co.dortevan.android.databinding.FragmentMoreBinding
+import co.dortevan.android.view.base.navigation.Navigator
+import co.dortevan.android.view.fragment.user.setting.dialog.LogoutConfirmationBottomSheet
+import co.dortevan.android.view.fragment.user.setting.list.MoreOptionAdapter
+import co.dortevan.android.view.fragment.user.setting.list.MoreOptionEntity
+import co.dortevan.android.view.fragment.user.setting.list.MoreOptionEnum
+import co.dortevan.domain.entity.user.UserSummaryEntity
+import co.dortevan.presentation.viewmodel.base.Status
+import co.dortevan.presentation.viewmodel.notification.DeviceViewModel
+import co.dortevan.presentation.viewmodel.user.UserViewModel
+import co.dortevan.presentation.viewmodel.user.login.LoginViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import o8.Logger
+import o8.SessionCleaner
+import p8.ToastStyle
+
+@AndroidEntryPoint
+class MoreFragment : Fragment() {
+    private lateinit var binding: FragmentMoreBinding
+
+    /**
+     * Scoped to the activity, so the resets done on logout also reach other screens that share
+     * this instance. The login and device models below belong to this fragment only.
+     */
+    private val userViewModel: UserViewModel by activityViewModels()
+    private val loginViewModel: LoginViewModel by viewModels()
+    private val deviceViewModel: DeviceViewModel by viewModels()
+
+    private val emailRegex = Regex("^([^@]{2})([^@]+)")
+    private lateinit var moreOptionAdapter: MoreOptionAdapter
+    /**
+     * Stays at row 0 until a logout row is tapped.
+     */
+    private var logoutPosition = DEFAULT_KYC_POSITION
+    private var isUserVerified = true
+
+    @Inject
+    lateinit var logoutConfirmationBottomSheet: LogoutConfirmationBottomSheet
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    private fun getMobileMasked(mobile: String?): String {
+        return mobile?.let {
+            // Expects at least four characters. For example, "09121234567" (11 characters) becomes
+            // "*******4567". A null mobile gives "-".
+            val visibleSuffix = it.substring(it.length - 4)
+            val maskedPart = "*".repeat(it.length - 4)
+            return maskedPart + visibleSuffix
+        } ?: "-"
+    }
+
+    private fun getUserSummary() {
+        userViewModel.userSummary.observe(viewLifecycleOwner) { dataWrapper ->
+            when (dataWrapper.status) {
+                Status.SUCCESS -> {
+                    dataWrapper.data?.let {
+                        showUserInfo(it)
+                    }
+
+                    // Shows the summary already present, then resets it and observes again through
+                    // reloadUserSummary.
+                    reloadUserSummary()
+                }
+
+                Status.ERROR -> f_2.y(Logger, TAG, dataWrapper)
+
+                else -> Unit
+            }
+        }
+    }
+
+    private fun showUserInfo(userSummary: UserSummaryEntity) {
+        with(binding) {
+            textEmail.text = userSummary.email?.replace(emailRegex) { matchResult ->
+                matchResult.groupValues[1] + "*".repeat(7)
+            } ?: getMobileMasked(userSummary.mobile)
+
+            if (userSummary.level == "UNVERIFIED") {
+                // Only ever set to false. Once an UNVERIFIED summary is seen, the KYC row stays
+                // clickable for this fragment instance.
+                isUserVerified = false
+            }
+
+            val level = when (userSummary.level) {
+                "UNVERIFIED" -> resources.getString(R.string.user_level_unverified)
+                "VERIFIED" -> resources.getString(R.string.user_level_verified)
+                "VIP" -> resources.getString(R.string.user_level_vip)
+                else -> null
+            }
+
+            // Item 0 is the KYC entry because loadList puts it first. Reordering that list breaks
+            // this cast and the level label.
+            val option = moreOptionAdapter.getData(0) as MoreOptionEntity
+            // Rebinds the row only when the label actually changed. An unknown level maps to null,
+            // which clears the label.
+            if (option.userLevel != level) {
+                option.apply {
+                    userLevel = level
+                }
+
+                moreOptionAdapter.updateData(0, option)
+            }
+        }
+    }
+
+    private fun listConfig() {
+        val topMargin = resources.getDimension(R.dimen.more_item_vertical_margin).toInt()
+
+        moreOptionAdapter = MoreOptionAdapter(requireContext())
+
+        with(binding.recyclerOptions) {
+            linearLayout(context, topMargin)
+            adapter = moreOptionAdapter
+        }
+
+        moreOptionAdapter.setOnItemClickListener { adapterPosition, data ->
+            when (data.moreOptionEnum) {
+                // Verified and VIP users get no navigation from the KYC row.
+                MoreOptionEnum.KYC -> if (!isUserVerified) navigator.goToProfileFromMore(1)
+                MoreOptionEnum.ORDERS -> navigator.goToOrdersFromMore()
+                MoreOptionEnum.TRADE_HISTORY -> navigator.goToTradeHistoryFromMore()
+                MoreOptionEnum.SECURITY -> navigator.goToProfileFromMore(2)
+                MoreOptionEnum.SETTINGS -> navigator.goToSettingsFromMore()
+                MoreOptionEnum.REFERRAL -> navigator.goToReferralFromMore()
+                MoreOptionEnum.LOGOUT -> {
+                    // Remembered so the loading state and its removal land on the logout row that
+                    // was tapped.
+                    logoutPosition = adapterPosition
+                    logoutConfirmationBottomSheet.show()
+                }
+
+                else -> Unit
+            }
+        }
+    }
+
+    private fun loadList() {
+        val list = listOf(
+            MoreOptionEntity(
+                moreOptionEnum = MoreOptionEnum.KYC,
+                icon = R.drawable.ic_kyc,
+                itemName = resources.getString(R.string.more_item_kyc),
+                userLevel = null
+            ),
+
+            MoreOptionEntity(
+                moreOptionEnum = MoreOptionEnum.ORDERS,
+                icon = R.drawable.ic_trade,
+                itemName = resources.getString(R.string.more_item_orders),
+                userLevel = null
+            ),
+
+            MoreOptionEntity(
+                moreOptionEnum = MoreOptionEnum.TRADE_HISTORY,
+                icon = R.drawable.ic_trade_history,
+                itemName = resources.getString(R.string.more_item_trade_history),
+                userLevel = null
+            ),
+
+            MoreOptionEntity(
+                moreOptionEnum = MoreOptionEnum.SECURITY,
+                icon = R.drawable.ic_security,
+                itemName = resources.getString(R.string.more_item_security),
+                userLevel = null
+            ),
+
+            MoreOptionEntity(
+                moreOptionEnum = MoreOptionEnum.SETTINGS,
+                icon = R.drawable.ic_setting,
+                itemName = resources.getString(R.string.more_item_settings),
+                userLevel = null
+            ),
+
+            MoreOptionEntity(
+                moreOptionEnum = MoreOptionEnum.REFERRAL,
+                icon = R.drawable.ic_referral,
+                itemName = resources.getString(R.string.more_item_referral),
+                userLevel = null
+            ),
+
+            MoreOptionEntity(
+                moreOptionEnum = MoreOptionEnum.LOGOUT,
+                icon = R.drawable.ic_logout,
+                itemName = resources.getString(R.string.more_item_logout),
+                userLevel = null
+            )
+        )
+
+        moreOptionAdapter.setDataList(list)
+    }
+
+    private fun logout() {
+        loginViewModel.logout().observe(viewLifecycleOwner) { wrapper ->
+            when (wrapper.status) {
+                Status.LOADING -> moreOptionAdapter.showLoading(logoutPosition)
+
+                Status.SUCCESS -> {
+                    Logger.tag(TAG)
+                    // The session and the shared user data are cleared before leaving, so the
+                    // login screen starts without the previous user's profile or summary.
+                    SessionCleaner.clear()
+                    userViewModel.resetUserProfile()
+                    userViewModel.resetUserSummary()
+                    moreOptionAdapter.hideLoading(logoutPosition)
+
+                    navigator.goToLoginFromMore()
+                }
+
+                Status.ERROR -> {
+                    f_2.y(Logger, TAG, wrapper)
+                    moreOptionAdapter.hideLoading(logoutPosition)
+                    requireActivity().showToast(
+                        message = wrapper.serverMessage ?: resources.getString(R.string.general_failed_message),
+                        style = ToastStyle.ERROR
+                    )
+                }
+
+                else -> Unit
+            }
+        }
+    }
+
+    private fun reloadUserSummary() {
+        userViewModel.resetUserSummary()
+        userViewModel.userSummary.observe(viewLifecycleOwner) { dataWrapper ->
+            when (dataWrapper.status) {
+                Status.SUCCESS -> showUserInfo(dataWrapper.data ?: return@observe)
+
+                Status.ERROR -> f_2.y(Logger, TAG, dataWrapper)
+
+                else -> Unit
+            }
+        }
+    }
+
+    private fun removeDevice() {
+        deviceViewModel.unregisterDevice().observe(viewLifecycleOwner) { wrapper ->
+            when (wrapper.status) {
+                // Logout is sent only after the device has been unregistered successfully.
+                Status.SUCCESS -> logout()
+                Status.ERROR -> {
+                    f_2.y(Logger, TAG, wrapper)
+                    // If unregistering fails, the loader is cleared and the user is sent to login
+                    // without calling logout.
+                    moreOptionAdapter.hideLoading(logoutPosition)
+                    navigator.goToLoginFromMore()
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentMoreBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            toolbar.apply {
+                hideUnderLine()
+                addStartActionButton(
+                    actionButtonId = TOOLBAR_ACTION_BUTTON_CLOSE_ID,
+                    icon = R.drawable.ic_close
+                ).setOnActionButtonClickListener {
+                    // Routes through the back dispatcher, so any registered back callbacks still
+                    // run.
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                }
+            }
+
+            textEmail.setOnClickListener {
+                navigator.goToProfileFromMore()
+            }
+
+            imageBorder.setOnClickListener {
+                navigator.goToProfileFromMore()
+            }
+
+            imageProfile.setOnClickListener {
+                navigator.goToProfileFromMore()
+            }
+
+            imageArrowRight.setOnClickListener {
+                navigator.goToProfileFromMore()
+            }
+        }
+
+        logoutConfirmationBottomSheet.apply {
+            setOnButtonClickListener { hasAcceptedLogout ->
+                if (hasAcceptedLogout) {
+                    // Declining the sheet does nothing. Accepting starts with device removal, not
+                    // logout.
+                    removeDevice()
+                }
+            }
+        }
+
+        // Order matters: the adapter must exist and hold the list before the summary observer
+        // reads item 0 in showUserInfo.
+        listConfig()
+        loadList()
+        getUserSummary()
+    }
+
+    companion object {
+        private const val TAG = "MoreFragment"
+        private const val TOOLBAR_ACTION_BUTTON_CLOSE_ID = 1
+        private const val DEFAULT_KYC_POSITION = 0
+    }
+}

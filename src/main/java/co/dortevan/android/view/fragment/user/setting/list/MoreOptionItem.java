@@ -1,0 +1,70 @@
+package co.dortevan.android.view.fragment.user.setting.list;
+
+import android.content.Context;
+import android.view.View;
+
+import co.dortevan.android.base.ExtensionsKt;
+import co.dortevan.android.databinding.ItemMoreOptionBinding;
+import co.dortevan.android.view.base.list.BaseItem;
+import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
+import co.dortevan.practicalview.fontview.FontTextView;
+
+import s4.Intrinsics;
+
+/**
+ * View holder for one more-options row. Its views come from ItemMoreOptionBinding bound to the
+ * item view.
+ */
+public final class MoreOptionItem extends BaseItem<MoreOptionEntity> {
+    private final ItemMoreOptionBinding binding;
+
+    public MoreOptionItem(View itemView) {
+        super(itemView);
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        ItemMoreOptionBinding bind = ItemMoreOptionBinding.bind(itemView);
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
+        binding = bind;
+    }
+
+    /**
+     * While loading, the progress bar takes the title's place; false restores the title. The icon
+     * and description are not touched either way.
+     */
+    @Override
+    public void loading(boolean status) {
+        if (status) {
+            FontTextView fontTextView = binding.textTitle;
+            Intrinsics.checkNotNullExpressionValue(fontTextView, "binding.textTitle");
+            ExtensionsKt.hide(fontTextView);
+
+            ColoredIndeterminateProgressBar coloredIndeterminateProgressBar = binding.progressbarLoading;
+            Intrinsics.checkNotNullExpressionValue(coloredIndeterminateProgressBar, "binding.progressbarLoading");
+            ExtensionsKt.show(coloredIndeterminateProgressBar);
+        } else {
+            FontTextView fontTextView = binding.textTitle;
+            Intrinsics.checkNotNullExpressionValue(fontTextView, "binding.textTitle");
+            ExtensionsKt.show(fontTextView);
+
+            ColoredIndeterminateProgressBar coloredIndeterminateProgressBar = binding.progressbarLoading;
+            Intrinsics.checkNotNullExpressionValue(coloredIndeterminateProgressBar, "binding.progressbarLoading");
+            ExtensionsKt.hide(coloredIndeterminateProgressBar);
+        }
+    }
+
+    @Override
+    public void bind(Context context, MoreOptionEntity entity) {
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        // A null entity leaves the row showing whatever it was last bound to.
+        if (entity == null)
+            return;
+
+        binding.imageIcon.setImageResource(entity.getIconRes());
+        binding.textTitle.setText(entity.getTitle());
+
+        String userLevel = entity.getUserLevel();
+        // A null level leaves the description text as it was; it is never cleared here.
+        if (userLevel != null)
+            binding.textDescription.setText(userLevel);
+    }
+}

@@ -1,0 +1,129 @@
+package co.dortevan.android.view.fragment.user.signup;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b4.Tab;
+import b4.TabLayoutMediator;
+
+import co.dortevan.android.R;
+import co.dortevan.android.databinding.FragmentSignupBinding;
+import co.dortevan.android.view.fragment.FragmentClickDispatcher;
+import co.dortevan.android.view.fragment.user.referral.SignupFailureListener;
+
+import com.google.android.material.tabs.TabLayout;
+
+import r0.ToastDefaults;
+
+import s0.ContextCompat;
+
+import s4.Intrinsics;
+
+/**
+ * Shows the mobile and email signup tabs in a view pager, with a close button.
+ */
+public final class SignupFragment extends Hilt_SignupFragment {
+    private FragmentSignupBinding binding;
+
+    // Entry points used by the shared listener classes.
+    public static void callConfigureTab(SignupFragment signupFragment, Tab tab, int i) {
+        configureTab(signupFragment, tab, i);
+    }
+
+    public static void callOnCloseClick(SignupFragment signupFragment, View view) {
+        onCloseClick(signupFragment, view);
+    }
+
+    /**
+     * Needs binding from onCreateView and throws if run earlier. The pager gets its adapter before
+     * the mediator is built on that same pager and attached.
+     */
+    private final void setupTabs() {
+        SignupFragmentAdapter signupFragmentAdapter = new SignupFragmentAdapter(this);
+        FragmentSignupBinding fragmentSignupBinding = binding;
+        if (fragmentSignupBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        fragmentSignupBinding.viewPager.setAdapter(signupFragmentAdapter);
+
+        FragmentSignupBinding fragmentSignupBinding2 = binding;
+        if (fragmentSignupBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TabLayout tabLayout = fragmentSignupBinding2.tabLayout;
+        FragmentSignupBinding fragmentSignupBinding3 = binding;
+        if (fragmentSignupBinding3 != null) {
+            new TabLayoutMediator(tabLayout, fragmentSignupBinding3.viewPager, new SignupFailureListener(this, 4)).attach();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Labels tab 0 as mobile and tab 1 as email. Any other position keeps its current text.
+     */
+    private static final void configureTab(SignupFragment signupFragment, Tab tab, int i) {
+        Intrinsics.checkNotNullParameter(signupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        if (i != 0) {
+            if (i == 1) {
+                tab.setText(signupFragment.getResources().getString(R.string.signup_tab_email));
+            }
+        } else tab.setText(signupFragment.getResources().getString(R.string.signup_tab_mobile));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+
+        FragmentSignupBinding inflate = FragmentSignupBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+        // Kept for later lifecycle calls. setupTabs and onViewCreated read it and throw if it is
+        // unset.
+        binding = inflate;
+
+        return inflate.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Runs after onCreateView has set binding.
+        setupTabs();
+
+        FragmentSignupBinding fragmentSignupBinding = binding;
+        if (fragmentSignupBinding != null) {
+            fragmentSignupBinding.buttonClose.setOnClickListener(new FragmentClickDispatcher(this, 9));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    private static final void onCloseClick(SignupFragment signupFragment, View view) {
+        Intrinsics.checkNotNullParameter(signupFragment, "this$0");
+        // Close goes through the back-press dispatcher, so it gets the same handling as a system
+        // back press.
+        signupFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reapplied on every resume, not only on first creation, so the status bar keeps the
+        // signup tab background colour.
+        int i = R.color.signup_tab_background;
+        Context requireContext = requireContext();
+        // Unused; the read only initializes ToastDefaults.
+        Object lock = ToastDefaults.lock;
+        int color = ContextCompat.getColor(requireContext, i);
+        setStatusBarColor(color);
+    }
+}

@@ -1,0 +1,5 @@
+package co.dortevan.data;
+
+public final class R {
+    private R() {}
+}

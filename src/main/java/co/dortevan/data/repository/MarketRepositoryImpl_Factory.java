@@ -1,0 +1,29 @@
+package co.dortevan.data.repository;
+
+import co.dortevan.data.network.ApiService;
+
+import u6.Provider;
+
+public final class MarketRepositoryImpl_Factory implements Provider {
+    private final Provider<ApiService> apiServiceProvider;
+
+    public MarketRepositoryImpl_Factory(Provider<ApiService> provider) {
+        this.apiServiceProvider = provider;
+    }
+
+    public static MarketRepositoryImpl_Factory create(Provider<ApiService> provider) {
+        return new MarketRepositoryImpl_Factory(provider);
+    }
+
+    /**
+     * Each call builds a new repository from the ApiService the provider supplies at that moment.
+     */
+    @Override
+    public MarketRepositoryImpl get() {
+        return newInstance(this.apiServiceProvider.get());
+    }
+
+    public static MarketRepositoryImpl newInstance(ApiService apiService) {
+        return new MarketRepositoryImpl(apiService);
+    }
+}

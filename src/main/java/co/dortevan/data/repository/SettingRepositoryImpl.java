@@ -1,0 +1,50 @@
+package co.dortevan.data.repository;
+
+import co.dortevan.data.repository.datasource.SettingDataStore;
+import co.dortevan.domain.entity.user.setting.Language;
+import co.dortevan.domain.entity.user.setting.Theme;
+import co.dortevan.domain.repository.SettingRepository;
+
+import v6.Unit;
+
+import y6.Continuation;
+
+public final class SettingRepositoryImpl implements SettingRepository {
+
+    private final SettingDataStore settingDataStore;
+
+    public SettingRepositoryImpl(SettingDataStore settingDataStore) {
+        this.settingDataStore = settingDataStore;
+    }
+
+    /**
+     * Runs the store update directly and always returns Unit, so this never suspends.
+     */
+    @Override
+    public Object changeLanguage(Language language, Continuation<? super Unit> continuation) {
+        this.settingDataStore.changeLanguage$data_release(language);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same shape as changeLanguage: the store is updated in place and Unit comes back at once.
+     */
+    @Override
+    public Object changeTheme(Theme theme, Continuation<? super Unit> continuation) {
+        this.settingDataStore.changeTheme$data_release(theme);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The store's value is returned as the result directly, without involving the continuation.
+     */
+    @Override // co.dortevan.domain.repository.SettingRepository
+    public Object getLanguage(Continuation<? super Language> continuation) {
+        return this.settingDataStore.getLanguage$data_release();
+    }
+
+    @Override // co.dortevan.domain.repository.SettingRepository
+    public Object getTheme(Continuation<? super Theme> continuation) {
+        return this.settingDataStore.getTheme$data_release();
+    }
+}

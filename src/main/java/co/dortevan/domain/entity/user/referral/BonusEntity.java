@@ -1,0 +1,48 @@
+package co.dortevan.domain.entity.user.referral;
+
+import java.math.BigDecimal;
+
+import s4.Intrinsics;
+
+import u5.b_2;
+
+public final class BonusEntity {
+    /**
+     * The annotation value is spelled differently from the field; keep it when renaming the field.
+     */
+    @b_2("PAID")
+    private BigDecimal paid;
+    @b_2("UNPAID")
+    private BigDecimal unpaid;
+
+    /**
+     * Both amounts start at BigDecimal.ZERO, so a bonus with nothing reported reads as zero
+     * instead of null.
+     */
+    public BonusEntity() {
+        BigDecimal paidZero = BigDecimal.ZERO;
+        Intrinsics.k(paidZero, "ZERO");
+        this.paid = paidZero;
+        BigDecimal unpaidZero = BigDecimal.ZERO;
+        Intrinsics.k(unpaidZero, "ZERO");
+        this.unpaid = unpaidZero;
+    }
+
+    public final BigDecimal getPaid() {
+        return this.paid;
+    }
+
+    public final BigDecimal getUnpaid() {
+        return this.unpaid;
+    }
+
+    public final void setPaid(BigDecimal paid) {
+        Intrinsics.l(paid, "<set-?>");
+        this.paid = paid;
+    }
+
+    public final void setUnpaid(BigDecimal unpaid) {
+        Intrinsics.l(unpaid, "<set-?>");
+        this.unpaid = unpaid;
+    }
+}

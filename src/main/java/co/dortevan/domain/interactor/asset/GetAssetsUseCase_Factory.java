@@ -1,0 +1,31 @@
+package co.dortevan.domain.interactor.asset;
+
+import co.dortevan.domain.repository.AssetRepository;
+
+import u6.Provider;
+
+/**
+ * Each call to get() builds a new GetAssetsUseCase, so instances are not shared between callers.
+ */
+public final class GetAssetsUseCase_Factory implements Provider {
+    private final Provider assetRepositoryProvider;
+
+    public GetAssetsUseCase_Factory(Provider assetRepositoryProvider) {
+        this.assetRepositoryProvider = assetRepositoryProvider;
+    }
+
+    public static GetAssetsUseCase_Factory create(Provider assetRepositoryProvider) {
+        return new GetAssetsUseCase_Factory(assetRepositoryProvider);
+    }
+
+    @Override
+    public GetAssetsUseCase get() {
+        // The cast happens on every get(). A provider of the wrong type fails here, not when the
+        // factory is created.
+        return newInstance((AssetRepository) this.assetRepositoryProvider.get());
+    }
+
+    public static GetAssetsUseCase newInstance(AssetRepository assetRepository) {
+        return new GetAssetsUseCase(assetRepository);
+    }
+}

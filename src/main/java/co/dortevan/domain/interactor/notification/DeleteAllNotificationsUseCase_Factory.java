@@ -1,0 +1,30 @@
+package co.dortevan.domain.interactor.notification;
+
+import co.dortevan.domain.repository.NotificationRepository;
+
+import u6.Provider;
+
+/**
+ * Supplies DeleteAllNotificationsUseCase instances, with the notification repository resolved
+ * through its provider.
+ */
+public final class DeleteAllNotificationsUseCase_Factory implements Provider {
+    private final Provider<NotificationRepository> notificationRepositoryProvider;
+
+    public DeleteAllNotificationsUseCase_Factory(Provider<NotificationRepository> notificationRepositoryProvider) {
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
+    }
+
+    public static DeleteAllNotificationsUseCase_Factory create(Provider<NotificationRepository> notificationRepositoryProvider) {
+        return new DeleteAllNotificationsUseCase_Factory(notificationRepositoryProvider);
+    }
+
+    @Override
+    public DeleteAllNotificationsUseCase get() {
+        return newInstance(notificationRepositoryProvider.get());
+    }
+
+    public static DeleteAllNotificationsUseCase newInstance(NotificationRepository notificationRepository) {
+        return new DeleteAllNotificationsUseCase(notificationRepository);
+    }
+}

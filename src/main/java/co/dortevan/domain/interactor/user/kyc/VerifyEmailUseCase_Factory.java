@@ -1,0 +1,29 @@
+package co.dortevan.domain.interactor.user.kyc;
+
+import co.dortevan.domain.repository.UserRepository;
+
+import inject.Provider;
+
+/**
+ * Builds VerifyEmailUseCase from an injected repository provider.
+ */
+public final class VerifyEmailUseCase_Factory implements Provider {
+    private final Provider userRepositoryProvider;
+
+    public VerifyEmailUseCase_Factory(Provider provider) {
+        this.userRepositoryProvider = provider;
+    }
+
+    @Override
+    public VerifyEmailUseCase get() {
+        return newInstance((UserRepository) this.userRepositoryProvider.get());
+    }
+
+    public static VerifyEmailUseCase_Factory create(Provider provider) {
+        return new VerifyEmailUseCase_Factory(provider);
+    }
+
+    public static VerifyEmailUseCase newInstance(UserRepository userRepository) {
+        return new VerifyEmailUseCase(userRepository);
+    }
+}

@@ -1,0 +1,29 @@
+package co.dortevan.domain.interactor.user.login;
+
+import co.dortevan.domain.repository.LoginRepository;
+
+import inject.Provider;
+
+/**
+ * Builds CheckLoginUseCase from an injected login repository provider.
+ */
+public final class CheckLoginUseCase_Factory implements Provider {
+    private final Provider loginRepositoryProvider;
+
+    public CheckLoginUseCase_Factory(Provider provider) {
+        this.loginRepositoryProvider = provider;
+    }
+
+    @Override
+    public CheckLoginUseCase get() {
+        return newInstance((LoginRepository) this.loginRepositoryProvider.get());
+    }
+
+    public static CheckLoginUseCase_Factory create(Provider provider) {
+        return new CheckLoginUseCase_Factory(provider);
+    }
+
+    public static CheckLoginUseCase newInstance(LoginRepository loginRepository) {
+        return new CheckLoginUseCase(loginRepository);
+    }
+}

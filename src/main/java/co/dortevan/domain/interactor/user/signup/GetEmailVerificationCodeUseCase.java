@@ -1,0 +1,46 @@
+package co.dortevan.domain.interactor.user.signup;
+
+import co.dortevan.domain.entity.base.ServerResponseEntity;
+import co.dortevan.domain.interactor.UseCase;
+import co.dortevan.domain.repository.SignupRepository;
+
+import s4.o0_2;
+
+import y6.d_2;
+
+/**
+ * Asks the repository for an email verification code. Params holds only the address, in a final
+ * field with no setter, so one Params can be reused across calls.
+ */
+public final class GetEmailVerificationCodeUseCase extends UseCase<ServerResponseEntity<Integer>, GetEmailVerificationCodeUseCase.Params> {
+
+    private final SignupRepository signupRepository;
+
+    public GetEmailVerificationCodeUseCase(SignupRepository signupRepository) {
+        o0_2.l(signupRepository, "signupRepository");
+        this.signupRepository = signupRepository;
+    }
+
+    @Override
+    public Object executeOnBackground$domain(Params params, d_2<? super ServerResponseEntity<Integer>> continuation) {
+        o0_2.i(params);
+        // The repository's return value is handed back unchanged, whatever it is.
+        return signupRepository.getEmailVerificationCode(params.getEmail(),continuation);
+    }
+
+    public static final class Params {
+        private final String email;
+
+        public Params(String email) {
+            o0_2.l(email, "email");
+            this.email = email;
+        }
+
+        public final String getEmail() {
+            return this.email;
+        }
+
+
+    }
+
+}

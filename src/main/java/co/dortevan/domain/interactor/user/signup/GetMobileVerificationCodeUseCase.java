@@ -1,0 +1,43 @@
+package co.dortevan.domain.interactor.user.signup;
+
+import co.dortevan.domain.entity.base.ServerResponseEntity;
+import co.dortevan.domain.interactor.UseCase;
+import co.dortevan.domain.repository.SignupRepository;
+
+import s4.o0_2;
+
+import y6.d_2;
+
+/**
+ * Asks the repository for a code sent to a mobile number. Params holds only that number, in a
+ * final field with no setter, so one Params can be reused.
+ */
+public final class GetMobileVerificationCodeUseCase extends UseCase<ServerResponseEntity<Integer>, GetMobileVerificationCodeUseCase.Params> {
+
+    private final SignupRepository signupRepository;
+
+    public GetMobileVerificationCodeUseCase(SignupRepository signupRepository) {
+        o0_2.l(signupRepository, "signupRepository");
+        this.signupRepository = signupRepository;
+    }
+
+    @Override
+    public Object executeOnBackground$domain(Params params, d_2<? super ServerResponseEntity<Integer>> continuation) {
+        o0_2.i(params);
+        // The repository's return value is handed back unchanged, whatever it is.
+        return signupRepository.getMobileVerificationCode(params.getMobile(), continuation);
+    }
+
+    public static final class Params {
+        private final String mobile;
+
+        public Params(String mobile) {
+            o0_2.l(mobile, "mobile");
+            this.mobile = mobile;
+        }
+
+        public final String getMobile() {
+            return this.mobile;
+        }
+    }
+}

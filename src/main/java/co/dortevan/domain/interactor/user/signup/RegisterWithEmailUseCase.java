@@ -1,0 +1,77 @@
+package co.dortevan.domain.interactor.user.signup;
+
+import co.dortevan.domain.entity.base.ServerResponseEntity;
+import co.dortevan.domain.interactor.UseCase;
+import co.dortevan.domain.repository.SignupRepository;
+
+import s4.o0_2;
+
+import y6.d_2;
+
+/**
+ * Registers an account by email. The result type carries a Void payload, unlike mobile
+ * registration, which yields a UserEntity.
+ */
+public final class RegisterWithEmailUseCase extends UseCase<ServerResponseEntity<Void>, RegisterWithEmailUseCase.Params> {
+
+    private final SignupRepository signupRepository;
+
+    public RegisterWithEmailUseCase(SignupRepository signupRepository) {
+        o0_2.l(signupRepository, "signupRepository");
+        this.signupRepository = signupRepository;
+    }
+
+    @Override
+    public Object executeOnBackground$domain(Params params, d_2<? super ServerResponseEntity<Void>> continuation) {
+        o0_2.i(params);
+        // All five arguments are Strings, so this order must match the repository signature
+        // exactly. A swap still compiles and sends, say, the password as the verification code.
+        return signupRepository.registerWithEmail(params.getEmail(), params.getVerificationCode(), params.getPassword(), params.getReferralCode(), params.getCaptchaResponse(), continuation);
+    }
+
+    public static final class Params {
+        private final String email;
+        private final String verificationCode;
+        private final String password;
+        private final String referralCode;
+        private final String captchaResponse;
+
+
+        public Params(String email, String verificationCode, String password, String referralCode, String captchaResponse) {
+            o0_2.l(email, "email");
+            o0_2.l(verificationCode, "verificationCode");
+            o0_2.l(password, "password");
+            // referralCode is the only argument not passed to o0_2.l, so whatever the caller
+            // gives, null included, is stored as is.
+            o0_2.l(captchaResponse, "captchaResponse");
+
+            this.email = email;
+            this.verificationCode = verificationCode;
+            this.password = password;
+            this.referralCode = referralCode;
+            this.captchaResponse = captchaResponse;
+        }
+
+        public final String getCaptchaResponse() {
+            return this.captchaResponse;
+        }
+
+        public final String getEmail() {
+            return this.email;
+        }
+
+        public final String getPassword() {
+            return this.password;
+        }
+
+        public final String getReferralCode() {
+            return this.referralCode;
+        }
+
+        public final String getVerificationCode() {
+            return this.verificationCode;
+        }
+
+    }
+
+}

@@ -1,0 +1,38 @@
+package co.dortevan.domain.interactor.wallet;
+
+import co.dortevan.domain.repository.WalletRepository;
+
+import u6.a_2;
+
+/**
+ * Each get() builds a fresh use case around the repository from walletRepositoryProvider. Nothing
+ * is cached here.
+ */
+public final class GetSpecificWalletUseCase_Factory
+  implements a_2
+{
+  private final a_2 walletRepositoryProvider;
+
+  public GetSpecificWalletUseCase_Factory(a_2 walletRepositoryProvider)
+  {
+    this.walletRepositoryProvider = walletRepositoryProvider;
+  }
+
+  public static GetSpecificWalletUseCase_Factory create(a_2 walletRepositoryProvider)
+  {
+    return new GetSpecificWalletUseCase_Factory(walletRepositoryProvider);
+  }
+
+  @Override
+  public GetSpecificWalletUseCase get()
+  {
+    // This cast throws ClassCastException if the provider yields anything other than a
+    // WalletRepository.
+    return newInstance((WalletRepository)walletRepositoryProvider.get());
+  }
+
+  public static GetSpecificWalletUseCase newInstance(WalletRepository repository)
+  {
+    return new GetSpecificWalletUseCase(repository);
+  }
+}

@@ -1,0 +1,34 @@
+package co.dortevan.domain.interactor.withdraw;
+
+import co.dortevan.domain.repository.WithdrawRepository;
+
+import u6.Provider;
+
+/**
+ * get() resolves the repository from the provider on each call and returns a new
+ * GetWithdrawsHistoryUseCase; no instance is reused.
+ */
+public final class GetWithdrawsHistoryUseCase_Factory implements Provider<GetWithdrawsHistoryUseCase> {
+  private final Provider<WithdrawRepository> withdrawRepositoryProvider;
+
+  public GetWithdrawsHistoryUseCase_Factory(Provider<WithdrawRepository> withdrawRepositoryProvider) {
+    this.withdrawRepositoryProvider = withdrawRepositoryProvider;
+  }
+
+  @Override
+  public GetWithdrawsHistoryUseCase get() {
+    return newInstance(withdrawRepositoryProvider.get());
+  }
+
+  public static GetWithdrawsHistoryUseCase_Factory create(
+      Provider<WithdrawRepository> withdrawRepositoryProvider) {
+    return new GetWithdrawsHistoryUseCase_Factory(withdrawRepositoryProvider);
+  }
+
+  /**
+   * The single construction path, used by get().
+   */
+  public static GetWithdrawsHistoryUseCase newInstance(WithdrawRepository withdrawRepository) {
+    return new GetWithdrawsHistoryUseCase(withdrawRepository);
+  }
+}

@@ -1,0 +1,34 @@
+package co.dortevan.domain.interactor.withdraw;
+
+import co.dortevan.domain.repository.WithdrawRepository;
+
+import u6.Provider;
+
+/**
+ * A new ResendWithdrawCodeUseCase comes from each get(), built on the repository the provider
+ * hands back for that call.
+ */
+public final class ResendWithdrawCodeUseCase_Factory implements Provider<ResendWithdrawCodeUseCase> {
+  private final Provider<WithdrawRepository> withdrawRepositoryProvider;
+
+  public ResendWithdrawCodeUseCase_Factory(Provider<WithdrawRepository> withdrawRepositoryProvider) {
+    this.withdrawRepositoryProvider = withdrawRepositoryProvider;
+  }
+
+  @Override
+  public ResendWithdrawCodeUseCase get() {
+    return newInstance(withdrawRepositoryProvider.get());
+  }
+
+  public static ResendWithdrawCodeUseCase_Factory create(
+      Provider<WithdrawRepository> withdrawRepositoryProvider) {
+    return new ResendWithdrawCodeUseCase_Factory(withdrawRepositoryProvider);
+  }
+
+  /**
+   * Used by get(); also builds directly from a repository.
+   */
+  public static ResendWithdrawCodeUseCase newInstance(WithdrawRepository withdrawRepository) {
+    return new ResendWithdrawCodeUseCase(withdrawRepository);
+  }
+}

@@ -1,0 +1,71 @@
+package co.dortevan.domain.repository;
+
+import co.dortevan.domain.entity.base.ServerResponseEntity;
+import co.dortevan.domain.entity.trade.CreateOrderRequest;
+import co.dortevan.domain.entity.trade.OrderBookResponse;
+import co.dortevan.domain.entity.trade.OrderEntity;
+import co.dortevan.domain.entity.trade.OrderQueryParams;
+
+import java.util.List;
+
+import y6.Continuation;
+
+/**
+ * Order operations repository interface
+ */
+public interface OrderRepository {
+    
+    /**
+     * Create a new order
+     * @param orderRequest The order request
+     * @return ServerResponseEntity with the created order
+     */
+    Object createOrder(CreateOrderRequest orderRequest, Continuation<? super ServerResponseEntity<OrderEntity>> continuation);
+    
+    /**
+     * Cancel an order
+     * @param orderId The order ID to cancel
+     * @return ServerResponseEntity with cancellation result
+     */
+    Object cancelOrder(long orderId, Continuation<? super ServerResponseEntity<Void>> continuation);
+    
+    /**
+     * Cancel all orders
+     * @return ServerResponseEntity with cancellation results
+     */
+    Object cancelAllOrders(Continuation<? super ServerResponseEntity<List<Void>>> continuation);
+    
+    /**
+     * Get open orders
+     * @param page Page number
+     * @param size Number of items per page
+     * @param queryParams Query parameters for filtering
+     * @return ServerResponseEntity with list of open orders
+     */
+    Object getOpenOrders(int page, int size, OrderQueryParams queryParams, Continuation<? super ServerResponseEntity<List<OrderEntity>>> continuation);
+    
+    /**
+     * Get order history
+     * @param page Page number
+     * @param size Number of items per page
+     * @param queryParams Query parameters for filtering
+     * @return ServerResponseEntity with list of historical orders
+     */
+    Object getOrderHistory(int page, int size, OrderQueryParams queryParams, Continuation<? super ServerResponseEntity<List<OrderEntity>>> continuation);
+    
+    /**
+     * Get stop orders
+     * @param page Page number
+     * @param size Number of items per page
+     * @param queryParams Query parameters for filtering
+     * @return ServerResponseEntity with list of stop orders
+     */
+    Object getStopOrder(int page, int size, OrderQueryParams queryParams, Continuation<? super ServerResponseEntity<List<OrderEntity>>> continuation);
+    
+    /**
+     * Get order book
+     * @param symbol Symbol for which to retrieve the order book
+     * @return ServerResponseEntity with order book data
+     */
+    Object getOrderBook(String symbol, Continuation<? super ServerResponseEntity<OrderBookResponse>> continuation);
+}

@@ -1,0 +1,22 @@
+package co.dortevan.domain.repository;
+
+import co.dortevan.domain.entity.base.ServerResponseEntity;
+import co.dortevan.domain.entity.trade.QuoteRequest;
+import co.dortevan.domain.entity.trade.QuoteResponse;
+import co.dortevan.domain.entity.trade.TradeEntity;
+import co.dortevan.domain.entity.trade.TradeQueryParams;
+
+import java.util.List;
+
+import y6.Continuation;
+
+public interface TradeRepository {
+    
+    /**
+     * Paged like the order, deposit and withdraw history calls: page and size select the slice,
+     * queryParams filters it.
+     */
+    Object getTrades(int page, int size, TradeQueryParams queryParams, Continuation<? super ServerResponseEntity<List<TradeEntity>>> continuation);
+    
+    Object getQuote(QuoteRequest quoteRequest, Continuation<? super ServerResponseEntity<QuoteResponse>> continuation);
+}

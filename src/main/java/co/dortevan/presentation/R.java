@@ -1,0 +1,6 @@
+package co.dortevan.presentation;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,37 @@
+package co.dortevan.presentation.viewmodel.asset;
+
+import internal.Checks;
+
+import inject.InstanceProvider;
+
+/**
+ * Holds no state, so every create() call hands back the one shared instance.
+ */
+public final class AssetListViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AssetListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = AssetListViewModel_HiltModules.KeyModule.provide();
+    // Checks the key for null before it is returned.
+    Checks.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  /**
+   * The holder class defers creating INSTANCE until create() first reaches it. JVM class
+   * initialisation makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final AssetListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AssetListViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

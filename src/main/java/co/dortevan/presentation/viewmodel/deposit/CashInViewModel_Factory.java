@@ -1,0 +1,41 @@
+package co.dortevan.presentation.viewmodel.deposit;
+
+import android.app.Application;
+
+import co.dortevan.domain.interactor.deposit.GetCashInBankAccountsUseCase;
+
+import inject.InstanceProvider;
+
+/**
+ * Builds a CashInViewModel from two providers. A fresh view model is made on every get() call, and
+ * dependency sharing is left to the providers.
+ */
+public final class CashInViewModel_Factory implements InstanceProvider {
+  private final InstanceProvider applicationProvider;
+
+  private final InstanceProvider getCashInBankAccountsUseCaseProvider;
+
+  public CashInViewModel_Factory(InstanceProvider applicationProvider,
+      InstanceProvider getCashInBankAccountsUseCaseProvider) {
+    this.applicationProvider = applicationProvider;
+    this.getCashInBankAccountsUseCaseProvider = getCashInBankAccountsUseCaseProvider;
+  }
+
+  @Override
+  public CashInViewModel get() {
+    // The casts throw ClassCastException if a provider yields the wrong type. The application is
+    // fetched before the bank-accounts use case.
+    return newInstance((Application) applicationProvider.get(),
+        (GetCashInBankAccountsUseCase) getCashInBankAccountsUseCaseProvider.get());
+  }
+
+  public static CashInViewModel_Factory create(InstanceProvider applicationProvider,
+      InstanceProvider getCashInBankAccountsUseCaseProvider) {
+    return new CashInViewModel_Factory(applicationProvider, getCashInBankAccountsUseCaseProvider);
+  }
+
+  public static CashInViewModel newInstance(Application application,
+      GetCashInBankAccountsUseCase getCashInBankAccountsUseCase) {
+    return new CashInViewModel(application, getCashInBankAccountsUseCase);
+  }
+}

@@ -1,0 +1,49 @@
+package co.dortevan.presentation.viewmodel.trade.order;
+
+import android.app.Application;
+
+import co.dortevan.domain.interactor.trade.order.CancelAllOrdersUseCase;
+import co.dortevan.domain.interactor.trade.order.CancelOrderUseCase;
+
+import u6.a_2;
+
+/**
+ * Each get() builds a new OrderViewModel with a freshly fetched application and both cancel use
+ * cases.
+ */
+public final class OrderViewModel_Factory implements a_2 {
+  private final a_2 applicationProvider;
+
+  private final a_2 cancelOrderUseCaseProvider;
+
+  private final a_2 cancelAllOrdersUseCaseProvider;
+
+  /**
+   * The constructor only stores references; mismatched types surface later, at get().
+   */
+  public OrderViewModel_Factory(a_2 applicationProvider,
+      a_2 cancelOrderUseCaseProvider,
+      a_2 cancelAllOrdersUseCaseProvider) {
+    this.applicationProvider = applicationProvider;
+    this.cancelOrderUseCaseProvider = cancelOrderUseCaseProvider;
+    this.cancelAllOrdersUseCaseProvider = cancelAllOrdersUseCaseProvider;
+  }
+
+  @Override
+  public OrderViewModel get() {
+    // Evaluated left to right: application, single cancel, cancel-all. A ClassCastException from
+    // any cast stops the remaining fetches.
+    return newInstance((Application) applicationProvider.get(), (CancelOrderUseCase) cancelOrderUseCaseProvider.get(), (CancelAllOrdersUseCase) cancelAllOrdersUseCaseProvider.get());
+  }
+
+  public static OrderViewModel_Factory create(a_2 applicationProvider,
+      a_2 cancelOrderUseCaseProvider,
+      a_2 cancelAllOrdersUseCaseProvider) {
+    return new OrderViewModel_Factory(applicationProvider, cancelOrderUseCaseProvider, cancelAllOrdersUseCaseProvider);
+  }
+
+  public static OrderViewModel newInstance(Application application,
+      CancelOrderUseCase cancelOrderUseCase, CancelAllOrdersUseCase cancelAllOrdersUseCase) {
+    return new OrderViewModel(application, cancelOrderUseCase, cancelAllOrdersUseCase);
+  }
+}

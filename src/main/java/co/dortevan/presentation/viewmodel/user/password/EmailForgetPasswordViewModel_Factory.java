@@ -1,0 +1,51 @@
+package co.dortevan.presentation.viewmodel.user.password;
+
+import android.app.Application;
+
+import co.dortevan.domain.interactor.user.password.ForgetPasswordWithEmailUseCase;
+import co.dortevan.domain.interactor.user.password.GetEmailForgetPasswordCodeUseCase;
+
+import u6.a_2;
+
+/**
+ * Builds a new EmailForgetPasswordViewModel on every get(); no instance is cached.
+ */
+public final class EmailForgetPasswordViewModel_Factory implements a_2 {
+  private final a_2 applicationProvider;
+
+  private final a_2 getEmailForgetPasswordCodeUseCaseProvider;
+
+  private final a_2 forgetPasswordWithEmailUseCaseProvider;
+
+  public EmailForgetPasswordViewModel_Factory(a_2 applicationProvider,
+      a_2 getEmailForgetPasswordCodeUseCaseProvider,
+      a_2 forgetPasswordWithEmailUseCaseProvider) {
+    this.applicationProvider = applicationProvider;
+    this.getEmailForgetPasswordCodeUseCaseProvider = getEmailForgetPasswordCodeUseCaseProvider;
+    this.forgetPasswordWithEmailUseCaseProvider = forgetPasswordWithEmailUseCaseProvider;
+  }
+
+  @Override
+  public EmailForgetPasswordViewModel get() {
+    // Dependencies are read and cast per call, so a miswired provider surfaces here as
+    // ClassCastException.
+    return newInstance((Application) applicationProvider.get(), (GetEmailForgetPasswordCodeUseCase) getEmailForgetPasswordCodeUseCaseProvider.get(), (ForgetPasswordWithEmailUseCase) forgetPasswordWithEmailUseCaseProvider.get());
+  }
+
+  /**
+   * All three parameters share one type, so swapping two compiles and only fails at the casts in
+   * get().
+   */
+  public static EmailForgetPasswordViewModel_Factory create(
+      a_2 applicationProvider,
+      a_2 getEmailForgetPasswordCodeUseCaseProvider,
+      a_2 forgetPasswordWithEmailUseCaseProvider) {
+    return new EmailForgetPasswordViewModel_Factory(applicationProvider, getEmailForgetPasswordCodeUseCaseProvider, forgetPasswordWithEmailUseCaseProvider);
+  }
+
+  public static EmailForgetPasswordViewModel newInstance(Application application,
+      GetEmailForgetPasswordCodeUseCase getEmailForgetPasswordCodeUseCase,
+      ForgetPasswordWithEmailUseCase forgetPasswordWithEmailUseCase) {
+    return new EmailForgetPasswordViewModel(application, getEmailForgetPasswordCodeUseCase, forgetPasswordWithEmailUseCase);
+  }
+}

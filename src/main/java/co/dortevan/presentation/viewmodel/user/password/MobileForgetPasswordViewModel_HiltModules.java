@@ -1,0 +1,26 @@
+package co.dortevan.presentation.viewmodel.user.password;
+
+import androidx.lifecycle.y0_2;
+
+public final class MobileForgetPasswordViewModel_HiltModules {
+  private MobileForgetPasswordViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract y0_2 binds(MobileForgetPasswordViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Spells MobileForgetPasswordViewModel's full class name, so renaming or moving that class
+      // makes this key stale.
+      return "co.dortevan.presentation.viewmodel.user.password.MobileForgetPasswordViewModel";
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package com.canhub.cropper;
+
+/**
+ * String resource IDs with type byte 0x14. For example, 0x7f140061 is entry 0x61. Resolve them
+ * through a string lookup instead of showing the number.
+ */
+public final class R$string {
+  /**
+   * These fields are not final, so they cannot serve as switch case labels.
+   */
+  public static int abc_action_bar_home_description = 0x7f140001;
+
+  public static int abc_action_bar_up_description = 0x7f140002;
+
+  public static int abc_action_menu_overflow_description = 0x7f140003;
+
+  public static int abc_action_mode_done = 0x7f140004;
+
+  public static int abc_activity_chooser_view_see_all = 0x7f140005;
+
+  public static int abc_activitychooserview_choose_application = 0x7f140006;
+
+  public static int abc_capital_off = 0x7f140007;
+
+  public static int abc_capital_on = 0x7f140008;
+
+  public static int abc_menu_alt_shortcut_label = 0x7f140009;
+
+  public static int abc_menu_ctrl_shortcut_label = 0x7f14000a;
+
+  public static int abc_menu_delete_shortcut_label = 0x7f14000b;
+
+  public static int abc_menu_enter_shortcut_label = 0x7f14000c;
+
+  public static int abc_menu_function_shortcut_label = 0x7f14000d;
+
+  public static int abc_menu_meta_shortcut_label = 0x7f14000e;
+
+  public static int abc_menu_shift_shortcut_label = 0x7f14000f;
+
+  public static int abc_menu_space_shortcut_label = 0x7f140010;
+
+  public static int abc_menu_sym_shortcut_label = 0x7f140011;
+
+  public static int abc_prepend_shortcut_label = 0x7f140012;
+
+  public static int abc_search_hint = 0x7f140013;
+
+  public static int abc_searchview_description_clear = 0x7f140014;
+
+  public static int abc_searchview_description_query = 0x7f140015;
+
+  public static int abc_searchview_description_search = 0x7f140016;
+
+  public static int abc_searchview_description_submit = 0x7f140017;
+
+  public static int abc_searchview_description_voice = 0x7f140018;
+
+  public static int abc_shareactionprovider_share_with = 0x7f140019;
+
+  public static int abc_shareactionprovider_share_with_application = 0x7f14001a;
+
+  public static int abc_toolbar_collapse_description = 0x7f14001b;
+
+  public static int crop_image_menu_crop = 0x7f140061;
+
+  /**
+   * Despite the ic_ prefix, these are string resources of type 0x14, not drawables. Pass them only
+   * to string lookups.
+   */
+  public static int ic_flip_24 = 0x7f1400c7;
+
+  public static int ic_flip_24_horizontally = 0x7f1400c8;
+
+  public static int ic_flip_24_vertically = 0x7f1400c9;
+
+  public static int ic_rotate_left_24 = 0x7f1400ca;
+
+  public static int ic_rotate_right_24 = 0x7f1400cb;
+
+  public static int pick_image_camera = 0x7f1401e1;
+
+  public static int pick_image_chooser_title = 0x7f1401e2;
+
+  public static int pick_image_gallery = 0x7f1401e3;
+
+  public static int search_menu_title = 0x7f140209;
+
+  public static int status_bar_notification_info_overflow = 0x7f140247;
+
+  /**
+   * The class only holds static IDs and is never instantiated.
+   */
+  private R$string() {
+  }
+}
