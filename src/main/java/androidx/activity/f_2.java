@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that fold repeated call sequences into single calls.
@@ -62,19 +62,19 @@ public abstract class f_2 {
      */
     public static b1_2 c(Fragment fragment, String message) {
         b1_2 defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        o0_2.k(defaultViewModelProviderFactory, message);
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, message);
         return defaultViewModelProviderFactory;
     }
 
     public static e1_2 d(Fragment fragment, String message) {
         e1_2 viewModelStore = fragment.requireActivity().getViewModelStore();
-        o0_2.k(viewModelStore, message);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, message);
         return viewModelStore;
     }
 
     public static e1_2 e(v6.d_2 lazyOwner, String message) {
         e1_2 viewModelStore = f0_2.a(lazyOwner).getViewModelStore();
-        o0_2.k(viewModelStore, message);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, message);
         return viewModelStore;
     }
 
@@ -124,7 +124,7 @@ public abstract class f_2 {
      */
     public static String n(Object[] args, int count, String format, String message) {
         String formatted = String.format(format, Arrays.copyOf(args, count));
-        o0_2.k(formatted, message);
+        Intrinsics.checkNotNullExpressionValue(formatted, message);
         return formatted;
     }
 
@@ -153,7 +153,7 @@ public abstract class f_2 {
 
     public static s1.b_2 s(Fragment fragment, String message) {
         s1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        o0_2.k(defaultViewModelCreationExtras, message);
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, message);
         return defaultViewModelCreationExtras;
     }
 
@@ -203,7 +203,7 @@ public abstract class f_2 {
      */
     public static void z(Object[] args, int count, String format, String message, FontTextView view) {
         String formatted = String.format(format, Arrays.copyOf(args, count));
-        o0_2.k(formatted, message);
+        Intrinsics.checkNotNullExpressionValue(formatted, message);
         view.setText(formatted);
     }
 }

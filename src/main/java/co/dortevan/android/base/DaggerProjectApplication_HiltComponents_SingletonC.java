@@ -313,7 +313,7 @@ import o6.i_2;
 
 import p6.a_2;
 
-import q4.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point to the component tree. SingletonCImpl is the root, with ActivityRetainedCImpl under
@@ -374,7 +374,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
       // build() may be called more than once, and each call creates a separate SingletonCImpl with
       // its own provider fields. Objects obtained from two such components do not come from the
       // same providers.
-      g_2.e(a_2.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, a_2.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -425,7 +425,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
     @Override
     public ProjectApplication_HiltComponents.ActivityC build() {
-      g_2.e(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -458,7 +458,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
     @Override
     public ProjectApplication_HiltComponents.FragmentC build() {
-      g_2.e(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -495,7 +495,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
     @Override
     public ProjectApplication_HiltComponents.ViewWithFragmentC build() {
-      g_2.e(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -528,7 +528,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
     @Override
     public ProjectApplication_HiltComponents.ViewC build() {
-      g_2.e(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -567,8 +567,8 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
     @Override
     public ProjectApplication_HiltComponents.ViewModelC build() {
-      g_2.e(SavedStateHandle.class, savedStateHandle);
-      g_2.e(k6.b_2.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, k6.b_2.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -594,7 +594,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
     @Override
     public ProjectApplication_HiltComponents.ServiceC build() {
-      g_2.e(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -614,23 +614,23 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
      */
     private final SingletonCImpl singletonCImpl = this;
 
-    private u6.a_2 getApplicationContextProvider;
+    private javax.inject.Provider getApplicationContextProvider;
 
-    private u6.a_2 tokenDataStoreProvider;
+    private javax.inject.Provider tokenDataStoreProvider;
 
-    private u6.a_2 provideImageLoaderProvider;
+    private javax.inject.Provider provideImageLoaderProvider;
 
-    private u6.a_2 provideOkHttpClientProvider;
+    private javax.inject.Provider provideOkHttpClientProvider;
 
-    private u6.a_2 provideRetrofitProvider;
+    private javax.inject.Provider provideRetrofitProvider;
 
-    private u6.a_2 apiServiceProvider;
+    private javax.inject.Provider apiServiceProvider;
 
-    private u6.a_2 provideAuthorizedOkHttpClientProvider;
+    private javax.inject.Provider provideAuthorizedOkHttpClientProvider;
 
-    private u6.a_2 provideAuthorizedRetrofitProvider;
+    private javax.inject.Provider provideAuthorizedRetrofitProvider;
 
-    private u6.a_2 authorizedApiServiceProvider;
+    private javax.inject.Provider authorizedApiServiceProvider;
 
     /**
      * applicationContextModule is stored before initialize runs. initialize itself does not read
@@ -763,15 +763,15 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
       // ApiService 3, provideAuthorizedOkHttpClient 8, provideAuthorizedRetrofit 7,
       // AuthorizedApiService 6. If a number here changes without its case below, the field is
       // handed a different object.
-      this.getApplicationContextProvider = r6.a_2.b(new SwitchingProvider<>(singletonCImpl, 1));
-      this.tokenDataStoreProvider = r6.a_2.b(new SwitchingProvider<>(singletonCImpl, 2));
-      this.provideImageLoaderProvider = r6.a_2.b(new SwitchingProvider<>(singletonCImpl, 0));
-      this.provideOkHttpClientProvider = r6.a_2.b(new SwitchingProvider<>(singletonCImpl, 5));
-      this.provideRetrofitProvider = r6.a_2.b(new SwitchingProvider<>(singletonCImpl, 4));
-      this.apiServiceProvider = r6.a_2.b(new SwitchingProvider<>(singletonCImpl, 3));
-      this.provideAuthorizedOkHttpClientProvider = r6.a_2.b(new SwitchingProvider<>(singletonCImpl, 8));
-      this.provideAuthorizedRetrofitProvider = r6.a_2.b(new SwitchingProvider<>(singletonCImpl, 7));
-      this.authorizedApiServiceProvider = r6.a_2.b(new SwitchingProvider<>(singletonCImpl, 6));
+      this.getApplicationContextProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+      this.tokenDataStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      this.provideImageLoaderProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.provideOkHttpClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      this.provideRetrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+      this.apiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+      this.provideAuthorizedOkHttpClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+      this.provideAuthorizedRetrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+      this.authorizedApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
     }
 
     /**
@@ -801,7 +801,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
       return new ServiceCBuilder(singletonCImpl);
     }
 
-    public static final class SwitchingProvider<T> implements u6.a_2 {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -842,7 +842,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
           // Unlike cases 3 and 6, which call get() on their upstream provider, this branch hands
           // the provider field itself to r6.a_2.a. provideConverter() is called once here and once
           // more in case 7, one call for each of the two Retrofit factories.
-          return (T) ApiServiceModule_ProvideRetrofitFactory.provideRetrofit(r6.a_2.a(singletonCImpl.provideOkHttpClientProvider), ApiServiceModule_ProvideConverterFactory.provideConverter());
+          return (T) ApiServiceModule_ProvideRetrofitFactory.provideRetrofit(dagger.internal.DoubleCheck.lazy(singletonCImpl.provideOkHttpClientProvider), ApiServiceModule_ProvideConverterFactory.provideConverter());
 
           case 5:
           return (T) ApiServiceModule_ProvideOkHttpClientFactory.provideOkHttpClient();
@@ -854,7 +854,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
           // This mirrors case 4 but reads provideAuthorizedOkHttpClientProvider (id 8). Pointing
           // it at id 5 would build AuthorizedApiService on the client that has no interceptor from
           // this component.
-          return (T) ApiServiceModule_ProvideAuthorizedRetrofitFactory.provideAuthorizedRetrofit(r6.a_2.a(singletonCImpl.provideAuthorizedOkHttpClientProvider), ApiServiceModule_ProvideConverterFactory.provideConverter());
+          return (T) ApiServiceModule_ProvideAuthorizedRetrofitFactory.provideAuthorizedRetrofit(dagger.internal.DoubleCheck.lazy(singletonCImpl.provideAuthorizedOkHttpClientProvider), ApiServiceModule_ProvideConverterFactory.provideConverter());
 
           case 8:
           // This is the only branch that hands the AuthorizationInterceptor to an HTTP client
@@ -915,7 +915,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private u6.a_2 provideActivityRetainedLifecycleProvider;
+    private javax.inject.Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -928,7 +928,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
     private void initialize() {
       // The provider is wrapped with r6.a_2.b like the root providers, and branch 0 below is its
       // only case.
-      this.provideActivityRetainedLifecycleProvider = r6.a_2.b(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -943,7 +943,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
       return (k6.a_2) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements u6.a_2 {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1681,89 +1681,89 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private u6.a_2 assetListViewModelProvider;
+    private javax.inject.Provider assetListViewModelProvider;
 
-    private u6.a_2 bankCardListViewModelProvider;
+    private javax.inject.Provider bankCardListViewModelProvider;
 
-    private u6.a_2 bankCardViewModelProvider;
+    private javax.inject.Provider bankCardViewModelProvider;
 
-    private u6.a_2 cashInViewModelProvider;
+    private javax.inject.Provider cashInViewModelProvider;
 
-    private u6.a_2 changePasswordViewModelProvider;
+    private javax.inject.Provider changePasswordViewModelProvider;
 
-    private u6.a_2 constantSharedViewModelProvider;
+    private javax.inject.Provider constantSharedViewModelProvider;
 
-    private u6.a_2 createAddressViewModelProvider;
+    private javax.inject.Provider createAddressViewModelProvider;
 
-    private u6.a_2 createOrderViewModelProvider;
+    private javax.inject.Provider createOrderViewModelProvider;
 
-    private u6.a_2 depositListViewModelProvider;
+    private javax.inject.Provider depositListViewModelProvider;
 
-    private u6.a_2 depositViewModelProvider;
+    private javax.inject.Provider depositViewModelProvider;
 
-    private u6.a_2 deviceViewModelProvider;
+    private javax.inject.Provider deviceViewModelProvider;
 
-    private u6.a_2 emailForgetPasswordViewModelProvider;
+    private javax.inject.Provider emailForgetPasswordViewModelProvider;
 
-    private u6.a_2 emailRegisterViewModelProvider;
+    private javax.inject.Provider emailRegisterViewModelProvider;
 
-    private u6.a_2 loginHistoryViewModelProvider;
+    private javax.inject.Provider loginHistoryViewModelProvider;
 
-    private u6.a_2 loginViewModelProvider;
+    private javax.inject.Provider loginViewModelProvider;
 
-    private u6.a_2 marketViewModelProvider;
+    private javax.inject.Provider marketViewModelProvider;
 
-    private u6.a_2 mobileForgetPasswordViewModelProvider;
+    private javax.inject.Provider mobileForgetPasswordViewModelProvider;
 
-    private u6.a_2 mobileRegisterViewModelProvider;
+    private javax.inject.Provider mobileRegisterViewModelProvider;
 
-    private u6.a_2 notificationListViewModelProvider;
+    private javax.inject.Provider notificationListViewModelProvider;
 
-    private u6.a_2 notificationViewModelProvider;
+    private javax.inject.Provider notificationViewModelProvider;
 
-    private u6.a_2 orderBookViewModelProvider;
+    private javax.inject.Provider orderBookViewModelProvider;
 
-    private u6.a_2 orderListViewModelProvider;
+    private javax.inject.Provider orderListViewModelProvider;
 
-    private u6.a_2 orderPagingListViewModelProvider;
+    private javax.inject.Provider orderPagingListViewModelProvider;
 
-    private u6.a_2 orderViewModelProvider;
+    private javax.inject.Provider orderViewModelProvider;
 
-    private u6.a_2 quoteViewModelProvider;
+    private javax.inject.Provider quoteViewModelProvider;
 
-    private u6.a_2 referralViewModelProvider;
+    private javax.inject.Provider referralViewModelProvider;
 
-    private u6.a_2 securityLogViewModelProvider;
+    private javax.inject.Provider securityLogViewModelProvider;
 
-    private u6.a_2 settingViewModelProvider;
+    private javax.inject.Provider settingViewModelProvider;
 
-    private u6.a_2 settingViewModelProvider2;
+    private javax.inject.Provider settingViewModelProvider2;
 
-    private u6.a_2 tradeListViewModelProvider;
+    private javax.inject.Provider tradeListViewModelProvider;
 
-    private u6.a_2 twoFaViewModelProvider;
+    private javax.inject.Provider twoFaViewModelProvider;
 
-    private u6.a_2 updateUserIdentityViewModelProvider;
+    private javax.inject.Provider updateUserIdentityViewModelProvider;
 
-    private u6.a_2 uploadSelfieViewModelProvider;
+    private javax.inject.Provider uploadSelfieViewModelProvider;
 
-    private u6.a_2 userLimitationViewModelProvider;
+    private javax.inject.Provider userLimitationViewModelProvider;
 
-    private u6.a_2 userViewModelProvider;
+    private javax.inject.Provider userViewModelProvider;
 
-    private u6.a_2 verifyEmailViewModelProvider;
+    private javax.inject.Provider verifyEmailViewModelProvider;
 
-    private u6.a_2 verifyMobileViewModelProvider;
+    private javax.inject.Provider verifyMobileViewModelProvider;
 
-    private u6.a_2 walletListViewModelProvider;
+    private javax.inject.Provider walletListViewModelProvider;
 
-    private u6.a_2 walletViewModelProvider;
+    private javax.inject.Provider walletViewModelProvider;
 
-    private u6.a_2 withdrawAddressViewModelProvider;
+    private javax.inject.Provider withdrawAddressViewModelProvider;
 
-    private u6.a_2 withdrawListViewModelProvider;
+    private javax.inject.Provider withdrawListViewModelProvider;
 
-    private u6.a_2 withdrawViewModelProvider;
+    private javax.inject.Provider withdrawViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -2142,7 +2142,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Map<String, u6.a_2> getHiltViewModelMap() {
+    public Map<String, javax.inject.Provider> getHiltViewModelMap() {
       // Forty-two h calls follow, one for each provider field set in initialize.
       a3.b_2 mapBuilder = new a3.b_2(42, 13);
       // Keys are fully qualified class names written as string literals. If a ViewModel class is
@@ -2198,7 +2198,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
       return ((Map) mapBuilder.A).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.A);
     }
 
-    public static final class SwitchingProvider<T> implements u6.a_2 {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;

@@ -1,13 +1,14 @@
 package co.dortevan.android.base;
 
+import dagger.internal.Factory;
 import android.content.SharedPreferences;
 
-import u6.a_2;
+import javax.inject.Provider;
 
-public final class LocaleHelper_Factory implements a_2 {
-  private final a_2 sharedPreferencesProvider;
+public final class LocaleHelper_Factory implements Factory {
+  private final Provider sharedPreferencesProvider;
 
-  public LocaleHelper_Factory(a_2 sharedPreferencesProvider) {
+  public LocaleHelper_Factory(Provider sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -18,7 +19,7 @@ public final class LocaleHelper_Factory implements a_2 {
     return newInstance((SharedPreferences) sharedPreferencesProvider.get());
   }
 
-  public static LocaleHelper_Factory create(a_2 sharedPreferencesProvider) {
+  public static LocaleHelper_Factory create(Provider sharedPreferencesProvider) {
     return new LocaleHelper_Factory(sharedPreferencesProvider);
   }
 

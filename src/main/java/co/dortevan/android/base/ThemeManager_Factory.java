@@ -1,8 +1,9 @@
 package co.dortevan.android.base;
 
-import u6.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ThemeManager_Factory implements a_2 {
+public final class ThemeManager_Factory implements Factory {
   @Override
   public ThemeManager get() {
     return newInstance();

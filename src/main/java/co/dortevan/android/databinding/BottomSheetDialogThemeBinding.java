@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import co.dortevan.android.R;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the six required children of bottom_sheet_dialog_theme. Only bind creates
@@ -86,37 +86,37 @@ public final class BottomSheetDialogThemeBinding {
     // id always holds the last ID tried, so after a break it names the absent view.
     missingId: {
       id = R.id.guideline_margin_end;
-      Guideline guidelineMarginEnd = f_2.w(id, rootView);
+      Guideline guidelineMarginEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_margin_start;
-      Guideline guidelineMarginStart = f_2.w(id, rootView);
+      Guideline guidelineMarginStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginStart == null) {
         break missingId;
       }
 
       id = R.id.image_dark_mode;
-      ImageView imageDarkMode = f_2.w(id, rootView);
+      ImageView imageDarkMode = ViewBindings.findChildViewById(rootView, id);
       if (imageDarkMode == null) {
         break missingId;
       }
 
       id = R.id.image_light_mode;
-      ImageView imageLightMode = f_2.w(id, rootView);
+      ImageView imageLightMode = ViewBindings.findChildViewById(rootView, id);
       if (imageLightMode == null) {
         break missingId;
       }
 
       id = R.id.text_dark_mode;
-      FontTextView textDarkMode = f_2.w(id, rootView);
+      FontTextView textDarkMode = ViewBindings.findChildViewById(rootView, id);
       if (textDarkMode == null) {
         break missingId;
       }
 
       id = R.id.text_light;
-      FontTextView textLight = f_2.w(id, rootView);
+      FontTextView textLight = ViewBindings.findChildViewById(rootView, id);
       if (textLight == null) {
         break missingId;
       }

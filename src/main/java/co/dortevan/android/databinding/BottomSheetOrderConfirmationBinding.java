@@ -13,7 +13,7 @@ import co.dortevan.android.R;
 import co.dortevan.android.view.customview.CustomButton;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and ten required children of bottom_sheet_order_confirmation. It is built only by
@@ -107,61 +107,61 @@ public final class BottomSheetOrderConfirmationBinding {
     // after it are never looked up.
     missingId: {
       id = R.id.button_cancel;
-      CustomButton buttonCancel = f_2.w(id, rootView);
+      CustomButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.button_confirm;
-      CustomButton buttonConfirm = f_2.w(id, rootView);
+      CustomButton buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.guideline_center_vertically;
-      Guideline guidelineCenterVertically = f_2.w(id, rootView);
+      Guideline guidelineCenterVertically = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenterVertically == null) {
         break missingId;
       }
 
       id = R.id.text_amount;
-      FontTextView textAmount = f_2.w(id, rootView);
+      FontTextView textAmount = ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = R.id.text_amount_title;
-      FontTextView textAmountTitle = f_2.w(id, rootView);
+      FontTextView textAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (textAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.text_fee;
-      FontTextView textFee = f_2.w(id, rootView);
+      FontTextView textFee = ViewBindings.findChildViewById(rootView, id);
       if (textFee == null) {
         break missingId;
       }
 
       id = R.id.text_fee_title;
-      FontTextView textFeeTitle = f_2.w(id, rootView);
+      FontTextView textFeeTitle = ViewBindings.findChildViewById(rootView, id);
       if (textFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_receive_amount;
-      FontTextView textReceiveAmount = f_2.w(id, rootView);
+      FontTextView textReceiveAmount = ViewBindings.findChildViewById(rootView, id);
       if (textReceiveAmount == null) {
         break missingId;
       }
 
       id = R.id.text_receive_amount_title;
-      FontTextView textReceiveAmountTitle = f_2.w(id, rootView);
+      FontTextView textReceiveAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (textReceiveAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      FontTextView textTitle = f_2.w(id, rootView);
+      FontTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import co.dortevan.android.R;
 import co.dortevan.android.view.customview.CustomButton;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and five required children of bottom_sheet_twofa_error. Only bind builds it, so
@@ -80,31 +80,31 @@ public final class BottomSheetTwofaErrorBinding {
     // not looked up.
     missingId: {
       id = R.id.button_active;
-      CustomButton buttonActive = f_2.w(id, rootView);
+      CustomButton buttonActive = ViewBindings.findChildViewById(rootView, id);
       if (buttonActive == null) {
         break missingId;
       }
 
       id = R.id.button_cancel;
-      CustomButton buttonCancel = f_2.w(id, rootView);
+      CustomButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.guideline_center_vertically;
-      Guideline guidelineCenterVertically = f_2.w(id, rootView);
+      Guideline guidelineCenterVertically = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenterVertically == null) {
         break missingId;
       }
 
       id = R.id.text_message;
-      FontTextView textMessage = f_2.w(id, rootView);
+      FontTextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      FontTextView textTitle = f_2.w(id, rootView);
+      FontTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import co.dortevan.android.view.customview.CustomButton;
 import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and eleven required children of dialog_add_bank_card. Only bind creates it, so no
@@ -113,67 +113,67 @@ public final class DialogAddBankCardBinding {
     // rest are skipped, so the layout must keep all eleven IDs present.
     missingId: {
       id = R.id.button_add;
-      CustomButton buttonAdd = f_2.w(id, rootView);
+      CustomButton buttonAdd = ViewBindings.findChildViewById(rootView, id);
       if (buttonAdd == null) {
         break missingId;
       }
 
       id = R.id.button_cancel;
-      CustomButton buttonCancel = f_2.w(id, rootView);
+      CustomButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.edit_text_bank_name;
-      CustomEditText editTextBankName = f_2.w(id, rootView);
+      CustomEditText editTextBankName = ViewBindings.findChildViewById(rootView, id);
       if (editTextBankName == null) {
         break missingId;
       }
 
       id = R.id.edit_text_card_number;
-      CustomEditText editTextCardNumber = f_2.w(id, rootView);
+      CustomEditText editTextCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (editTextCardNumber == null) {
         break missingId;
       }
 
       id = R.id.edit_text_iban;
-      CustomEditText editTextIban = f_2.w(id, rootView);
+      CustomEditText editTextIban = ViewBindings.findChildViewById(rootView, id);
       if (editTextIban == null) {
         break missingId;
       }
 
       id = R.id.guideline_center_vertically;
-      Guideline guidelineCenterVertically = f_2.w(id, rootView);
+      Guideline guidelineCenterVertically = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenterVertically == null) {
         break missingId;
       }
 
       id = R.id.text_card_bank_name_title;
-      FontTextView textCardBankNameTitle = f_2.w(id, rootView);
+      FontTextView textCardBankNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (textCardBankNameTitle == null) {
         break missingId;
       }
 
       id = R.id.text_card_number_title;
-      FontTextView textCardNumberTitle = f_2.w(id, rootView);
+      FontTextView textCardNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (textCardNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.text_description;
-      FontTextView textDescription = f_2.w(id, rootView);
+      FontTextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = R.id.text_iban_title;
-      FontTextView textIbanTitle = f_2.w(id, rootView);
+      FontTextView textIbanTitle = ViewBindings.findChildViewById(rootView, id);
       if (textIbanTitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      FontTextView textTitle = f_2.w(id, rootView);
+      FontTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import co.dortevan.android.view.customview.CustomButton;
 import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and seven required children of dialog_crypto_security_submit. Only bind builds
@@ -93,43 +93,43 @@ public final class DialogCryptoSecuritySubmitBinding {
     // views are never looked up.
     missingId: {
       id = R.id.button_send_code;
-      CustomButton buttonSendCode = f_2.w(id, rootView);
+      CustomButton buttonSendCode = ViewBindings.findChildViewById(rootView, id);
       if (buttonSendCode == null) {
         break missingId;
       }
 
       id = R.id.button_submit;
-      CustomButton buttonSubmit = f_2.w(id, rootView);
+      CustomButton buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.edit_text_2fa_code;
-      CustomEditText editText2faCode = f_2.w(id, rootView);
+      CustomEditText editText2faCode = ViewBindings.findChildViewById(rootView, id);
       if (editText2faCode == null) {
         break missingId;
       }
 
       id = R.id.edit_text_verification_code;
-      CustomEditText editTextVerificationCode = f_2.w(id, rootView);
+      CustomEditText editTextVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (editTextVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.text_2fa_code_title;
-      FontTextView text2faCodeTitle = f_2.w(id, rootView);
+      FontTextView text2faCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (text2faCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_security_submit_title;
-      FontTextView textSecuritySubmitTitle = f_2.w(id, rootView);
+      FontTextView textSecuritySubmitTitle = ViewBindings.findChildViewById(rootView, id);
       if (textSecuritySubmitTitle == null) {
         break missingId;
       }
 
       id = R.id.text_verification_code_title;
-      FontTextView textVerificationCodeTitle = f_2.w(id, rootView);
+      FontTextView textVerificationCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (textVerificationCodeTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import co.dortevan.android.R;
 import co.dortevan.android.view.customview.CustomButton;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of the withdraw confirmation dialog layout. Instances come only from
@@ -158,109 +158,109 @@ public final class DialogCryptoWithdrawConfirmationBinding {
       id = R.id.button_cancel;
       // A view with this ID but of another class throws ClassCastException, not the missing-view
       // error.
-      CustomButton buttonCancel = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonCancel = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.button_confirm;
-      CustomButton buttonConfirm = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonConfirm = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.guideline_center_vertically;
-      Guideline guidelineCenterVertically = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineCenterVertically = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenterVertically == null) {
         break missingId;
       }
 
       id = R.id.layout_info;
-      ConstraintLayout layoutInfo = (ConstraintLayout) f_2.w(id, rootView);
+      ConstraintLayout layoutInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
       id = R.id.text_address;
-      FontTextView textAddress = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAddress = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
       }
 
       id = R.id.text_address_title;
-      FontTextView textAddressTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAddressTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.text_amount;
-      FontTextView textAmount = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAmount = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = R.id.text_amount_title;
-      FontTextView textAmountTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAmountTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.text_confirm_description;
-      FontTextView textConfirmDescription = (FontTextView) f_2.w(id, rootView);
+      FontTextView textConfirmDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textConfirmDescription == null) {
         break missingId;
       }
 
       id = R.id.text_confirm_title;
-      FontTextView textConfirmTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textConfirmTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textConfirmTitle == null) {
         break missingId;
       }
 
       id = R.id.text_currency;
-      FontTextView textCurrency = (FontTextView) f_2.w(id, rootView);
+      FontTextView textCurrency = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCurrency == null) {
         break missingId;
       }
 
       id = R.id.text_currency_title;
-      FontTextView textCurrencyTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textCurrencyTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCurrencyTitle == null) {
         break missingId;
       }
 
       id = R.id.text_fee;
-      FontTextView textFee = (FontTextView) f_2.w(id, rootView);
+      FontTextView textFee = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFee == null) {
         break missingId;
       }
 
       id = R.id.text_fee_title;
-      FontTextView textFeeTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textFeeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_final_amount;
-      FontTextView textFinalAmount = (FontTextView) f_2.w(id, rootView);
+      FontTextView textFinalAmount = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFinalAmount == null) {
         break missingId;
       }
 
       id = R.id.text_final_amount_title;
-      FontTextView textFinalAmountTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textFinalAmountTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFinalAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.text_network;
-      FontTextView textNetwork = (FontTextView) f_2.w(id, rootView);
+      FontTextView textNetwork = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNetwork == null) {
         break missingId;
       }
 
       id = R.id.text_network_title;
-      FontTextView textNetworkTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textNetworkTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNetworkTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import co.dortevan.android.R;
 import co.dortevan.practicalview.customview.CircleImageView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the camera fragment layout. All four views are required, including the guideline and
@@ -80,25 +80,25 @@ public final class FragmentCameraBinding {
     // named.
     missingId: {
       id = R.id.button_capture_image;
-      CircleImageView buttonCaptureImage = (CircleImageView) f_2.w(id, rootView);
+      CircleImageView buttonCaptureImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonCaptureImage == null) {
         break missingId;
       }
 
       id = R.id.button_rotate;
-      CircleImageView buttonRotate = (CircleImageView) f_2.w(id, rootView);
+      CircleImageView buttonRotate = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonRotate == null) {
         break missingId;
       }
 
       id = R.id.guideline_margin_bottom;
-      Guideline guidelineMarginBottom = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineMarginBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginBottom == null) {
         break missingId;
       }
 
       id = R.id.viewFinder;
-      PreviewView viewFinder = (PreviewView) f_2.w(id, rootView);
+      PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.practicalview.fontview.FontTextView;
 import co.dortevan.practicalview.toolbar.Toolbar;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of the change password layout. The constructor is private and bind
@@ -145,37 +145,37 @@ public final class FragmentChangePasswordBinding {
     // because it is checked first.
     missingId: {
       id = R.id.button_submit;
-      CustomButton buttonSubmit = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonSubmit = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.edit_text_confirm_password;
-      CustomEditText editTextConfirmPassword = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextConfirmPassword = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.edit_text_new_password;
-      CustomEditText editTextNewPassword = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextNewPassword = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextNewPassword == null) {
         break missingId;
       }
 
       id = R.id.edit_text_old_password;
-      CustomEditText editTextOldPassword = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextOldPassword = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextOldPassword == null) {
         break missingId;
       }
 
       id = R.id.edit_text_otp;
-      CustomEditText editTextOtp = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextOtp = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextOtp == null) {
         break missingId;
       }
 
       id = R.id.guideline_margin_start;
-      Guideline guidelineMarginStart = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginStart == null) {
         break missingId;
       }
@@ -183,55 +183,55 @@ public final class FragmentChangePasswordBinding {
       id = R.id.image_warning;
       // The cast accepts ImageView or any subclass at image_warning. A view of another class
       // throws ClassCastException.
-      ImageView imageWarning = (ImageView) f_2.w(id, rootView);
+      ImageView imageWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageWarning == null) {
         break missingId;
       }
 
       id = R.id.layout_description;
-      ConstraintLayout layoutDescription = (ConstraintLayout) f_2.w(id, rootView);
+      ConstraintLayout layoutDescription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
       id = R.id.text_confirm_password_title;
-      FontTextView textConfirmPasswordTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textConfirmPasswordTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textConfirmPasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.text_description_1;
-      FontTextView textDescription1 = (FontTextView) f_2.w(id, rootView);
+      FontTextView textDescription1 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription1 == null) {
         break missingId;
       }
 
       id = R.id.text_description_2;
-      FontTextView textDescription2 = (FontTextView) f_2.w(id, rootView);
+      FontTextView textDescription2 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription2 == null) {
         break missingId;
       }
 
       id = R.id.text_error_message;
-      FontTextView textErrorMessage = (FontTextView) f_2.w(id, rootView);
+      FontTextView textErrorMessage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.text_new_password_title;
-      FontTextView textNewPasswordTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textNewPasswordTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNewPasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.text_old_password_title;
-      FontTextView textOldPasswordTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textOldPasswordTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOldPasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.text_otp_title;
-      FontTextView textOtpTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textOtpTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOtpTitle == null) {
         break missingId;
       }
@@ -239,7 +239,7 @@ public final class FragmentChangePasswordBinding {
       id = R.id.toolbar;
       // The cast targets the imported practicalview Toolbar, so a different Toolbar class at this
       // ID fails with ClassCastException rather than the missing-view message.
-      Toolbar toolbar = (Toolbar) f_2.w(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import co.dortevan.practicalview.customview.RoundRectCornerImageView;
 import co.dortevan.practicalview.fontview.FontTextView;
 import co.dortevan.practicalview.toolbar.Toolbar;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of the deposit layout. Only bind creates it, so each public field
@@ -142,92 +142,92 @@ public final class FragmentDepositBinding {
       id = R.id.barrier_bottom_address_title;
       // Though only a layout helper, the barrier is required like any other view, and a layout
       // without it fails here.
-      Barrier barrierBottomAddressTitle = (Barrier) f_2.w(id, rootView);
+      Barrier barrierBottomAddressTitle = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBottomAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.drop_down_asset;
-      CustomDropDown dropDownAsset = (CustomDropDown) f_2.w(id, rootView);
+      CustomDropDown dropDownAsset = (CustomDropDown) ViewBindings.findChildViewById(rootView, id);
       if (dropDownAsset == null) {
         break missingId;
       }
 
       id = R.id.drop_down_network;
-      CustomDropDown dropDownNetwork = (CustomDropDown) f_2.w(id, rootView);
+      CustomDropDown dropDownNetwork = (CustomDropDown) ViewBindings.findChildViewById(rootView, id);
       if (dropDownNetwork == null) {
         break missingId;
       }
 
       id = R.id.image_asset_logo;
-      CircleImageView imageAssetLogo = (CircleImageView) f_2.w(id, rootView);
+      CircleImageView imageAssetLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAssetLogo == null) {
         break missingId;
       }
 
       id = R.id.image_copy;
-      ImageView imageCopy = (ImageView) f_2.w(id, rootView);
+      ImageView imageCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCopy == null) {
         break missingId;
       }
 
       id = R.id.image_qr_code;
-      RoundRectCornerImageView imageQrCode = (RoundRectCornerImageView) f_2.w(id, rootView);
+      RoundRectCornerImageView imageQrCode = (RoundRectCornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageQrCode == null) {
         break missingId;
       }
 
       id = R.id.layout_address;
-      ConstraintLayout layoutAddress = (ConstraintLayout) f_2.w(id, rootView);
+      ConstraintLayout layoutAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
       }
 
       id = R.id.layout_deposit;
-      ConstraintLayout layoutDeposit = (ConstraintLayout) f_2.w(id, rootView);
+      ConstraintLayout layoutDeposit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDeposit == null) {
         break missingId;
       }
 
       id = R.id.text_asset_address;
-      FontTextView textAssetAddress = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAssetAddress = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAssetAddress == null) {
         break missingId;
       }
 
       id = R.id.text_asset_address_title;
-      FontTextView textAssetAddressTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAssetAddressTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAssetAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.text_asset_name;
-      FontTextView textAssetName = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAssetName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAssetName == null) {
         break missingId;
       }
 
       id = R.id.text_tip;
-      FontTextView textTip = (FontTextView) f_2.w(id, rootView);
+      FontTextView textTip = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTip == null) {
         break missingId;
       }
 
       id = R.id.text_tip_title;
-      FontTextView textTipTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textTipTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTipTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) f_2.w(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_line_separator_address;
       // No cast: any View class is accepted at this ID, and only its absence fails bind.
-      View viewLineSeparatorAddress = f_2.w(id, rootView);
+      View viewLineSeparatorAddress = ViewBindings.findChildViewById(rootView, id);
       if (viewLineSeparatorAddress == null) {
         break missingId;
       }

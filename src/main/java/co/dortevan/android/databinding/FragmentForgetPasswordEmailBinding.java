@@ -15,7 +15,7 @@ import co.dortevan.android.view.customview.CustomButton;
 import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_forget_password_email. The email, code and new-password fields and
@@ -121,67 +121,67 @@ public final class FragmentForgetPasswordEmailBinding implements ViewBinding {
             id = R.id.button_send_code;
             // If a view has the right id but a different class, the cast throws ClassCastException
             // before the null check runs.
-            CustomButton buttonSendCode = (CustomButton) f_2.w(id, rootView);
+            CustomButton buttonSendCode = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSendCode == null) {
                 break missingId;
             }
 
             id = R.id.button_submit;
-            CustomButton buttonSubmit = (CustomButton) f_2.w(id, rootView);
+            CustomButton buttonSubmit = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSubmit == null) {
                 break missingId;
             }
 
             id = R.id.edit_text_email;
-            CustomEditText editTextEmail = (CustomEditText) f_2.w(id, rootView);
+            CustomEditText editTextEmail = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextEmail == null) {
                 break missingId;
             }
 
             id = R.id.edit_text_password;
-            CustomEditText editTextPassword = (CustomEditText) f_2.w(id, rootView);
+            CustomEditText editTextPassword = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextPassword == null) {
                 break missingId;
             }
 
             id = R.id.edit_text_verification_code;
-            CustomEditText editTextVerificationCode = (CustomEditText) f_2.w(id, rootView);
+            CustomEditText editTextVerificationCode = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextVerificationCode == null) {
                 break missingId;
             }
 
             id = R.id.guideline_margin_end;
-            Guideline guidelineMarginEnd = (Guideline) f_2.w(id, rootView);
+            Guideline guidelineMarginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginEnd == null) {
                 break missingId;
             }
 
             id = R.id.guideline_margin_start;
-            Guideline guidelineMarginStart = (Guideline) f_2.w(id, rootView);
+            Guideline guidelineMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginStart == null) {
                 break missingId;
             }
 
             id = R.id.guideline_margin_top;
-            Guideline guidelineMarginTop = (Guideline) f_2.w(id, rootView);
+            Guideline guidelineMarginTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginTop == null) {
                 break missingId;
             }
 
             id = R.id.text_email_title;
-            FontTextView textEmailTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textEmailTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textEmailTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_password_title;
-            FontTextView textPasswordTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textPasswordTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textPasswordTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_verification_code_title;
-            FontTextView textVerificationCodeTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textVerificationCodeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textVerificationCodeTitle == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import co.dortevan.android.view.customview.CustomButton;
 import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_forget_password_mobile. It has the same shape as the email variant,
@@ -119,19 +119,19 @@ public final class FragmentForgetPasswordMobileBinding implements ViewBinding {
         // and the code field are absent, only edit_text_phone is named.
         missingId: {
             id = R.id.button_send_code;
-            CustomButton buttonSendCode = (CustomButton) f_2.w(id, rootView);
+            CustomButton buttonSendCode = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSendCode == null) {
                 break missingId;
             }
 
             id = R.id.button_submit;
-            CustomButton buttonSubmit = (CustomButton) f_2.w(id, rootView);
+            CustomButton buttonSubmit = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSubmit == null) {
                 break missingId;
             }
 
             id = R.id.edit_text_password;
-            CustomEditText editTextPassword = (CustomEditText) f_2.w(id, rootView);
+            CustomEditText editTextPassword = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextPassword == null) {
                 break missingId;
             }
@@ -139,49 +139,49 @@ public final class FragmentForgetPasswordMobileBinding implements ViewBinding {
             id = R.id.edit_text_phone;
             // A wrong widget type under this id fails the cast with ClassCastException instead of
             // reaching the missing-view message.
-            CustomEditText editTextPhone = (CustomEditText) f_2.w(id, rootView);
+            CustomEditText editTextPhone = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextPhone == null) {
                 break missingId;
             }
 
             id = R.id.edit_text_verification_code;
-            CustomEditText editTextVerificationCode = (CustomEditText) f_2.w(id, rootView);
+            CustomEditText editTextVerificationCode = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextVerificationCode == null) {
                 break missingId;
             }
 
             id = R.id.guideline_margin_end;
-            Guideline guidelineMarginEnd = (Guideline) f_2.w(id, rootView);
+            Guideline guidelineMarginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginEnd == null) {
                 break missingId;
             }
 
             id = R.id.guideline_margin_start;
-            Guideline guidelineMarginStart = (Guideline) f_2.w(id, rootView);
+            Guideline guidelineMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginStart == null) {
                 break missingId;
             }
 
             id = R.id.guideline_margin_top;
-            Guideline guidelineMarginTop = (Guideline) f_2.w(id, rootView);
+            Guideline guidelineMarginTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginTop == null) {
                 break missingId;
             }
 
             id = R.id.text_password_title;
-            FontTextView textPasswordTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textPasswordTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textPasswordTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_phone_title;
-            FontTextView textPhoneTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textPhoneTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textPhoneTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_verification_code_title;
-            FontTextView textVerificationCodeTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textVerificationCodeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textVerificationCodeTitle == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import co.dortevan.practicalview.customview.RoundRectCornerImageView;
 import co.dortevan.practicalview.fontview.FontTextView;
 import co.dortevan.practicalview.toolbar.Toolbar;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_google_verification. The toolbar is the practicalview Toolbar, and
@@ -109,25 +109,25 @@ public final class FragmentGoogleVerificationBinding implements ViewBinding {
         // exception.
         missingId: {
             id = R.id.button_submit;
-            CustomButton buttonSubmit = (CustomButton) f_2.w(id, rootView);
+            CustomButton buttonSubmit = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSubmit == null) {
                 break missingId;
             }
 
             id = R.id.edit_text_verification_code;
-            CustomEditText editTextVerificationCode = (CustomEditText) f_2.w(id, rootView);
+            CustomEditText editTextVerificationCode = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextVerificationCode == null) {
                 break missingId;
             }
 
             id = R.id.guideline_margin_start;
-            Guideline guidelineMarginStart = (Guideline) f_2.w(id, rootView);
+            Guideline guidelineMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginStart == null) {
                 break missingId;
             }
 
             id = R.id.image_copy;
-            ImageView imageCopy = (ImageView) f_2.w(id, rootView);
+            ImageView imageCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageCopy == null) {
                 break missingId;
             }
@@ -135,25 +135,25 @@ public final class FragmentGoogleVerificationBinding implements ViewBinding {
             id = R.id.image_qr_code;
             // A plain ImageView under image_qr_code would fail this cast with ClassCastException,
             // not the missing-view error.
-            RoundRectCornerImageView imageQrCode = (RoundRectCornerImageView) f_2.w(id, rootView);
+            RoundRectCornerImageView imageQrCode = (RoundRectCornerImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageQrCode == null) {
                 break missingId;
             }
 
             id = R.id.text_description;
-            FontTextView textDescription = (FontTextView) f_2.w(id, rootView);
+            FontTextView textDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textDescription == null) {
                 break missingId;
             }
 
             id = R.id.text_secret;
-            FontTextView textSecret = (FontTextView) f_2.w(id, rootView);
+            FontTextView textSecret = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textSecret == null) {
                 break missingId;
             }
 
             id = R.id.text_verification_code_title;
-            FontTextView textVerificationCodeTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textVerificationCodeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textVerificationCodeTitle == null) {
                 break missingId;
             }
@@ -161,7 +161,7 @@ public final class FragmentGoogleVerificationBinding implements ViewBinding {
             id = R.id.toolbar;
             // The cast is to the practicalview Toolbar. An androidx or platform Toolbar with this
             // id throws ClassCastException.
-            Toolbar toolbar = (Toolbar) f_2.w(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

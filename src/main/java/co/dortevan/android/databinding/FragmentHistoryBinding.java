@@ -15,7 +15,7 @@ import co.dortevan.practicalview.toolbar.Toolbar;
 
 import com.google.android.material.tabs.TabLayout;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_history: a tab bar, a toolbar and a pager. All three are required by
@@ -74,19 +74,19 @@ public final class FragmentHistoryBinding implements ViewBinding {
         // Stops at the first null in field order; only that id is reported.
         missingId: {
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) f_2.w(id, rootView);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) f_2.w(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) f_2.w(id, rootView);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import co.dortevan.android.view.customview.ExpandableLayout;
 import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_history_withdraw. It has the same fields as the
@@ -107,44 +107,44 @@ public final class FragmentHistoryWithdrawBinding {
     int id;
     missingId: {
       id = R.id.drop_down_asset;
-      CustomDropDown dropDownAsset = (CustomDropDown) f_2.w(id, rootView);
+      CustomDropDown dropDownAsset = (CustomDropDown) ViewBindings.findChildViewById(rootView, id);
       if (dropDownAsset == null) {
         break missingId;
       }
 
       id = R.id.drop_down_end_date;
-      CustomDropDown dropDownEndDate = (CustomDropDown) f_2.w(id, rootView);
+      CustomDropDown dropDownEndDate = (CustomDropDown) ViewBindings.findChildViewById(rootView, id);
       if (dropDownEndDate == null) {
         break missingId;
       }
 
       id = R.id.drop_down_start_date;
-      CustomDropDown dropDownStartDate = (CustomDropDown) f_2.w(id, rootView);
+      CustomDropDown dropDownStartDate = (CustomDropDown) ViewBindings.findChildViewById(rootView, id);
       if (dropDownStartDate == null) {
         break missingId;
       }
 
       id = R.id.guideline_margin_start;
-      Guideline guidelineMarginStart = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginStart == null) {
         break missingId;
       }
 
       id = R.id.image_filter_arrow;
-      ImageView imageFilterArrow = (ImageView) f_2.w(id, rootView);
+      ImageView imageFilterArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFilterArrow == null) {
         break missingId;
       }
 
       id = R.id.layout_filter;
-      ExpandableLayout layoutFilter = (ExpandableLayout) f_2.w(id, rootView);
+      ExpandableLayout layoutFilter = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
       id = R.id.progressbar_loading;
       ColoredIndeterminateProgressBar progressbarLoading =
-          (ColoredIndeterminateProgressBar) f_2.w(id, rootView);
+          (ColoredIndeterminateProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbarLoading == null) {
         break missingId;
       }
@@ -152,25 +152,25 @@ public final class FragmentHistoryWithdrawBinding {
       // This is the only lookup whose id differs from the deposit layout's sequence. Renaming it
       // in the layout means changing this id and the field together.
       id = R.id.recycler_withdraws;
-      RecyclerView recyclerWithdraws = (RecyclerView) f_2.w(id, rootView);
+      RecyclerView recyclerWithdraws = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerWithdraws == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) f_2.w(id, rootView);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.text_empty_message;
-      FontTextView textEmptyMessage = (FontTextView) f_2.w(id, rootView);
+      FontTextView textEmptyMessage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.text_filter;
-      FontTextView textFilter = (FontTextView) f_2.w(id, rootView);
+      FontTextView textFilter = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFilter == null) {
         break missingId;
       }

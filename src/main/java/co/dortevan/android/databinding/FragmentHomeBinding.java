@@ -17,7 +17,7 @@ import co.dortevan.practicalview.customview.CircleImageView;
 import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_home. They are resolved once in bind, so every
@@ -130,43 +130,43 @@ public final class FragmentHomeBinding {
       id = R.id.edit_text_search;
       // The cast requires the layout to declare this widget as a CustomEditText. Any other type
       // throws ClassCastException before the null check runs.
-      CustomEditText editTextSearch = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextSearch = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSearch == null) {
         break missingId;
       }
 
       id = R.id.guideline_margin_end;
-      Guideline guidelineMarginEnd = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineMarginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_margin_start;
-      Guideline guidelineMarginStart = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_margin_top;
-      Guideline guidelineMarginTop = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineMarginTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginTop == null) {
         break missingId;
       }
 
       id = R.id.image_notification;
-      ImageView imageNotification = (ImageView) f_2.w(id, rootView);
+      ImageView imageNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNotification == null) {
         break missingId;
       }
 
       id = R.id.image_profile;
-      CircleImageView imageProfile = (CircleImageView) f_2.w(id, rootView);
+      CircleImageView imageProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageProfile == null) {
         break missingId;
       }
 
       id = R.id.image_setting;
-      ImageView imageSetting = (ImageView) f_2.w(id, rootView);
+      ImageView imageSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSetting == null) {
         break missingId;
       }
@@ -174,56 +174,56 @@ public final class FragmentHomeBinding {
       id = R.id.layout_markets;
       // This nested container must itself be a ConstraintLayout, or the cast fails. It is separate
       // from the root view returned by getRoot.
-      ConstraintLayout layoutMarkets = (ConstraintLayout) f_2.w(id, rootView);
+      ConstraintLayout layoutMarkets = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMarkets == null) {
         break missingId;
       }
 
       id = R.id.layout_quick_access_box;
-      ConstraintLayout layoutQuickAccessBox = (ConstraintLayout) f_2.w(id, rootView);
+      ConstraintLayout layoutQuickAccessBox = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutQuickAccessBox == null) {
         break missingId;
       }
 
       id = R.id.progressbar_loading;
       ColoredIndeterminateProgressBar progressbarLoading =
-          (ColoredIndeterminateProgressBar) f_2.w(id, rootView);
+          (ColoredIndeterminateProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbarLoading == null) {
         break missingId;
       }
 
       id = R.id.recycler_markets;
-      RecyclerView recyclerMarkets = (RecyclerView) f_2.w(id, rootView);
+      RecyclerView recyclerMarkets = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerMarkets == null) {
         break missingId;
       }
 
       id = R.id.recycler_quick_accesses;
-      RecyclerView recyclerQuickAccesses = (RecyclerView) f_2.w(id, rootView);
+      RecyclerView recyclerQuickAccesses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerQuickAccesses == null) {
         break missingId;
       }
 
       id = R.id.text_24h_change_title;
-      FontTextView text24hChangeTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView text24hChangeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (text24hChangeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_coin_title;
-      FontTextView textCoinTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textCoinTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCoinTitle == null) {
         break missingId;
       }
 
       id = R.id.text_kyc_warning;
-      FontTextView textKycWarning = (FontTextView) f_2.w(id, rootView);
+      FontTextView textKycWarning = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textKycWarning == null) {
         break missingId;
       }
 
       id = R.id.text_last_price_title;
-      FontTextView textLastPriceTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textLastPriceTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLastPriceTitle == null) {
         break missingId;
       }
@@ -231,7 +231,7 @@ public final class FragmentHomeBinding {
       id = R.id.view_line_separator_horizontal;
       // Has no cast because the field type is View. Any widget with this id is accepted, as long
       // as it is present.
-      View viewLineSeparatorHorizontal = f_2.w(id, rootView);
+      View viewLineSeparatorHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (viewLineSeparatorHorizontal == null) {
         break missingId;
       }

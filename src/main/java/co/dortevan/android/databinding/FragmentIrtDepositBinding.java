@@ -14,7 +14,7 @@ import co.dortevan.practicalview.toolbar.Toolbar;
 
 import com.google.android.material.tabs.TabLayout;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the tab layout, toolbar and pager of fragment_irt_deposit. All three
@@ -66,19 +66,19 @@ public final class FragmentIrtDepositBinding {
     // After a break, id holds the first of the three views that came back null.
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) f_2.w(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) f_2.w(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) f_2.w(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

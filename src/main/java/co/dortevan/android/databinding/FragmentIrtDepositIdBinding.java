@@ -15,7 +15,7 @@ import co.dortevan.android.view.customview.CustomDropDown;
 import co.dortevan.android.view.customview.ExpandableLayout;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_irt_deposit_id. Every field is set once, by the private
@@ -153,109 +153,109 @@ public final class FragmentIrtDepositIdBinding {
     // tried.
     missingId: {
       id = R.id.drop_down_bank;
-      CustomDropDown dropDownBank = f_2.w(id, rootView);
+      CustomDropDown dropDownBank = ViewBindings.findChildViewById(rootView, id);
       if (dropDownBank == null) {
         break missingId;
       }
 
       id = R.id.image_account_number_copy;
-      ImageView imageAccountNumberCopy = f_2.w(id, rootView);
+      ImageView imageAccountNumberCopy = ViewBindings.findChildViewById(rootView, id);
       if (imageAccountNumberCopy == null) {
         break missingId;
       }
 
       id = R.id.image_iban_copy;
-      ImageView imageIbanCopy = f_2.w(id, rootView);
+      ImageView imageIbanCopy = ViewBindings.findChildViewById(rootView, id);
       if (imageIbanCopy == null) {
         break missingId;
       }
 
       id = R.id.layout_bank_info;
-      ExpandableLayout layoutBankInfo = f_2.w(id, rootView);
+      ExpandableLayout layoutBankInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutBankInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_deposit;
-      ConstraintLayout layoutDeposit = f_2.w(id, rootView);
+      ConstraintLayout layoutDeposit = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeposit == null) {
         break missingId;
       }
 
       id = R.id.text_account_number;
-      FontTextView textAccountNumber = f_2.w(id, rootView);
+      FontTextView textAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (textAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.text_account_number_title;
-      FontTextView textAccountNumberTitle = f_2.w(id, rootView);
+      FontTextView textAccountNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (textAccountNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.text_destination_account_info_title;
-      FontTextView textDestinationAccountInfoTitle = f_2.w(id, rootView);
+      FontTextView textDestinationAccountInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (textDestinationAccountInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.text_iban;
-      FontTextView textIban = f_2.w(id, rootView);
+      FontTextView textIban = ViewBindings.findChildViewById(rootView, id);
       if (textIban == null) {
         break missingId;
       }
 
       id = R.id.text_iban_title;
-      FontTextView textIbanTitle = f_2.w(id, rootView);
+      FontTextView textIbanTitle = ViewBindings.findChildViewById(rootView, id);
       if (textIbanTitle == null) {
         break missingId;
       }
 
       id = R.id.text_owner;
-      FontTextView textOwner = f_2.w(id, rootView);
+      FontTextView textOwner = ViewBindings.findChildViewById(rootView, id);
       if (textOwner == null) {
         break missingId;
       }
 
       id = R.id.text_owner_title;
-      FontTextView textOwnerTitle = f_2.w(id, rootView);
+      FontTextView textOwnerTitle = ViewBindings.findChildViewById(rootView, id);
       if (textOwnerTitle == null) {
         break missingId;
       }
 
       id = R.id.text_pay_attention;
-      FontTextView textPayAttention = f_2.w(id, rootView);
+      FontTextView textPayAttention = ViewBindings.findChildViewById(rootView, id);
       if (textPayAttention == null) {
         break missingId;
       }
 
       id = R.id.text_pay_attention_title;
-      FontTextView textPayAttentionTitle = f_2.w(id, rootView);
+      FontTextView textPayAttentionTitle = ViewBindings.findChildViewById(rootView, id);
       if (textPayAttentionTitle == null) {
         break missingId;
       }
 
       id = R.id.text_process_confirming;
-      FontTextView textProcessConfirming = f_2.w(id, rootView);
+      FontTextView textProcessConfirming = ViewBindings.findChildViewById(rootView, id);
       if (textProcessConfirming == null) {
         break missingId;
       }
 
       id = R.id.text_process_confirming_title;
-      FontTextView textProcessConfirmingTitle = f_2.w(id, rootView);
+      FontTextView textProcessConfirmingTitle = ViewBindings.findChildViewById(rootView, id);
       if (textProcessConfirmingTitle == null) {
         break missingId;
       }
 
       id = R.id.text_security_tip;
-      FontTextView textSecurityTip = f_2.w(id, rootView);
+      FontTextView textSecurityTip = ViewBindings.findChildViewById(rootView, id);
       if (textSecurityTip == null) {
         break missingId;
       }
 
       id = R.id.text_security_tip_title;
-      FontTextView textSecurityTipTitle = f_2.w(id, rootView);
+      FontTextView textSecurityTipTitle = ViewBindings.findChildViewById(rootView, id);
       if (textSecurityTipTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import co.dortevan.android.view.customview.CustomDropDown;
 import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six child views of R.layout.fragment_irt_deposit_shetab and its ScrollView root. The
@@ -87,37 +87,37 @@ public final class FragmentIrtDepositShetabBinding {
     // are not tried.
     missingId: {
       id = R.id.button_pay;
-      CustomButton buttonPay = f_2.w(id, rootView);
+      CustomButton buttonPay = ViewBindings.findChildViewById(rootView, id);
       if (buttonPay == null) {
         break missingId;
       }
 
       id = R.id.drop_down_card;
-      CustomDropDown dropDownCard = f_2.w(id, rootView);
+      CustomDropDown dropDownCard = ViewBindings.findChildViewById(rootView, id);
       if (dropDownCard == null) {
         break missingId;
       }
 
       id = R.id.edit_text_amount;
-      CustomEditText editTextAmount = f_2.w(id, rootView);
+      CustomEditText editTextAmount = ViewBindings.findChildViewById(rootView, id);
       if (editTextAmount == null) {
         break missingId;
       }
 
       id = R.id.layout_deposit;
-      ConstraintLayout layoutDeposit = f_2.w(id, rootView);
+      ConstraintLayout layoutDeposit = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeposit == null) {
         break missingId;
       }
 
       id = R.id.text_add_card;
-      FontTextView textAddCard = f_2.w(id, rootView);
+      FontTextView textAddCard = ViewBindings.findChildViewById(rootView, id);
       if (textAddCard == null) {
         break missingId;
       }
 
       id = R.id.text_irt_description;
-      FontTextView textIrtDescription = f_2.w(id, rootView);
+      FontTextView textIrtDescription = ViewBindings.findChildViewById(rootView, id);
       if (textIrtDescription == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.practicalview.fontview.FontEditText;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_kyc_address. editAddress is a FontEditText, while the other
@@ -124,79 +124,79 @@ public final class FragmentKycAddressBinding {
     // failed.
     missingId: {
       id = R.id.button_submit;
-      CustomButton buttonSubmit = f_2.w(id, rootView);
+      CustomButton buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.edit_address;
-      FontEditText editAddress = f_2.w(id, rootView);
+      FontEditText editAddress = ViewBindings.findChildViewById(rootView, id);
       if (editAddress == null) {
         break missingId;
       }
 
       id = R.id.edit_text_area_code;
-      CustomEditText editTextAreaCode = f_2.w(id, rootView);
+      CustomEditText editTextAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (editTextAreaCode == null) {
         break missingId;
       }
 
       id = R.id.edit_text_city;
-      CustomEditText editTextCity = f_2.w(id, rootView);
+      CustomEditText editTextCity = ViewBindings.findChildViewById(rootView, id);
       if (editTextCity == null) {
         break missingId;
       }
 
       id = R.id.edit_text_phone;
-      CustomEditText editTextPhone = f_2.w(id, rootView);
+      CustomEditText editTextPhone = ViewBindings.findChildViewById(rootView, id);
       if (editTextPhone == null) {
         break missingId;
       }
 
       id = R.id.edit_text_state;
-      CustomEditText editTextState = f_2.w(id, rootView);
+      CustomEditText editTextState = ViewBindings.findChildViewById(rootView, id);
       if (editTextState == null) {
         break missingId;
       }
 
       id = R.id.edit_text_zip_code;
-      CustomEditText editTextZipCode = f_2.w(id, rootView);
+      CustomEditText editTextZipCode = ViewBindings.findChildViewById(rootView, id);
       if (editTextZipCode == null) {
         break missingId;
       }
 
       id = R.id.text_address_title;
-      FontTextView textAddressTitle = f_2.w(id, rootView);
+      FontTextView textAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (textAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.text_area_code_title;
-      FontTextView textAreaCodeTitle = f_2.w(id, rootView);
+      FontTextView textAreaCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (textAreaCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_city_title;
-      FontTextView textCityTitle = f_2.w(id, rootView);
+      FontTextView textCityTitle = ViewBindings.findChildViewById(rootView, id);
       if (textCityTitle == null) {
         break missingId;
       }
 
       id = R.id.text_phnoe_title;
-      FontTextView textPhnoeTitle = f_2.w(id, rootView);
+      FontTextView textPhnoeTitle = ViewBindings.findChildViewById(rootView, id);
       if (textPhnoeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_state_title;
-      FontTextView textStateTitle = f_2.w(id, rootView);
+      FontTextView textStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (textStateTitle == null) {
         break missingId;
       }
 
       id = R.id.text_zip_code_title;
-      FontTextView textZipCodeTitle = f_2.w(id, rootView);
+      FontTextView textZipCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (textZipCodeTitle == null) {
         break missingId;
       }

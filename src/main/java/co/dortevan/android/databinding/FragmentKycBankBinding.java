@@ -13,7 +13,7 @@ import co.dortevan.android.view.customview.CustomButton;
 import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_kyc_bank. Its root is a ConstraintLayout, so getRoot
@@ -89,43 +89,43 @@ public final class FragmentKycBankBinding {
     // keeps its ID.
     missingId: {
       id = R.id.button_submit;
-      CustomButton buttonSubmit = f_2.w(id, rootView);
+      CustomButton buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.edit_text_bank_name;
-      CustomEditText editTextBankName = f_2.w(id, rootView);
+      CustomEditText editTextBankName = ViewBindings.findChildViewById(rootView, id);
       if (editTextBankName == null) {
         break missingId;
       }
 
       id = R.id.edit_text_card_number;
-      CustomEditText editTextCardNumber = f_2.w(id, rootView);
+      CustomEditText editTextCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (editTextCardNumber == null) {
         break missingId;
       }
 
       id = R.id.edit_text_iban;
-      CustomEditText editTextIban = f_2.w(id, rootView);
+      CustomEditText editTextIban = ViewBindings.findChildViewById(rootView, id);
       if (editTextIban == null) {
         break missingId;
       }
 
       id = R.id.text_card_bank_name_title;
-      FontTextView textCardBankNameTitle = f_2.w(id, rootView);
+      FontTextView textCardBankNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (textCardBankNameTitle == null) {
         break missingId;
       }
 
       id = R.id.text_card_number_title;
-      FontTextView textCardNumberTitle = f_2.w(id, rootView);
+      FontTextView textCardNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (textCardNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.text_iban_title;
-      FontTextView textIbanTitle = f_2.w(id, rootView);
+      FontTextView textIbanTitle = ViewBindings.findChildViewById(rootView, id);
       if (textIbanTitle == null) {
         break missingId;
       }

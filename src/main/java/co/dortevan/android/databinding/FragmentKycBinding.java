@@ -12,7 +12,7 @@ import co.dortevan.android.R;
 import co.dortevan.practicalview.fontview.FontTextView;
 import co.dortevan.practicalview.toolbar.Toolbar;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_kyc, found once by bind so callers read fields instead of
@@ -131,109 +131,109 @@ public final class FragmentKycBinding {
       id = R.id.guideline_start_address;
       // Each cast throws ClassCastException if the view under this id has another type, so layout
       // edits must keep the types declared here.
-      Guideline guidelineStartAddress = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineStartAddress = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStartAddress == null) {
         break missingId;
       }
 
       id = R.id.guideline_start_bank_account;
-      Guideline guidelineStartBankAccount = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineStartBankAccount = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStartBankAccount == null) {
         break missingId;
       }
 
       id = R.id.guideline_start_identity;
-      Guideline guidelineStartIdentity = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineStartIdentity = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStartIdentity == null) {
         break missingId;
       }
 
       id = R.id.guideline_start_mobile;
-      Guideline guidelineStartMobile = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineStartMobile = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStartMobile == null) {
         break missingId;
       }
 
       id = R.id.layout_progress;
-      ConstraintLayout layoutProgress = (ConstraintLayout) f_2.w(id, rootView);
+      ConstraintLayout layoutProgress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.text_progress_address;
-      FontTextView textProgressAddress = (FontTextView) f_2.w(id, rootView);
+      FontTextView textProgressAddress = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textProgressAddress == null) {
         break missingId;
       }
 
       id = R.id.text_progress_bank_account;
-      FontTextView textProgressBankAccount = (FontTextView) f_2.w(id, rootView);
+      FontTextView textProgressBankAccount = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textProgressBankAccount == null) {
         break missingId;
       }
 
       id = R.id.text_progress_email;
-      FontTextView textProgressEmail = (FontTextView) f_2.w(id, rootView);
+      FontTextView textProgressEmail = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textProgressEmail == null) {
         break missingId;
       }
 
       id = R.id.text_progress_identity;
-      FontTextView textProgressIdentity = (FontTextView) f_2.w(id, rootView);
+      FontTextView textProgressIdentity = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textProgressIdentity == null) {
         break missingId;
       }
 
       id = R.id.text_progress_mobile;
-      FontTextView textProgressMobile = (FontTextView) f_2.w(id, rootView);
+      FontTextView textProgressMobile = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textProgressMobile == null) {
         break missingId;
       }
 
       id = R.id.text_progress_selfie;
-      FontTextView textProgressSelfie = (FontTextView) f_2.w(id, rootView);
+      FontTextView textProgressSelfie = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textProgressSelfie == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) f_2.w(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) f_2.w(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.view_progress_line_address_selfie;
-      View viewProgressLineAddressSelfie = f_2.w(id, rootView);
+      View viewProgressLineAddressSelfie = ViewBindings.findChildViewById(rootView, id);
       if (viewProgressLineAddressSelfie == null) {
         break missingId;
       }
 
       id = R.id.view_progress_line_bank_address;
-      View viewProgressLineBankAddress = f_2.w(id, rootView);
+      View viewProgressLineBankAddress = ViewBindings.findChildViewById(rootView, id);
       if (viewProgressLineBankAddress == null) {
         break missingId;
       }
 
       id = R.id.view_progress_line_email_mobile;
-      View viewProgressLineEmailMobile = f_2.w(id, rootView);
+      View viewProgressLineEmailMobile = ViewBindings.findChildViewById(rootView, id);
       if (viewProgressLineEmailMobile == null) {
         break missingId;
       }
 
       id = R.id.view_progress_line_identity_bank;
-      View viewProgressLineIdentityBank = f_2.w(id, rootView);
+      View viewProgressLineIdentityBank = ViewBindings.findChildViewById(rootView, id);
       if (viewProgressLineIdentityBank == null) {
         break missingId;
       }
 
       id = R.id.view_progress_line_mobile_identity;
-      View viewProgressLineMobileIdentity = f_2.w(id, rootView);
+      View viewProgressLineMobileIdentity = ViewBindings.findChildViewById(rootView, id);
       if (viewProgressLineMobileIdentity == null) {
         break missingId;
       }

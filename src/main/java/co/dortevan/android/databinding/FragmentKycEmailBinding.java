@@ -11,7 +11,7 @@ import co.dortevan.android.view.customview.CustomButton;
 import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_kyc_email. All of them are non-null once bind returns.
@@ -87,49 +87,49 @@ public final class FragmentKycEmailBinding {
       id = R.id.button_send_code;
       // A view of another type under this id throws ClassCastException here instead of reaching
       // the null check.
-      CustomButton buttonSendCode = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonSendCode = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSendCode == null) {
         break missingId;
       }
 
       id = R.id.button_submit;
-      CustomButton buttonSubmit = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonSubmit = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.edit_text_authenticator_code;
-      CustomEditText editTextAuthenticatorCode = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextAuthenticatorCode = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextAuthenticatorCode == null) {
         break missingId;
       }
 
       id = R.id.edit_text_email;
-      CustomEditText editTextEmail = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextEmail = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextEmail == null) {
         break missingId;
       }
 
       id = R.id.edit_text_verification_code;
-      CustomEditText editTextVerificationCode = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextVerificationCode = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.text_authenticator_code_title;
-      FontTextView textAuthenticatorCodeTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAuthenticatorCodeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAuthenticatorCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_email_title;
-      FontTextView textEmailTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textEmailTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEmailTitle == null) {
         break missingId;
       }
 
       id = R.id.text_verification_code_title;
-      FontTextView textVerificationCodeTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textVerificationCodeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textVerificationCodeTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import co.dortevan.android.view.customview.CustomDropDown;
 import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_kyc_identity. Unlike the other bindings in this package its
@@ -128,103 +128,103 @@ public final class FragmentKycIdentityBinding {
       id = R.id.button_submit;
       // Each cast throws ClassCastException if the layout puts a different view type under this
       // id. Keep the layout and these declared types in step.
-      CustomButton buttonSubmit = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonSubmit = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.drop_down_birthday;
-      CustomDropDown dropDownBirthday = (CustomDropDown) f_2.w(id, rootView);
+      CustomDropDown dropDownBirthday = (CustomDropDown) ViewBindings.findChildViewById(rootView, id);
       if (dropDownBirthday == null) {
         break missingId;
       }
 
       id = R.id.drop_down_gender;
-      CustomDropDown dropDownGender = (CustomDropDown) f_2.w(id, rootView);
+      CustomDropDown dropDownGender = (CustomDropDown) ViewBindings.findChildViewById(rootView, id);
       if (dropDownGender == null) {
         break missingId;
       }
 
       id = R.id.edit_text_firstname;
-      CustomEditText editTextFirstname = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextFirstname = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextFirstname == null) {
         break missingId;
       }
 
       id = R.id.edit_text_identity_id;
-      CustomEditText editTextIdentityId = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextIdentityId = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextIdentityId == null) {
         break missingId;
       }
 
       id = R.id.edit_text_lastname;
-      CustomEditText editTextLastname = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextLastname = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextLastname == null) {
         break missingId;
       }
 
       id = R.id.image_identity_preview;
-      ImageView imageIdentityPreview = (ImageView) f_2.w(id, rootView);
+      ImageView imageIdentityPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIdentityPreview == null) {
         break missingId;
       }
 
       id = R.id.image_plus;
-      ImageView imagePlus = (ImageView) f_2.w(id, rootView);
+      ImageView imagePlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePlus == null) {
         break missingId;
       }
 
       id = R.id.layout_identity_image;
-      ConstraintLayout layoutIdentityImage = (ConstraintLayout) f_2.w(id, rootView);
+      ConstraintLayout layoutIdentityImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIdentityImage == null) {
         break missingId;
       }
 
       id = R.id.text_birthday_age_limit_error;
-      FontTextView textBirthdayAgeLimitError = (FontTextView) f_2.w(id, rootView);
+      FontTextView textBirthdayAgeLimitError = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBirthdayAgeLimitError == null) {
         break missingId;
       }
 
       id = R.id.text_birthday_title;
-      FontTextView textBirthdayTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textBirthdayTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBirthdayTitle == null) {
         break missingId;
       }
 
       id = R.id.text_firstname_title;
-      FontTextView textFirstnameTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textFirstnameTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirstnameTitle == null) {
         break missingId;
       }
 
       id = R.id.text_gender_title;
-      FontTextView textGenderTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textGenderTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textGenderTitle == null) {
         break missingId;
       }
 
       id = R.id.text_identity_id_title;
-      FontTextView textIdentityIdTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textIdentityIdTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIdentityIdTitle == null) {
         break missingId;
       }
 
       id = R.id.text_identity_image_title;
-      FontTextView textIdentityImageTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textIdentityImageTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIdentityImageTitle == null) {
         break missingId;
       }
 
       id = R.id.text_image_accepted_format;
-      FontTextView textImageAcceptedFormat = (FontTextView) f_2.w(id, rootView);
+      FontTextView textImageAcceptedFormat = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textImageAcceptedFormat == null) {
         break missingId;
       }
 
       id = R.id.text_lastname_title;
-      FontTextView textLastnameTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textLastnameTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLastnameTitle == null) {
         break missingId;
       }

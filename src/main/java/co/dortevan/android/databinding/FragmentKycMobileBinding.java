@@ -11,7 +11,7 @@ import co.dortevan.android.view.customview.CustomButton;
 import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_kyc_mobile. All of them are non-null once bind returns.
@@ -87,49 +87,49 @@ public final class FragmentKycMobileBinding {
       id = R.id.button_send_code;
       // A view of a different type under this id throws ClassCastException before the null check
       // is reached.
-      CustomButton buttonSendCode = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonSendCode = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSendCode == null) {
         break missingId;
       }
 
       id = R.id.button_submit;
-      CustomButton buttonSubmit = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonSubmit = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.edit_text_authenticator_code;
-      CustomEditText editTextAuthenticatorCode = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextAuthenticatorCode = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextAuthenticatorCode == null) {
         break missingId;
       }
 
       id = R.id.edit_text_mobile;
-      CustomEditText editTextMobile = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextMobile = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextMobile == null) {
         break missingId;
       }
 
       id = R.id.edit_text_verification_code;
-      CustomEditText editTextVerificationCode = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextVerificationCode = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.text_authenticator_code_title;
-      FontTextView textAuthenticatorCodeTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAuthenticatorCodeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAuthenticatorCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_mobile_title;
-      FontTextView textMobileTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textMobileTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMobileTitle == null) {
         break missingId;
       }
 
       id = R.id.text_verification_code_title;
-      FontTextView textVerificationCodeTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textVerificationCodeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textVerificationCodeTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import co.dortevan.android.R;
 import co.dortevan.android.view.customview.CustomButton;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_kyc_selfie layout, whose root must be a
@@ -129,109 +129,109 @@ public final class FragmentKycSelfieBinding {
       // id is reassigned before each lookup, so after a break it holds the id that failed. When
       // several views are absent, only the first in this order is named.
       id = R.id.button_submit;
-      CustomButton buttonSubmit = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonSubmit = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.image_plus;
-      ImageView imagePlus = (ImageView) f_2.w(id, rootView);
+      ImageView imagePlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePlus == null) {
         break missingId;
       }
 
       id = R.id.image_selfie_preview;
-      ImageView imageSelfiePreview = (ImageView) f_2.w(id, rootView);
+      ImageView imageSelfiePreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelfiePreview == null) {
         break missingId;
       }
 
       id = R.id.layout_hint;
-      ConstraintLayout layoutHint = (ConstraintLayout) f_2.w(id, rootView);
+      ConstraintLayout layoutHint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHint == null) {
         break missingId;
       }
 
       id = R.id.layout_selfie_image;
-      ConstraintLayout layoutSelfieImage = (ConstraintLayout) f_2.w(id, rootView);
+      ConstraintLayout layoutSelfieImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelfieImage == null) {
         break missingId;
       }
 
       id = R.id.text_first_step;
-      FontTextView textFirstStep = (FontTextView) f_2.w(id, rootView);
+      FontTextView textFirstStep = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirstStep == null) {
         break missingId;
       }
 
       id = R.id.text_first_step_title;
-      FontTextView textFirstStepTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textFirstStepTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirstStepTitle == null) {
         break missingId;
       }
 
       id = R.id.text_hint_1;
-      FontTextView textHint1 = (FontTextView) f_2.w(id, rootView);
+      FontTextView textHint1 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textHint1 == null) {
         break missingId;
       }
 
       id = R.id.text_hint_2;
-      FontTextView textHint2 = (FontTextView) f_2.w(id, rootView);
+      FontTextView textHint2 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textHint2 == null) {
         break missingId;
       }
 
       id = R.id.text_hint_3;
-      FontTextView textHint3 = (FontTextView) f_2.w(id, rootView);
+      FontTextView textHint3 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textHint3 == null) {
         break missingId;
       }
 
       id = R.id.text_hint_4;
-      FontTextView textHint4 = (FontTextView) f_2.w(id, rootView);
+      FontTextView textHint4 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textHint4 == null) {
         break missingId;
       }
 
       id = R.id.text_hint_title;
-      FontTextView textHintTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textHintTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textHintTitle == null) {
         break missingId;
       }
 
       id = R.id.text_image_accepted_format;
-      FontTextView textImageAcceptedFormat = (FontTextView) f_2.w(id, rootView);
+      FontTextView textImageAcceptedFormat = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textImageAcceptedFormat == null) {
         break missingId;
       }
 
       id = R.id.text_second_step;
-      FontTextView textSecondStep = (FontTextView) f_2.w(id, rootView);
+      FontTextView textSecondStep = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecondStep == null) {
         break missingId;
       }
 
       id = R.id.text_second_step_description;
-      FontTextView textSecondStepDescription = (FontTextView) f_2.w(id, rootView);
+      FontTextView textSecondStepDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecondStepDescription == null) {
         break missingId;
       }
 
       id = R.id.text_second_step_title;
-      FontTextView textSecondStepTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textSecondStepTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecondStepTitle == null) {
         break missingId;
       }
 
       id = R.id.text_selfie_image_title;
-      FontTextView textSelfieImageTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textSelfieImageTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelfieImageTitle == null) {
         break missingId;
       }
 
       id = R.id.text_undertaking;
-      FontTextView textUndertaking = (FontTextView) f_2.w(id, rootView);
+      FontTextView textUndertaking = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textUndertaking == null) {
         break missingId;
       }

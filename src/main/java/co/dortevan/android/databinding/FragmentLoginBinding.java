@@ -14,7 +14,7 @@ import co.dortevan.practicalview.fontview.FontTextView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_login layout, whose root must be a
@@ -88,49 +88,49 @@ public final class FragmentLoginBinding {
     int id;
     missingId: {
       id = R.id.button_close;
-      ImageView buttonClose = (ImageView) f_2.w(id, rootView);
+      ImageView buttonClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.guideline_logo_end_margin;
-      Guideline guidelineLogoEndMargin = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineLogoEndMargin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLogoEndMargin == null) {
         break missingId;
       }
 
       id = R.id.guideline_tab_start_margin;
-      Guideline guidelineTabStartMargin = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineTabStartMargin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTabStartMargin == null) {
         break missingId;
       }
 
       id = R.id.guideline_title_start_margin;
-      Guideline guidelineTitleStartMargin = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineTitleStartMargin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTitleStartMargin == null) {
         break missingId;
       }
 
       id = R.id.layout_tab_bar;
-      ConstraintLayout layoutTabBar = (ConstraintLayout) f_2.w(id, rootView);
+      ConstraintLayout layoutTabBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTabBar == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) f_2.w(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      FontTextView textTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) f_2.w(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

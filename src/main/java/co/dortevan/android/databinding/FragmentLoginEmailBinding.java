@@ -12,7 +12,7 @@ import co.dortevan.android.view.customview.CustomButton;
 import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_login_email layout, whose root must be a
@@ -111,7 +111,7 @@ public final class FragmentLoginEmailBinding {
     int id;
     missingId: {
       id = R.id.button_login;
-      CustomButton buttonLogin = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonLogin = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLogin == null) {
         break missingId;
       }
@@ -119,73 +119,73 @@ public final class FragmentLoginEmailBinding {
       // Each id assignment must precede its lookup, or a failure would be reported under the
       // previous view's name.
       id = R.id.edit_text_email;
-      CustomEditText editTextEmail = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextEmail = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextEmail == null) {
         break missingId;
       }
 
       id = R.id.edit_text_otp;
-      CustomEditText editTextOtp = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextOtp = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextOtp == null) {
         break missingId;
       }
 
       id = R.id.edit_text_password;
-      CustomEditText editTextPassword = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextPassword = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
       id = R.id.guideline_margin_end;
-      Guideline guidelineMarginEnd = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineMarginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_margin_start;
-      Guideline guidelineMarginStart = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_margin_top;
-      Guideline guidelineMarginTop = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineMarginTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginTop == null) {
         break missingId;
       }
 
       id = R.id.text_email_title;
-      FontTextView textEmailTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textEmailTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEmailTitle == null) {
         break missingId;
       }
 
       id = R.id.text_forgot_password;
-      FontTextView textForgotPassword = (FontTextView) f_2.w(id, rootView);
+      FontTextView textForgotPassword = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.text_otp_title;
-      FontTextView textOtpTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textOtpTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOtpTitle == null) {
         break missingId;
       }
 
       id = R.id.text_password_title;
-      FontTextView textPasswordTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textPasswordTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.text_signup;
-      FontTextView textSignup = (FontTextView) f_2.w(id, rootView);
+      FontTextView textSignup = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSignup == null) {
         break missingId;
       }
 
       id = R.id.text_signup_question;
-      FontTextView textSignupQuestion = (FontTextView) f_2.w(id, rootView);
+      FontTextView textSignupQuestion = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSignupQuestion == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import co.dortevan.android.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the fragment_main layout. Its ConstraintLayout root must contain both
@@ -59,13 +59,13 @@ public final class FragmentMainBinding {
     int id;
     missingId: {
       id = R.id.bottom_navigation;
-      BottomNavigationView bottomNavigation = (BottomNavigationView) f_2.w(id, rootView);
+      BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) f_2.w(id, rootView);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

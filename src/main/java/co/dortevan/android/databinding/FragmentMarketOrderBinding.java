@@ -13,7 +13,7 @@ import co.dortevan.android.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the two required child views of fragment_market_order. Instances come only
@@ -70,13 +70,13 @@ public final class FragmentMarketOrderBinding {
     // id keeps the last id tried, so the exception names the first missing view in this order.
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) f_2.w(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) f_2.w(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.android.view.customview.OrderSideToggle;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and all thirty required child views of fragment_market_order_form. Instances come
@@ -209,31 +209,31 @@ public final class FragmentMarketOrderFormBinding {
       // Views are checked in this order, and only the first missing one is reported. A new view
       // must assign id before its lookup, or the error names the previous id.
       id = R.id.button_login;
-      CustomButton buttonLogin = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonLogin = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLogin == null) {
         break missingId;
       }
 
       id = R.id.button_submit;
-      CustomButton buttonSubmit = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonSubmit = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.drop_down_asset;
-      CustomDropDown dropDownAsset = (CustomDropDown) f_2.w(id, rootView);
+      CustomDropDown dropDownAsset = (CustomDropDown) ViewBindings.findChildViewById(rootView, id);
       if (dropDownAsset == null) {
         break missingId;
       }
 
       id = R.id.edit_text_total_amount;
-      CustomEditText editTextTotalAmount = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextTotalAmount = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.guideline_margin_top;
-      Guideline guidelineMarginTop = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineMarginTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginTop == null) {
         break missingId;
       }
@@ -241,19 +241,19 @@ public final class FragmentMarketOrderFormBinding {
       // Guidelines, labels and circles for 25, 50 and 75 are all required. Removing any of them
       // from the layout makes bind throw instead of leaving that field null.
       id = R.id.guideline_percentage_25;
-      Guideline guidelinePercentage25 = (Guideline) f_2.w(id, rootView);
+      Guideline guidelinePercentage25 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinePercentage25 == null) {
         break missingId;
       }
 
       id = R.id.guideline_percentage_50;
-      Guideline guidelinePercentage50 = (Guideline) f_2.w(id, rootView);
+      Guideline guidelinePercentage50 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinePercentage50 == null) {
         break missingId;
       }
 
       id = R.id.guideline_percentage_75;
-      Guideline guidelinePercentage75 = (Guideline) f_2.w(id, rootView);
+      Guideline guidelinePercentage75 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinePercentage75 == null) {
         break missingId;
       }
@@ -261,109 +261,109 @@ public final class FragmentMarketOrderFormBinding {
       id = R.id.seekbar;
       // The cast accepts any SeekBar subclass. A view of another type under this id throws
       // ClassCastException rather than the missing-view exception.
-      SeekBar seekbar = (SeekBar) f_2.w(id, rootView);
+      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.text_amount;
-      FontTextView textAmount = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAmount = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = R.id.text_amount_title;
-      FontTextView textAmountTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAmountTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.text_available_balance;
-      FontTextView textAvailableBalance = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAvailableBalance = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAvailableBalance == null) {
         break missingId;
       }
 
       id = R.id.text_available_balance_title;
-      FontTextView textAvailableBalanceTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAvailableBalanceTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAvailableBalanceTitle == null) {
         break missingId;
       }
 
       id = R.id.text_current_price;
-      FontTextView textCurrentPrice = (FontTextView) f_2.w(id, rootView);
+      FontTextView textCurrentPrice = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCurrentPrice == null) {
         break missingId;
       }
 
       id = R.id.text_current_price_title;
-      FontTextView textCurrentPriceTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textCurrentPriceTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCurrentPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.text_end_percentage;
-      FontTextView textEndPercentage = (FontTextView) f_2.w(id, rootView);
+      FontTextView textEndPercentage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEndPercentage == null) {
         break missingId;
       }
 
       id = R.id.text_error_message;
-      FontTextView textErrorMessage = (FontTextView) f_2.w(id, rootView);
+      FontTextView textErrorMessage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.text_fee;
-      FontTextView textFee = (FontTextView) f_2.w(id, rootView);
+      FontTextView textFee = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFee == null) {
         break missingId;
       }
 
       id = R.id.text_fee_title;
-      FontTextView textFeeTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textFeeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_percentage_25;
-      FontTextView textPercentage25 = (FontTextView) f_2.w(id, rootView);
+      FontTextView textPercentage25 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPercentage25 == null) {
         break missingId;
       }
 
       id = R.id.text_percentage_50;
-      FontTextView textPercentage50 = (FontTextView) f_2.w(id, rootView);
+      FontTextView textPercentage50 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPercentage50 == null) {
         break missingId;
       }
 
       id = R.id.text_percentage_75;
-      FontTextView textPercentage75 = (FontTextView) f_2.w(id, rootView);
+      FontTextView textPercentage75 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPercentage75 == null) {
         break missingId;
       }
 
       id = R.id.text_receive_amount;
-      FontTextView textReceiveAmount = (FontTextView) f_2.w(id, rootView);
+      FontTextView textReceiveAmount = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textReceiveAmount == null) {
         break missingId;
       }
 
       id = R.id.text_receive_amount_title;
-      FontTextView textReceiveAmountTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textReceiveAmountTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textReceiveAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.text_start_percentage;
-      FontTextView textStartPercentage = (FontTextView) f_2.w(id, rootView);
+      FontTextView textStartPercentage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textStartPercentage == null) {
         break missingId;
       }
 
       id = R.id.text_total_amount_title;
-      FontTextView textTotalAmountTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textTotalAmountTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTotalAmountTitle == null) {
         break missingId;
       }
@@ -371,7 +371,7 @@ public final class FragmentMarketOrderFormBinding {
       id = R.id.toggle_button_side;
       // Casting requires the project's OrderSideToggle type under toggle_button_side. A plain
       // toggle widget there fails with ClassCastException.
-      OrderSideToggle toggleButtonSide = (OrderSideToggle) f_2.w(id, rootView);
+      OrderSideToggle toggleButtonSide = (OrderSideToggle) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonSide == null) {
         break missingId;
       }
@@ -379,19 +379,19 @@ public final class FragmentMarketOrderFormBinding {
       // The circle views are kept as plain View with no cast, so any view type under these ids is
       // accepted.
       id = R.id.view_circle_25;
-      View viewCircle25 = f_2.w(id, rootView);
+      View viewCircle25 = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle25 == null) {
         break missingId;
       }
 
       id = R.id.view_circle_50;
-      View viewCircle50 = f_2.w(id, rootView);
+      View viewCircle50 = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle50 == null) {
         break missingId;
       }
 
       id = R.id.view_circle_75;
-      View viewCircle75 = f_2.w(id, rootView);
+      View viewCircle75 = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle75 == null) {
         break missingId;
       }

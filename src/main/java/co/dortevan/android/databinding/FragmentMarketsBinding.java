@@ -16,7 +16,7 @@ import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the six required child views of fragment_markets. Only bind creates
@@ -93,13 +93,13 @@ public final class FragmentMarketsBinding {
     // names the first missing view in check order.
     missingId: {
       id = R.id.edit_text_search;
-      CustomEditText editTextSearch = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextSearch = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSearch == null) {
         break missingId;
       }
 
       id = R.id.guideline_margin_top;
-      Guideline guidelineMarginTop = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineMarginTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginTop == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class FragmentMarketsBinding {
       // The cast requires the practicalview ColoredIndeterminateProgressBar type. A plain
       // ProgressBar under this id throws ClassCastException.
       ColoredIndeterminateProgressBar progressbarLoading =
-          (ColoredIndeterminateProgressBar) f_2.w(id, rootView);
+          (ColoredIndeterminateProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbarLoading == null) {
         break missingId;
       }
 
       id = R.id.recycler_markets;
-      RecyclerView recyclerMarkets = (RecyclerView) f_2.w(id, rootView);
+      RecyclerView recyclerMarkets = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerMarkets == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) f_2.w(id, rootView);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.text_empty_message;
-      FontTextView textEmptyMessage = (FontTextView) f_2.w(id, rootView);
+      FontTextView textEmptyMessage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEmptyMessage == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import co.dortevan.android.R;
 import co.dortevan.practicalview.fontview.FontTextView;
 import co.dortevan.practicalview.toolbar.Toolbar;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the eight required child views of fragment_more. Only bind constructs it, so
@@ -101,13 +101,13 @@ public final class FragmentMoreBinding {
     // new view must set id before its lookup.
     missingId: {
       id = R.id.guideline_margin_end;
-      Guideline guidelineMarginEnd = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineMarginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_margin_start;
-      Guideline guidelineMarginStart = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginStart == null) {
         break missingId;
       }
@@ -115,31 +115,31 @@ public final class FragmentMoreBinding {
       id = R.id.image_arrow_right;
       // imageArrowRight must be an AppCompatImageView, while image_border and image_profile accept
       // any ImageView. A plain ImageView here throws ClassCastException.
-      AppCompatImageView imageArrowRight = (AppCompatImageView) f_2.w(id, rootView);
+      AppCompatImageView imageArrowRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageArrowRight == null) {
         break missingId;
       }
 
       id = R.id.image_border;
-      ImageView imageBorder = (ImageView) f_2.w(id, rootView);
+      ImageView imageBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBorder == null) {
         break missingId;
       }
 
       id = R.id.image_profile;
-      ImageView imageProfile = (ImageView) f_2.w(id, rootView);
+      ImageView imageProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageProfile == null) {
         break missingId;
       }
 
       id = R.id.recycler_options;
-      RecyclerView recyclerOptions = (RecyclerView) f_2.w(id, rootView);
+      RecyclerView recyclerOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerOptions == null) {
         break missingId;
       }
 
       id = R.id.text_email;
-      FontTextView textEmail = (FontTextView) f_2.w(id, rootView);
+      FontTextView textEmail = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEmail == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class FragmentMoreBinding {
       id = R.id.toolbar;
       // The cast requires the practicalview Toolbar class. A platform or androidx Toolbar under
       // this id throws ClassCastException.
-      Toolbar toolbar = (Toolbar) f_2.w(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

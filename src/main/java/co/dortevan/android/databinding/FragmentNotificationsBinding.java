@@ -18,7 +18,7 @@ import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 import co.dortevan.practicalview.toolbar.Toolbar;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of fragment_notifications and its eight child views. A built instance never has a
@@ -102,49 +102,49 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     // are never checked, so only one id is reported even when several are absent.
     missingId: {
       id = R.id.button_delete_all;
-      CustomButton buttonDeleteAll = f_2.w(id, rootView);
+      CustomButton buttonDeleteAll = ViewBindings.findChildViewById(rootView, id);
       if (buttonDeleteAll == null) {
         break missingId;
       }
 
       id = R.id.button_read_all;
-      CustomButton buttonReadAll = f_2.w(id, rootView);
+      CustomButton buttonReadAll = ViewBindings.findChildViewById(rootView, id);
       if (buttonReadAll == null) {
         break missingId;
       }
 
       id = R.id.guideline_center_vertically;
-      Guideline guidelineCenterVertically = f_2.w(id, rootView);
+      Guideline guidelineCenterVertically = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenterVertically == null) {
         break missingId;
       }
 
       id = R.id.progressbar_loading;
-      ColoredIndeterminateProgressBar progressbarLoading = f_2.w(id, rootView);
+      ColoredIndeterminateProgressBar progressbarLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressbarLoading == null) {
         break missingId;
       }
 
       id = R.id.recycler_notifications;
-      RecyclerView recyclerNotifications = f_2.w(id, rootView);
+      RecyclerView recyclerNotifications = ViewBindings.findChildViewById(rootView, id);
       if (recyclerNotifications == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = f_2.w(id, rootView);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.text_empty_message;
-      FontTextView textEmptyMessage = f_2.w(id, rootView);
+      FontTextView textEmptyMessage = ViewBindings.findChildViewById(rootView, id);
       if (textEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = f_2.w(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

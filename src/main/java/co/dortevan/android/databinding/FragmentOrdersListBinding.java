@@ -21,7 +21,7 @@ import co.dortevan.android.view.customview.ExpandableLayout;
 import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of fragment_orders_list and its fourteen child views, layout helpers (barrier,
@@ -135,85 +135,85 @@ public final class FragmentOrdersListBinding implements ViewBinding {
       // Barrier and Guideline entries are required too, so removing one from the layout makes bind
       // throw even though neither draws anything.
       id = R.id.barrier_bottom_filter;
-      Barrier barrierBottomFilter = f_2.w(id, rootView);
+      Barrier barrierBottomFilter = ViewBindings.findChildViewById(rootView, id);
       if (barrierBottomFilter == null) {
         break missingId;
       }
 
       id = R.id.button_cancel_all;
-      CustomButton buttonCancelAll = f_2.w(id, rootView);
+      CustomButton buttonCancelAll = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelAll == null) {
         break missingId;
       }
 
       id = R.id.drop_down_market;
-      CustomDropDown dropDownMarket = f_2.w(id, rootView);
+      CustomDropDown dropDownMarket = ViewBindings.findChildViewById(rootView, id);
       if (dropDownMarket == null) {
         break missingId;
       }
 
       id = R.id.drop_down_side;
-      CustomDropDown dropDownSide = f_2.w(id, rootView);
+      CustomDropDown dropDownSide = ViewBindings.findChildViewById(rootView, id);
       if (dropDownSide == null) {
         break missingId;
       }
 
       id = R.id.drop_down_type;
-      CustomDropDown dropDownType = f_2.w(id, rootView);
+      CustomDropDown dropDownType = ViewBindings.findChildViewById(rootView, id);
       if (dropDownType == null) {
         break missingId;
       }
 
       id = R.id.guideline_margin_end;
-      Guideline guidelineMarginEnd = f_2.w(id, rootView);
+      Guideline guidelineMarginEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_margin_start;
-      Guideline guidelineMarginStart = f_2.w(id, rootView);
+      Guideline guidelineMarginStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginStart == null) {
         break missingId;
       }
 
       id = R.id.image_filter_arrow;
-      ImageView imageFilterArrow = f_2.w(id, rootView);
+      ImageView imageFilterArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageFilterArrow == null) {
         break missingId;
       }
 
       id = R.id.layout_filter;
-      ExpandableLayout layoutFilter = f_2.w(id, rootView);
+      ExpandableLayout layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
       id = R.id.progressbar_loading;
-      ColoredIndeterminateProgressBar progressbarLoading = f_2.w(id, rootView);
+      ColoredIndeterminateProgressBar progressbarLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressbarLoading == null) {
         break missingId;
       }
 
       id = R.id.recycler_orders;
-      RecyclerView recyclerOrders = f_2.w(id, rootView);
+      RecyclerView recyclerOrders = ViewBindings.findChildViewById(rootView, id);
       if (recyclerOrders == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = f_2.w(id, rootView);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.text_empty_message;
-      FontTextView textEmptyMessage = f_2.w(id, rootView);
+      FontTextView textEmptyMessage = ViewBindings.findChildViewById(rootView, id);
       if (textEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.text_filter;
-      FontTextView textFilter = f_2.w(id, rootView);
+      FontTextView textFilter = ViewBindings.findChildViewById(rootView, id);
       if (textFilter == null) {
         break missingId;
       }

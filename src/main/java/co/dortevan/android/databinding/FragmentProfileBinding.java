@@ -15,7 +15,7 @@ import co.dortevan.practicalview.toolbar.Toolbar;
 
 import com.google.android.material.tabs.TabLayout;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of fragment_profile with its tab bar, toolbar and pager; every field is non-null
@@ -73,19 +73,19 @@ public final class FragmentProfileBinding implements ViewBinding {
     // message names only tab_layout.
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = f_2.w(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = f_2.w(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = f_2.w(id, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import co.dortevan.android.R;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of fragment_profile_securiry_settings with its list and description text; both
@@ -67,13 +67,13 @@ public final class FragmentProfileSecurirySettingsBinding implements ViewBinding
     // checked and only the first id is reported.
     missingId: {
       id = R.id.recycler_security_settings;
-      RecyclerView recyclerSecuritySettings = f_2.w(id, rootView);
+      RecyclerView recyclerSecuritySettings = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSecuritySettings == null) {
         break missingId;
       }
 
       id = R.id.text_description;
-      FontTextView textDescription = f_2.w(id, rootView);
+      FontTextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 import co.dortevan.practicalview.toolbar.Toolbar;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_settings, found once by bind. Every field is set only in
@@ -136,85 +136,85 @@ public final class FragmentSettingsBinding {
         int id;
         missingId: {
             id = R.id.image_arrow_about_us;
-            ImageView imageArrowAboutUs = f_2.w(id, rootView);
+            ImageView imageArrowAboutUs = ViewBindings.findChildViewById(rootView, id);
             if (imageArrowAboutUs == null) {
                 break missingId;
             }
 
             id = R.id.image_arrow_language;
-            ImageView imageArrowLanguage = f_2.w(id, rootView);
+            ImageView imageArrowLanguage = ViewBindings.findChildViewById(rootView, id);
             if (imageArrowLanguage == null) {
                 break missingId;
             }
 
             id = R.id.image_arrow_theme;
-            ImageView imageArrowTheme = f_2.w(id, rootView);
+            ImageView imageArrowTheme = ViewBindings.findChildViewById(rootView, id);
             if (imageArrowTheme == null) {
                 break missingId;
             }
 
             id = R.id.layout_about_us;
-            ConstraintLayout layoutAboutUs = f_2.w(id, rootView);
+            ConstraintLayout layoutAboutUs = ViewBindings.findChildViewById(rootView, id);
             if (layoutAboutUs == null) {
                 break missingId;
             }
 
             id = R.id.layout_language;
-            ConstraintLayout layoutLanguage = f_2.w(id, rootView);
+            ConstraintLayout layoutLanguage = ViewBindings.findChildViewById(rootView, id);
             if (layoutLanguage == null) {
                 break missingId;
             }
 
             id = R.id.layout_theme;
-            ConstraintLayout layoutTheme = f_2.w(id, rootView);
+            ConstraintLayout layoutTheme = ViewBindings.findChildViewById(rootView, id);
             if (layoutTheme == null) {
                 break missingId;
             }
 
             id = R.id.progressbar_loading_language;
-            ColoredIndeterminateProgressBar progressbarLoadingLanguage = f_2.w(id, rootView);
+            ColoredIndeterminateProgressBar progressbarLoadingLanguage = ViewBindings.findChildViewById(rootView, id);
             if (progressbarLoadingLanguage == null) {
                 break missingId;
             }
 
             id = R.id.progressbar_loading_theme;
-            ColoredIndeterminateProgressBar progressbarLoadingTheme = f_2.w(id, rootView);
+            ColoredIndeterminateProgressBar progressbarLoadingTheme = ViewBindings.findChildViewById(rootView, id);
             if (progressbarLoadingTheme == null) {
                 break missingId;
             }
 
             id = R.id.text_about_us_title;
-            FontTextView textAboutUsTitle = f_2.w(id, rootView);
+            FontTextView textAboutUsTitle = ViewBindings.findChildViewById(rootView, id);
             if (textAboutUsTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_language;
-            FontTextView textLanguage = f_2.w(id, rootView);
+            FontTextView textLanguage = ViewBindings.findChildViewById(rootView, id);
             if (textLanguage == null) {
                 break missingId;
             }
 
             id = R.id.text_language_title;
-            FontTextView textLanguageTitle = f_2.w(id, rootView);
+            FontTextView textLanguageTitle = ViewBindings.findChildViewById(rootView, id);
             if (textLanguageTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_theme;
-            FontTextView textTheme = f_2.w(id, rootView);
+            FontTextView textTheme = ViewBindings.findChildViewById(rootView, id);
             if (textTheme == null) {
                 break missingId;
             }
 
             id = R.id.text_theme_title;
-            FontTextView textThemeTitle = f_2.w(id, rootView);
+            FontTextView textThemeTitle = ViewBindings.findChildViewById(rootView, id);
             if (textThemeTitle == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = f_2.w(id, rootView);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import co.dortevan.practicalview.fontview.FontTextView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_signup. The three Guideline fields are looked up like any
@@ -103,49 +103,49 @@ public final class FragmentSignupBinding {
         int id;
         missingId: {
             id = R.id.button_close;
-            ImageView buttonClose = f_2.w(id, rootView);
+            ImageView buttonClose = ViewBindings.findChildViewById(rootView, id);
             if (buttonClose == null) {
                 break missingId;
             }
 
             id = R.id.guideline_logo_end_margin;
-            Guideline guidelineLogoEndMargin = f_2.w(id, rootView);
+            Guideline guidelineLogoEndMargin = ViewBindings.findChildViewById(rootView, id);
             if (guidelineLogoEndMargin == null) {
                 break missingId;
             }
 
             id = R.id.guideline_tab_start_margin;
-            Guideline guidelineTabStartMargin = f_2.w(id, rootView);
+            Guideline guidelineTabStartMargin = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTabStartMargin == null) {
                 break missingId;
             }
 
             id = R.id.guideline_title_start_margin;
-            Guideline guidelineTitleStartMargin = f_2.w(id, rootView);
+            Guideline guidelineTitleStartMargin = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTitleStartMargin == null) {
                 break missingId;
             }
 
             id = R.id.layout_tab_bar;
-            ConstraintLayout layoutTabBar = f_2.w(id, rootView);
+            ConstraintLayout layoutTabBar = ViewBindings.findChildViewById(rootView, id);
             if (layoutTabBar == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = f_2.w(id, rootView);
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.text_title;
-            FontTextView textTitle = f_2.w(id, rootView);
+            FontTextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager2 viewPager = f_2.w(id, rootView);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

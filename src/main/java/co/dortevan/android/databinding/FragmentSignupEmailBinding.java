@@ -15,7 +15,7 @@ import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.practicalview.fontview.FontCheckedBox;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_signup_email. Its root is a ScrollView, not a
@@ -156,109 +156,109 @@ public final class FragmentSignupEmailBinding {
         int id;
         missingId: {
             id = R.id.button_send_code;
-            CustomButton buttonSendCode = f_2.w(id, rootView);
+            CustomButton buttonSendCode = ViewBindings.findChildViewById(rootView, id);
             if (buttonSendCode == null) {
                 break missingId;
             }
 
             id = R.id.button_signup;
-            CustomButton buttonSignup = f_2.w(id, rootView);
+            CustomButton buttonSignup = ViewBindings.findChildViewById(rootView, id);
             if (buttonSignup == null) {
                 break missingId;
             }
 
             id = R.id.checkbox_agree_to_terms;
-            FontCheckedBox checkboxAgreeToTerms = f_2.w(id, rootView);
+            FontCheckedBox checkboxAgreeToTerms = ViewBindings.findChildViewById(rootView, id);
             if (checkboxAgreeToTerms == null) {
                 break missingId;
             }
 
             id = R.id.edit_referral_code;
-            CustomEditText editReferralCode = f_2.w(id, rootView);
+            CustomEditText editReferralCode = ViewBindings.findChildViewById(rootView, id);
             if (editReferralCode == null) {
                 break missingId;
             }
 
             id = R.id.edit_text_email;
-            CustomEditText editTextEmail = f_2.w(id, rootView);
+            CustomEditText editTextEmail = ViewBindings.findChildViewById(rootView, id);
             if (editTextEmail == null) {
                 break missingId;
             }
 
             id = R.id.edit_text_password;
-            CustomEditText editTextPassword = f_2.w(id, rootView);
+            CustomEditText editTextPassword = ViewBindings.findChildViewById(rootView, id);
             if (editTextPassword == null) {
                 break missingId;
             }
 
             id = R.id.edit_text_verification_code;
-            CustomEditText editTextVerificationCode = f_2.w(id, rootView);
+            CustomEditText editTextVerificationCode = ViewBindings.findChildViewById(rootView, id);
             if (editTextVerificationCode == null) {
                 break missingId;
             }
 
             id = R.id.guideline_margin_end;
-            Guideline guidelineMarginEnd = f_2.w(id, rootView);
+            Guideline guidelineMarginEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginEnd == null) {
                 break missingId;
             }
 
             id = R.id.guideline_margin_start;
-            Guideline guidelineMarginStart = f_2.w(id, rootView);
+            Guideline guidelineMarginStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginStart == null) {
                 break missingId;
             }
 
             id = R.id.guideline_margin_top;
-            Guideline guidelineMarginTop = f_2.w(id, rootView);
+            Guideline guidelineMarginTop = ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginTop == null) {
                 break missingId;
             }
 
             id = R.id.text_agree_to_terms;
-            FontTextView textAgreeToTerms = f_2.w(id, rootView);
+            FontTextView textAgreeToTerms = ViewBindings.findChildViewById(rootView, id);
             if (textAgreeToTerms == null) {
                 break missingId;
             }
 
             id = R.id.text_email_title;
-            FontTextView textEmailTitle = f_2.w(id, rootView);
+            FontTextView textEmailTitle = ViewBindings.findChildViewById(rootView, id);
             if (textEmailTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_error_message;
-            FontTextView textErrorMessage = f_2.w(id, rootView);
+            FontTextView textErrorMessage = ViewBindings.findChildViewById(rootView, id);
             if (textErrorMessage == null) {
                 break missingId;
             }
 
             id = R.id.text_login;
-            FontTextView textLogin = f_2.w(id, rootView);
+            FontTextView textLogin = ViewBindings.findChildViewById(rootView, id);
             if (textLogin == null) {
                 break missingId;
             }
 
             id = R.id.text_login_question;
-            FontTextView textLoginQuestion = f_2.w(id, rootView);
+            FontTextView textLoginQuestion = ViewBindings.findChildViewById(rootView, id);
             if (textLoginQuestion == null) {
                 break missingId;
             }
 
             id = R.id.text_password_title;
-            FontTextView textPasswordTitle = f_2.w(id, rootView);
+            FontTextView textPasswordTitle = ViewBindings.findChildViewById(rootView, id);
             if (textPasswordTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_referral_title;
-            FontTextView textReferralTitle = f_2.w(id, rootView);
+            FontTextView textReferralTitle = ViewBindings.findChildViewById(rootView, id);
             if (textReferralTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_verification_code_title;
-            FontTextView textVerificationCodeTitle = f_2.w(id, rootView);
+            FontTextView textVerificationCodeTitle = ViewBindings.findChildViewById(rootView, id);
             if (textVerificationCodeTitle == null) {
                 break missingId;
             }

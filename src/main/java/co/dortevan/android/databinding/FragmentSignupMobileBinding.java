@@ -15,7 +15,7 @@ import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.practicalview.fontview.FontCheckedBox;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_signup_mobile layout, each looked up once by id so callers reach
@@ -180,115 +180,115 @@ public final class FragmentSignupMobileBinding {
         int id;
         missingId: {
             id = R.id.button_send_code;
-            CustomButton buttonSendCode = (CustomButton) f_2.w(id, rootView);
+            CustomButton buttonSendCode = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSendCode == null) {
                 break missingId;
             }
 
             id = R.id.button_signup;
-            CustomButton buttonSignup = (CustomButton) f_2.w(id, rootView);
+            CustomButton buttonSignup = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSignup == null) {
                 break missingId;
             }
 
             id = R.id.checkbox_agree_to_terms;
-            FontCheckedBox checkboxAgreeToTerms = (FontCheckedBox) f_2.w(id, rootView);
+            FontCheckedBox checkboxAgreeToTerms = (FontCheckedBox) ViewBindings.findChildViewById(rootView, id);
             if (checkboxAgreeToTerms == null) {
                 break missingId;
             }
 
             id = R.id.edit_referral_code;
-            CustomEditText editReferralCode = (CustomEditText) f_2.w(id, rootView);
+            CustomEditText editReferralCode = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (editReferralCode == null) {
                 break missingId;
             }
 
             id = R.id.edit_text_password;
-            CustomEditText editTextPassword = (CustomEditText) f_2.w(id, rootView);
+            CustomEditText editTextPassword = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextPassword == null) {
                 break missingId;
             }
 
             id = R.id.edit_text_phone;
-            CustomEditText editTextPhone = (CustomEditText) f_2.w(id, rootView);
+            CustomEditText editTextPhone = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextPhone == null) {
                 break missingId;
             }
 
             id = R.id.edit_text_verification_code;
-            CustomEditText editTextVerificationCode = (CustomEditText) f_2.w(id, rootView);
+            CustomEditText editTextVerificationCode = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextVerificationCode == null) {
                 break missingId;
             }
 
             id = R.id.guideline_margin_end;
-            Guideline guidelineMarginEnd = (Guideline) f_2.w(id, rootView);
+            Guideline guidelineMarginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginEnd == null) {
                 break missingId;
             }
 
             id = R.id.guideline_margin_start;
-            Guideline guidelineMarginStart = (Guideline) f_2.w(id, rootView);
+            Guideline guidelineMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginStart == null) {
                 break missingId;
             }
 
             id = R.id.guideline_margin_top;
-            Guideline guidelineMarginTop = (Guideline) f_2.w(id, rootView);
+            Guideline guidelineMarginTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginTop == null) {
                 break missingId;
             }
 
             id = R.id.text_agree_to_terms;
-            FontTextView textAgreeToTerms = (FontTextView) f_2.w(id, rootView);
+            FontTextView textAgreeToTerms = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textAgreeToTerms == null) {
                 break missingId;
             }
 
             id = R.id.text_error_message;
-            FontTextView textErrorMessage = (FontTextView) f_2.w(id, rootView);
+            FontTextView textErrorMessage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textErrorMessage == null) {
                 break missingId;
             }
 
             id = R.id.text_login;
-            FontTextView textLogin = (FontTextView) f_2.w(id, rootView);
+            FontTextView textLogin = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textLogin == null) {
                 break missingId;
             }
 
             id = R.id.text_login_question;
-            FontTextView textLoginQuestion = (FontTextView) f_2.w(id, rootView);
+            FontTextView textLoginQuestion = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textLoginQuestion == null) {
                 break missingId;
             }
 
             id = R.id.text_password_title;
-            FontTextView textPasswordTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textPasswordTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textPasswordTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_phone_hint;
-            FontTextView textPhoneHint = (FontTextView) f_2.w(id, rootView);
+            FontTextView textPhoneHint = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textPhoneHint == null) {
                 break missingId;
             }
 
             id = R.id.text_phone_title;
-            FontTextView textPhoneTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textPhoneTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textPhoneTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_referral_title;
-            FontTextView textReferralTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textReferralTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textReferralTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_verification_code_title;
-            FontTextView textVerificationCodeTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textVerificationCodeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textVerificationCodeTitle == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import co.dortevan.android.R;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the three views of fragment_splash_screen. Only bind creates instances, and it
@@ -77,19 +77,19 @@ public final class FragmentSplashScreenBinding {
         int id;
         missingId: {
             id = R.id.guideline_center_vertically;
-            Guideline guidelineCenterVertically = (Guideline) f_2.w(id, rootView);
+            Guideline guidelineCenterVertically = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineCenterVertically == null) {
                 break missingId;
             }
 
             id = R.id.image_logo;
-            ImageView imageLogo = (ImageView) f_2.w(id, rootView);
+            ImageView imageLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageLogo == null) {
                 break missingId;
             }
 
             id = R.id.image_refresh;
-            ImageView imageRefresh = (ImageView) f_2.w(id, rootView);
+            ImageView imageRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageRefresh == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import co.dortevan.android.R;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the views of fragment_trade, including a nested binding for the included trade
@@ -93,19 +93,19 @@ public final class FragmentTradeBinding {
         int id;
         missingId: {
             id = R.id.container_order_book;
-            FragmentContainerView containerOrderBook = (FragmentContainerView) f_2.w(id, rootView);
+            FragmentContainerView containerOrderBook = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (containerOrderBook == null) {
                 break missingId;
             }
 
             id = R.id.container_orders;
-            FragmentContainerView containerOrders = (FragmentContainerView) f_2.w(id, rootView);
+            FragmentContainerView containerOrders = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (containerOrders == null) {
                 break missingId;
             }
 
             id = R.id.layout_toolbar;
-            ConstraintLayout layoutToolbar = (ConstraintLayout) f_2.w(id, rootView);
+            ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
@@ -114,27 +114,27 @@ public final class FragmentTradeBinding {
             // class. Any exception thrown by that nested bind leaves this method directly, before
             // the ids after it are checked.
             id = R.id.layout_trade;
-            View layoutTrade = f_2.w(id, rootView);
+            View layoutTrade = ViewBindings.findChildViewById(rootView, id);
             if (layoutTrade == null) {
                 break missingId;
             }
             LayoutTradeFormBinding binding_layoutTrade = LayoutTradeFormBinding.bind(layoutTrade);
 
             id = R.id.text_market_name;
-            FontTextView textMarketName = (FontTextView) f_2.w(id, rootView);
+            FontTextView textMarketName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textMarketName == null) {
                 break missingId;
             }
 
             id = R.id.text_percentage;
-            FontTextView textPercentage = (FontTextView) f_2.w(id, rootView);
+            FontTextView textPercentage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textPercentage == null) {
                 break missingId;
             }
 
             // Kept as a plain View with no cast, so any view type under this id is accepted.
             id = R.id.view_toolbar_center_vertically;
-            View viewToolbarCenterVertically = f_2.w(id, rootView);
+            View viewToolbarCenterVertically = ViewBindings.findChildViewById(rootView, id);
             if (viewToolbarCenterVertically == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 import co.dortevan.practicalview.toolbar.Toolbar;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the ten views of fragment_trade_history. Only bind builds an instance and it
@@ -110,55 +110,55 @@ public final class FragmentTradeHistoryBinding {
         int id;
         missingId: {
             id = R.id.drop_down_market;
-            CustomDropDown dropDownMarket = (CustomDropDown) f_2.w(id, rootView);
+            CustomDropDown dropDownMarket = (CustomDropDown) ViewBindings.findChildViewById(rootView, id);
             if (dropDownMarket == null) {
                 break missingId;
             }
 
             id = R.id.drop_down_side;
-            CustomDropDown dropDownSide = (CustomDropDown) f_2.w(id, rootView);
+            CustomDropDown dropDownSide = (CustomDropDown) ViewBindings.findChildViewById(rootView, id);
             if (dropDownSide == null) {
                 break missingId;
             }
 
             id = R.id.image_filter_arrow;
-            ImageView imageFilterArrow = (ImageView) f_2.w(id, rootView);
+            ImageView imageFilterArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageFilterArrow == null) {
                 break missingId;
             }
 
             id = R.id.layout_filter;
-            ExpandableLayout layoutFilter = (ExpandableLayout) f_2.w(id, rootView);
+            ExpandableLayout layoutFilter = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutFilter == null) {
                 break missingId;
             }
 
             id = R.id.progressbar_loading;
-            ColoredIndeterminateProgressBar progressbarLoading = (ColoredIndeterminateProgressBar) f_2.w(id, rootView);
+            ColoredIndeterminateProgressBar progressbarLoading = (ColoredIndeterminateProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressbarLoading == null) {
                 break missingId;
             }
 
             id = R.id.recycler_trades;
-            RecyclerView recyclerTrades = (RecyclerView) f_2.w(id, rootView);
+            RecyclerView recyclerTrades = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerTrades == null) {
                 break missingId;
             }
 
             id = R.id.swipe_refresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) f_2.w(id, rootView);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.text_empty_message;
-            FontTextView textEmptyMessage = (FontTextView) f_2.w(id, rootView);
+            FontTextView textEmptyMessage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textEmptyMessage == null) {
                 break missingId;
             }
 
             id = R.id.text_filter;
-            FontTextView textFilter = (FontTextView) f_2.w(id, rootView);
+            FontTextView textFilter = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textFilter == null) {
                 break missingId;
             }
@@ -167,7 +167,7 @@ public final class FragmentTradeHistoryBinding {
             // the layout places a different toolbar class under this id, the lookup passes the
             // null check but the cast throws ClassCastException.
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) f_2.w(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

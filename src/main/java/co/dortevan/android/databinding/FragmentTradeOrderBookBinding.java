@@ -15,7 +15,7 @@ import co.dortevan.android.view.customview.ExpandableLayout;
 import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of the fragment_trade_order_book layout. Instances are
@@ -161,104 +161,104 @@ public final class FragmentTradeOrderBookBinding {
             id = R.id.expanded_order_book;
             // Each cast throws ClassCastException if the view under this id has another type; that
             // failure is not turned into the missing-view message.
-            ExpandableLayout expandedOrderBook = (ExpandableLayout) f_2.w(id, rootView);
+            ExpandableLayout expandedOrderBook = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
             if (expandedOrderBook == null) {
                 break missingId;
             }
 
             id = R.id.image_arrow;
-            ImageView imageArrow = (ImageView) f_2.w(id, rootView);
+            ImageView imageArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageArrow == null) {
                 break missingId;
             }
 
             id = R.id.image_arrow_change_price;
-            ImageView imageArrowChangePrice = (ImageView) f_2.w(id, rootView);
+            ImageView imageArrowChangePrice = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageArrowChangePrice == null) {
                 break missingId;
             }
 
             id = R.id.layout_order_book_header;
-            ConstraintLayout layoutOrderBookHeader = (ConstraintLayout) f_2.w(id, rootView);
+            ConstraintLayout layoutOrderBookHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOrderBookHeader == null) {
                 break missingId;
             }
 
             id = R.id.layout_order_book_last_trade;
-            ConstraintLayout layoutOrderBookLastTrade = (ConstraintLayout) f_2.w(id, rootView);
+            ConstraintLayout layoutOrderBookLastTrade = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOrderBookLastTrade == null) {
                 break missingId;
             }
 
             id = R.id.layout_order_book_title;
-            ConstraintLayout layoutOrderBookTitle = (ConstraintLayout) f_2.w(id, rootView);
+            ConstraintLayout layoutOrderBookTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOrderBookTitle == null) {
                 break missingId;
             }
 
             id = R.id.progressbar_loading_buy;
-            ColoredIndeterminateProgressBar progressbarLoadingBuy = (ColoredIndeterminateProgressBar) f_2.w(id, rootView);
+            ColoredIndeterminateProgressBar progressbarLoadingBuy = (ColoredIndeterminateProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressbarLoadingBuy == null) {
                 break missingId;
             }
 
             id = R.id.progressbar_loading_sell;
-            ColoredIndeterminateProgressBar progressbarLoadingSell = (ColoredIndeterminateProgressBar) f_2.w(id, rootView);
+            ColoredIndeterminateProgressBar progressbarLoadingSell = (ColoredIndeterminateProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressbarLoadingSell == null) {
                 break missingId;
             }
 
             id = R.id.recycler_orders_book_buy;
-            RecyclerView recyclerOrdersBookBuy = (RecyclerView) f_2.w(id, rootView);
+            RecyclerView recyclerOrdersBookBuy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerOrdersBookBuy == null) {
                 break missingId;
             }
 
             id = R.id.recycler_orders_book_sell;
-            RecyclerView recyclerOrdersBookSell = (RecyclerView) f_2.w(id, rootView);
+            RecyclerView recyclerOrdersBookSell = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerOrdersBookSell == null) {
                 break missingId;
             }
 
             id = R.id.text_amount_title;
-            FontTextView textAmountTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textAmountTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textAmountTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_empty_message_buy;
-            FontTextView textEmptyMessageBuy = (FontTextView) f_2.w(id, rootView);
+            FontTextView textEmptyMessageBuy = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textEmptyMessageBuy == null) {
                 break missingId;
             }
 
             id = R.id.text_empty_message_sell;
-            FontTextView textEmptyMessageSell = (FontTextView) f_2.w(id, rootView);
+            FontTextView textEmptyMessageSell = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textEmptyMessageSell == null) {
                 break missingId;
             }
 
             id = R.id.text_last_trade_price;
-            FontTextView textLastTradePrice = (FontTextView) f_2.w(id, rootView);
+            FontTextView textLastTradePrice = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textLastTradePrice == null) {
                 break missingId;
             }
 
             id = R.id.text_order_book_title;
-            FontTextView textOrderBookTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textOrderBookTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textOrderBookTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_price_title;
-            FontTextView textPriceTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textPriceTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textPriceTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_order_book_bottom;
             // No cast here, because any View type is accepted for this child.
-            View viewOrderBookBottom = f_2.w(id, rootView);
+            View viewOrderBookBottom = ViewBindings.findChildViewById(rootView, id);
             if (viewOrderBookBottom == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import co.dortevan.android.R;
 import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of the fragment_trade_orders layout. Only bind creates
@@ -135,80 +135,80 @@ public final class FragmentTradeOrdersBinding {
         // absent view in this order.
         missingId: {
             id = R.id.layout_orders_header;
-            ConstraintLayout layoutOrdersHeader = (ConstraintLayout) f_2.w(id, rootView);
+            ConstraintLayout layoutOrdersHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOrdersHeader == null) {
                 break missingId;
             }
 
             id = R.id.layout_orders_title;
-            ConstraintLayout layoutOrdersTitle = (ConstraintLayout) f_2.w(id, rootView);
+            ConstraintLayout layoutOrdersTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOrdersTitle == null) {
                 break missingId;
             }
 
             id = R.id.progressbar_loading;
-            ColoredIndeterminateProgressBar progressbarLoading = (ColoredIndeterminateProgressBar) f_2.w(id, rootView);
+            ColoredIndeterminateProgressBar progressbarLoading = (ColoredIndeterminateProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressbarLoading == null) {
                 break missingId;
             }
 
             id = R.id.progressbar_loading_cancel_all;
-            ColoredIndeterminateProgressBar progressbarLoadingCancelAll = (ColoredIndeterminateProgressBar) f_2.w(id, rootView);
+            ColoredIndeterminateProgressBar progressbarLoadingCancelAll = (ColoredIndeterminateProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressbarLoadingCancelAll == null) {
                 break missingId;
             }
 
             id = R.id.recycler_orders;
-            RecyclerView recyclerOrders = (RecyclerView) f_2.w(id, rootView);
+            RecyclerView recyclerOrders = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerOrders == null) {
                 break missingId;
             }
 
             id = R.id.text_cancel_all_title;
-            FontTextView textCancelAllTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textCancelAllTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textCancelAllTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_empty_message;
-            FontTextView textEmptyMessage = (FontTextView) f_2.w(id, rootView);
+            FontTextView textEmptyMessage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textEmptyMessage == null) {
                 break missingId;
             }
 
             id = R.id.text_orders_title;
-            FontTextView textOrdersTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textOrdersTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textOrdersTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_pair_title;
-            FontTextView textPairTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textPairTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textPairTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_price_title;
-            FontTextView textPriceTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textPriceTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textPriceTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_side_title;
-            FontTextView textSideTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textSideTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textSideTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_time_title;
-            FontTextView textTimeTitle = (FontTextView) f_2.w(id, rootView);
+            FontTextView textTimeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textTimeTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_orders_bottom;
             // Kept as a plain View, so there is no type check for this child.
-            View viewOrdersBottom = f_2.w(id, rootView);
+            View viewOrdersBottom = ViewBindings.findChildViewById(rootView, id);
             if (viewOrdersBottom == null) {
                 break missingId;
             }

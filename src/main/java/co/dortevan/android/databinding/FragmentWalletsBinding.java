@@ -17,7 +17,7 @@ import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontCheckedBox;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of the fragment_wallets layout. Instances come only from
@@ -144,13 +144,13 @@ public final class FragmentWalletsBinding {
         // this order is reported.
         missingId: {
             id = R.id.checkbox_hide_small_balance;
-            FontCheckedBox checkboxHideSmallBalance = (FontCheckedBox) f_2.w(id, rootView);
+            FontCheckedBox checkboxHideSmallBalance = (FontCheckedBox) ViewBindings.findChildViewById(rootView, id);
             if (checkboxHideSmallBalance == null) {
                 break missingId;
             }
 
             id = R.id.edit_text_search;
-            CustomEditText editTextSearch = (CustomEditText) f_2.w(id, rootView);
+            CustomEditText editTextSearch = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextSearch == null) {
                 break missingId;
             }
@@ -158,37 +158,37 @@ public final class FragmentWalletsBinding {
             id = R.id.guideline_margin_end;
             // Guidelines are checked like any other child, so removing one from the layout makes
             // bind throw even if nothing reads the field.
-            Guideline guidelineMarginEnd = (Guideline) f_2.w(id, rootView);
+            Guideline guidelineMarginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginEnd == null) {
                 break missingId;
             }
 
             id = R.id.guideline_margin_start;
-            Guideline guidelineMarginStart = (Guideline) f_2.w(id, rootView);
+            Guideline guidelineMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginStart == null) {
                 break missingId;
             }
 
             id = R.id.guideline_margin_top;
-            Guideline guidelineMarginTop = (Guideline) f_2.w(id, rootView);
+            Guideline guidelineMarginTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineMarginTop == null) {
                 break missingId;
             }
 
             id = R.id.layout_top;
-            ConstraintLayout layoutTop = (ConstraintLayout) f_2.w(id, rootView);
+            ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTop == null) {
                 break missingId;
             }
 
             id = R.id.progressbar_loading;
-            ColoredIndeterminateProgressBar progressbarLoading = (ColoredIndeterminateProgressBar) f_2.w(id, rootView);
+            ColoredIndeterminateProgressBar progressbarLoading = (ColoredIndeterminateProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressbarLoading == null) {
                 break missingId;
             }
 
             id = R.id.recycler_assets;
-            RecyclerView recyclerAssets = (RecyclerView) f_2.w(id, rootView);
+            RecyclerView recyclerAssets = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerAssets == null) {
                 break missingId;
             }
@@ -196,37 +196,37 @@ public final class FragmentWalletsBinding {
             id = R.id.swipe_refresh;
             // A wrong type under any id throws ClassCastException from the cast rather than the
             // missing-view message.
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) f_2.w(id, rootView);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.text_balance_unit;
-            FontTextView textBalanceUnit = (FontTextView) f_2.w(id, rootView);
+            FontTextView textBalanceUnit = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textBalanceUnit == null) {
                 break missingId;
             }
 
             id = R.id.text_empty_message;
-            FontTextView textEmptyMessage = (FontTextView) f_2.w(id, rootView);
+            FontTextView textEmptyMessage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textEmptyMessage == null) {
                 break missingId;
             }
 
             id = R.id.text_irt_balance_unit;
-            FontTextView textIrtBalanceUnit = (FontTextView) f_2.w(id, rootView);
+            FontTextView textIrtBalanceUnit = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textIrtBalanceUnit == null) {
                 break missingId;
             }
 
             id = R.id.text_irt_total_balance;
-            FontTextView textIrtTotalBalance = (FontTextView) f_2.w(id, rootView);
+            FontTextView textIrtTotalBalance = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textIrtTotalBalance == null) {
                 break missingId;
             }
 
             id = R.id.text_total_balance;
-            FontTextView textTotalBalance = (FontTextView) f_2.w(id, rootView);
+            FontTextView textTotalBalance = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textTotalBalance == null) {
                 break missingId;
             }

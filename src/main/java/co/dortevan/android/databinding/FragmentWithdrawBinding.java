@@ -17,7 +17,7 @@ import co.dortevan.android.view.customview.ExpandableLayout;
 import co.dortevan.practicalview.fontview.FontTextView;
 import co.dortevan.practicalview.toolbar.Toolbar;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_withdraw, each looked up once in bind. Instances are
@@ -210,163 +210,163 @@ public final class FragmentWithdrawBinding implements ViewBinding {
       // Checked first, so if several views are missing the message names the earliest in this
       // sequence, not all of them.
       id = R.id.button_crypto_confirm;
-      CustomButton buttonCryptoConfirm = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonCryptoConfirm = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCryptoConfirm == null) {
         break missingId;
       }
 
       id = R.id.button_irt_confirm;
-      CustomButton buttonIrtConfirm = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonIrtConfirm = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonIrtConfirm == null) {
         break missingId;
       }
 
       id = R.id.drop_down_asset;
-      CustomDropDown dropDownAsset = (CustomDropDown) f_2.w(id, rootView);
+      CustomDropDown dropDownAsset = (CustomDropDown) ViewBindings.findChildViewById(rootView, id);
       if (dropDownAsset == null) {
         break missingId;
       }
 
       id = R.id.drop_down_iban;
-      CustomDropDown dropDownIban = (CustomDropDown) f_2.w(id, rootView);
+      CustomDropDown dropDownIban = (CustomDropDown) ViewBindings.findChildViewById(rootView, id);
       if (dropDownIban == null) {
         break missingId;
       }
 
       id = R.id.drop_down_network;
-      CustomDropDown dropDownNetwork = (CustomDropDown) f_2.w(id, rootView);
+      CustomDropDown dropDownNetwork = (CustomDropDown) ViewBindings.findChildViewById(rootView, id);
       if (dropDownNetwork == null) {
         break missingId;
       }
 
       id = R.id.edit_text_amount;
-      CustomEditText editTextAmount = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextAmount = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextAmount == null) {
         break missingId;
       }
 
       id = R.id.edit_text_irt_amount;
-      CustomEditText editTextIrtAmount = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextIrtAmount = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextIrtAmount == null) {
         break missingId;
       }
 
       id = R.id.edit_text_wallet_address;
-      CustomEditText editTextWalletAddress = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextWalletAddress = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextWalletAddress == null) {
         break missingId;
       }
 
       id = R.id.layout_crypto;
-      ExpandableLayout layoutCrypto = (ExpandableLayout) f_2.w(id, rootView);
+      ExpandableLayout layoutCrypto = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCrypto == null) {
         break missingId;
       }
 
       id = R.id.layout_irt;
-      ExpandableLayout layoutIrt = (ExpandableLayout) f_2.w(id, rootView);
+      ExpandableLayout layoutIrt = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIrt == null) {
         break missingId;
       }
 
       id = R.id.layout_withdraw;
-      ConstraintLayout layoutWithdraw = (ConstraintLayout) f_2.w(id, rootView);
+      ConstraintLayout layoutWithdraw = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWithdraw == null) {
         break missingId;
       }
 
       id = R.id.text_account_balance;
-      FontTextView textAccountBalance = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAccountBalance = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAccountBalance == null) {
         break missingId;
       }
 
       id = R.id.text_account_balance_title;
-      FontTextView textAccountBalanceTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAccountBalanceTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAccountBalanceTitle == null) {
         break missingId;
       }
 
       id = R.id.text_add_card;
-      FontTextView textAddCard = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAddCard = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAddCard == null) {
         break missingId;
       }
 
       id = R.id.text_amount_title;
-      FontTextView textAmountTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAmountTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.text_crypto_error_message;
-      FontTextView textCryptoErrorMessage = (FontTextView) f_2.w(id, rootView);
+      FontTextView textCryptoErrorMessage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCryptoErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.text_crypto_withdraw_fee;
-      FontTextView textCryptoWithdrawFee = (FontTextView) f_2.w(id, rootView);
+      FontTextView textCryptoWithdrawFee = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCryptoWithdrawFee == null) {
         break missingId;
       }
 
       id = R.id.text_crypto_withdraw_fee_title;
-      FontTextView textCryptoWithdrawFeeTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textCryptoWithdrawFeeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCryptoWithdrawFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_iban_title;
-      FontTextView textIbanTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textIbanTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIbanTitle == null) {
         break missingId;
       }
 
       id = R.id.text_irt_amount_title;
-      FontTextView textIrtAmountTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textIrtAmountTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIrtAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.text_irt_error_message;
-      FontTextView textIrtErrorMessage = (FontTextView) f_2.w(id, rootView);
+      FontTextView textIrtErrorMessage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIrtErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.text_irt_withdraw_fee;
-      FontTextView textIrtWithdrawFee = (FontTextView) f_2.w(id, rootView);
+      FontTextView textIrtWithdrawFee = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIrtWithdrawFee == null) {
         break missingId;
       }
 
       id = R.id.text_irt_withdraw_fee_title;
-      FontTextView textIrtWithdrawFeeTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textIrtWithdrawFeeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIrtWithdrawFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_network_title;
-      FontTextView textNetworkTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textNetworkTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNetworkTitle == null) {
         break missingId;
       }
 
       id = R.id.text_network_warning;
-      FontTextView textNetworkWarning = (FontTextView) f_2.w(id, rootView);
+      FontTextView textNetworkWarning = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNetworkWarning == null) {
         break missingId;
       }
 
       id = R.id.text_wallet_address_title;
-      FontTextView textWalletAddressTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textWalletAddressTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textWalletAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) f_2.w(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

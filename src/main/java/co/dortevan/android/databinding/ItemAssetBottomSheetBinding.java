@@ -14,7 +14,7 @@ import co.dortevan.android.R;
 import co.dortevan.practicalview.customview.CircleImageView;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_asset_bottom_sheet. The two guidelines are required like any other
@@ -75,26 +75,26 @@ public final class ItemAssetBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline_base_logo_start;
-      Guideline guidelineBaseLogoStart = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineBaseLogoStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBaseLogoStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_base_logo_top;
-      Guideline guidelineBaseLogoTop = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineBaseLogoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBaseLogoTop == null) {
         break missingId;
       }
 
       // Same R.id as the logo in item_deposit, so both bindings look up the same int value.
       id = R.id.image_asset_logo;
-      CircleImageView imageAssetLogo = (CircleImageView) f_2.w(id, rootView);
+      CircleImageView imageAssetLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAssetLogo == null) {
         break missingId;
       }
 
       id = R.id.text_asset_name;
-      FontTextView textAssetName = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAssetName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAssetName == null) {
         break missingId;
       }

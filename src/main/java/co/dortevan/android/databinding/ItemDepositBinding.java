@@ -14,7 +14,7 @@ import co.dortevan.android.R;
 import co.dortevan.practicalview.customview.CircleImageView;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_deposit. All seven children, the guideline included, must exist or
@@ -91,43 +91,43 @@ public final class ItemDepositBinding implements ViewBinding {
       // Checked first, so a row missing several views reports guideline_center_vertically whenever
       // it is among them.
       id = R.id.guideline_center_vertically;
-      Guideline guidelineCenterVertically = (Guideline) f_2.w(id, rootView);
+      Guideline guidelineCenterVertically = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenterVertically == null) {
         break missingId;
       }
 
       id = R.id.image_asset_logo;
-      CircleImageView imageAssetLogo = (CircleImageView) f_2.w(id, rootView);
+      CircleImageView imageAssetLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAssetLogo == null) {
         break missingId;
       }
 
       id = R.id.text_amount;
-      FontTextView textAmount = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAmount = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = R.id.text_amount_title;
-      FontTextView textAmountTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAmountTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.text_asset_symbol;
-      FontTextView textAssetSymbol = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAssetSymbol = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAssetSymbol == null) {
         break missingId;
       }
 
       id = R.id.text_date;
-      FontTextView textDate = (FontTextView) f_2.w(id, rootView);
+      FontTextView textDate = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.text_date_title;
-      FontTextView textDateTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textDateTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDateTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import co.dortevan.android.R;
 import co.dortevan.practicalview.customview.CircleImageView;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_home_market. layoutChangePrice and layoutMarket are ConstraintLayouts
@@ -97,49 +97,49 @@ public final class ItemHomeMarketBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_base_logo;
-      CircleImageView imageBaseLogo = (CircleImageView) f_2.w(id, rootView);
+      CircleImageView imageBaseLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBaseLogo == null) {
         break missingId;
       }
 
       id = R.id.image_change_price;
-      ImageView imageChangePrice = (ImageView) f_2.w(id, rootView);
+      ImageView imageChangePrice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChangePrice == null) {
         break missingId;
       }
 
       id = R.id.image_quote_logo;
-      CircleImageView imageQuoteLogo = (CircleImageView) f_2.w(id, rootView);
+      CircleImageView imageQuoteLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageQuoteLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_change_price;
-      ConstraintLayout layoutChangePrice = (ConstraintLayout) f_2.w(id, rootView);
+      ConstraintLayout layoutChangePrice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutChangePrice == null) {
         break missingId;
       }
 
       id = R.id.layout_market;
-      ConstraintLayout layoutMarket = (ConstraintLayout) f_2.w(id, rootView);
+      ConstraintLayout layoutMarket = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMarket == null) {
         break missingId;
       }
 
       id = R.id.text_change_price;
-      FontTextView textChangePrice = (FontTextView) f_2.w(id, rootView);
+      FontTextView textChangePrice = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textChangePrice == null) {
         break missingId;
       }
 
       id = R.id.text_last_price;
-      FontTextView textLastPrice = (FontTextView) f_2.w(id, rootView);
+      FontTextView textLastPrice = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLastPrice == null) {
         break missingId;
       }
 
       id = R.id.text_market_name;
-      FontTextView textMarketName = (FontTextView) f_2.w(id, rootView);
+      FontTextView textMarketName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMarketName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import co.dortevan.android.R;
 import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_home_quick_access. Every field is resolved once in bind and is
@@ -72,20 +72,20 @@ public final class ItemHomeQuickAccessBinding {
     int id;
     missingId: {
       id = R.id.image_logo;
-      ImageView imageLogo = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
 
       id = R.id.progressbar_loading;
       ColoredIndeterminateProgressBar progressbarLoading =
-          (ColoredIndeterminateProgressBar) ViewFinder.findChildView(id, rootView);
+          (ColoredIndeterminateProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbarLoading == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      FontTextView textTitle = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import co.dortevan.android.R;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_loading. Bind succeeds only when the layout has a ConstraintLayout root with
@@ -65,13 +65,13 @@ public final class ItemLoadingBinding {
       // The guideline draws nothing but is still a required view, so removing it from the layout
       // makes bind throw.
       id = R.id.guideline_margin_top;
-      Guideline guidelineMarginTop = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guidelineMarginTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMarginTop == null) {
         break missingId;
       }
 
       id = R.id.text_loading;
-      FontTextView textLoading = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textLoading = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoading == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import co.dortevan.android.R;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_market. All five text fields are required and share one type, so only their
@@ -80,31 +80,31 @@ public final class ItemMarketBinding {
       id = R.id.text_market_name;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // the missing-view exception.
-      FontTextView textMarketName = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textMarketName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMarketName == null) {
         break missingId;
       }
 
       id = R.id.text_price;
-      FontTextView textPrice = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textPrice = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
       id = R.id.text_price_24h_change;
-      FontTextView textPrice24hChange = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textPrice24hChange = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrice24hChange == null) {
         break missingId;
       }
 
       id = R.id.text_price_24h_change_title;
-      FontTextView textPrice24hChangeTitle = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textPrice24hChangeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrice24hChangeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_price_change_percentage;
-      FontTextView textPriceChangePercentage = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textPriceChangePercentage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPriceChangePercentage == null) {
         break missingId;
       }

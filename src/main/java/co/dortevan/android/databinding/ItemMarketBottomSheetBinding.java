@@ -12,7 +12,7 @@ import co.dortevan.android.R;
 import co.dortevan.practicalview.customview.CircleImageView;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_market_bottom_sheet. The two logos and the market name must all be present
@@ -70,13 +70,13 @@ public final class ItemMarketBottomSheetBinding {
       id = R.id.image_base_logo;
       // Both logos are CircleImageView. Swapping their ids in the layout still binds, but the base
       // and quote images then end up in each other's fields.
-      CircleImageView imageBaseLogo = (CircleImageView) ViewFinder.findChildView(id, rootView);
+      CircleImageView imageBaseLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBaseLogo == null) {
         break missingId;
       }
 
       id = R.id.image_quote_logo;
-      CircleImageView imageQuoteLogo = (CircleImageView) ViewFinder.findChildView(id, rootView);
+      CircleImageView imageQuoteLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageQuoteLogo == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ItemMarketBottomSheetBinding {
       // text_market_name is also bound by ItemMarketBinding; each binding passes its own root to
       // the lookup.
       id = R.id.text_market_name;
-      FontTextView textMarketName = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textMarketName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMarketName == null) {
         break missingId;
       }

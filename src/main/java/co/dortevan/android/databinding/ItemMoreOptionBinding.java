@@ -13,7 +13,7 @@ import co.dortevan.android.R;
 import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_more_option. Icon, progress bar, description and title are all required.
@@ -75,7 +75,7 @@ public final class ItemMoreOptionBinding {
       // The cast requires an AppCompatImageView. A plain ImageView under this id fails with
       // ClassCastException.
       id = R.id.image_icon;
-      AppCompatImageView imageIcon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imageIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class ItemMoreOptionBinding {
       // are looked up under this binding's own root.
       id = R.id.progressbar_loading;
       ColoredIndeterminateProgressBar progressbarLoading =
-          (ColoredIndeterminateProgressBar) ViewFinder.findChildView(id, rootView);
+          (ColoredIndeterminateProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbarLoading == null) {
         break missingId;
       }
 
       id = R.id.text_description;
-      FontTextView textDescription = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      FontTextView textTitle = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

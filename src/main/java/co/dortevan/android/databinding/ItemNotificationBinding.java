@@ -13,7 +13,7 @@ import co.dortevan.android.R;
 import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_notification. Seven child views are required, including a nested
@@ -95,7 +95,7 @@ public final class ItemNotificationBinding {
     int id;
     missingId: {
       id = R.id.image_close;
-      ImageView imageClose = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ItemNotificationBinding {
       id = R.id.layout_top;
       // The cast requires a ConstraintLayout under layout_top. Another layout class fails here,
       // before later views are checked.
-      ConstraintLayout layoutTop = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
@@ -112,33 +112,33 @@ public final class ItemNotificationBinding {
       // one is visible at a time.
       id = R.id.progressbar_loading_delete;
       ColoredIndeterminateProgressBar progressbarLoadingDelete =
-          (ColoredIndeterminateProgressBar) ViewFinder.findChildView(id, rootView);
+          (ColoredIndeterminateProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbarLoadingDelete == null) {
         break missingId;
       }
 
       id = R.id.progressbar_loading_status;
       ColoredIndeterminateProgressBar progressbarLoadingStatus =
-          (ColoredIndeterminateProgressBar) ViewFinder.findChildView(id, rootView);
+          (ColoredIndeterminateProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbarLoadingStatus == null) {
         break missingId;
       }
 
       id = R.id.text_description;
-      FontTextView textDescription = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = R.id.text_time;
-      FontTextView textTime = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textTime = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }
 
       id = R.id.view_status;
       // No cast here, so this lookup can fail only by returning null.
-      View viewStatus = ViewFinder.findChildView(id, rootView);
+      View viewStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatus == null) {
         break missingId;
       }

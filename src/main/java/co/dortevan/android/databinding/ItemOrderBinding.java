@@ -12,7 +12,7 @@ import co.dortevan.android.R;
 import co.dortevan.android.view.customview.CustomButton;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_order. All nineteen child views are required. A layout variant that drops
@@ -151,7 +151,7 @@ public final class ItemOrderBinding {
       // Nineteen lookups run in this order and stop at the first null. When several views are
       // missing, only the earliest one here is reported, so fixing one may reveal the next.
       id = R.id.button_cancel;
-      CustomButton buttonCancel = (CustomButton) ViewFinder.findChildView(id, rootView);
+      CustomButton buttonCancel = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
@@ -159,97 +159,97 @@ public final class ItemOrderBinding {
       // Each value view is paired with a separate *_title view. Both halves of every pair are
       // required, including the titles.
       id = R.id.text_amount;
-      FontTextView textAmount = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textAmount = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = R.id.text_amount_title;
-      FontTextView textAmountTitle = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textAmountTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.text_filled;
-      FontTextView textFilled = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textFilled = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFilled == null) {
         break missingId;
       }
 
       id = R.id.text_filled_title;
-      FontTextView textFilledTitle = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textFilledTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFilledTitle == null) {
         break missingId;
       }
 
       id = R.id.text_market;
-      FontTextView textMarket = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textMarket = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMarket == null) {
         break missingId;
       }
 
       id = R.id.text_price;
-      FontTextView textPrice = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textPrice = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
       id = R.id.text_price_title;
-      FontTextView textPriceTitle = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textPriceTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.text_side;
-      FontTextView textSide = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textSide = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSide == null) {
         break missingId;
       }
 
       id = R.id.text_side_title;
-      FontTextView textSideTitle = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textSideTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSideTitle == null) {
         break missingId;
       }
 
       id = R.id.text_status;
-      FontTextView textStatus = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textStatus = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
       id = R.id.text_time;
-      FontTextView textTime = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textTime = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }
 
       id = R.id.text_time_title;
-      FontTextView textTimeTitle = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textTimeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_trigger;
-      FontTextView textTrigger = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textTrigger = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTrigger == null) {
         break missingId;
       }
 
       id = R.id.text_trigger_title;
-      FontTextView textTriggerTitle = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textTriggerTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTriggerTitle == null) {
         break missingId;
       }
 
       id = R.id.text_type;
-      FontTextView textType = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textType = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textType == null) {
         break missingId;
       }
 
       id = R.id.text_type_title;
-      FontTextView textTypeTitle = (FontTextView) ViewFinder.findChildView(id, rootView);
+      FontTextView textTypeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTypeTitle == null) {
         break missingId;
       }
@@ -257,13 +257,13 @@ public final class ItemOrderBinding {
       // The separators are plain Views with no cast, so any view class under these ids is
       // accepted.
       id = R.id.view_separator_line_1;
-      View viewSeparatorLine1 = ViewFinder.findChildView(id, rootView);
+      View viewSeparatorLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparatorLine1 == null) {
         break missingId;
       }
 
       id = R.id.view_separator_line_2;
-      View viewSeparatorLine2 = ViewFinder.findChildView(id, rootView);
+      View viewSeparatorLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparatorLine2 == null) {
         break missingId;
       }

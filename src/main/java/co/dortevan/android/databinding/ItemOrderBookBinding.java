@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import co.dortevan.android.R;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_order_book. Every field is set once, in bind, and is never null
@@ -54,13 +54,13 @@ public final class ItemOrderBookBinding {
     int id;
     missingId: {
       id = R.id.text_amount;
-      FontTextView textAmount = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textAmount = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = R.id.text_price;
-      FontTextView textPrice = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textPrice = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import co.dortevan.android.R;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three row views of R.layout.item_recent_login. The fields are final and non-null once
@@ -60,19 +60,19 @@ public final class ItemRecentLoginBinding {
       id = R.id.text_device;
       // If a view under this id has another type, the cast fails with ClassCastException instead
       // of the named NullPointerException below.
-      FontTextView textDevice = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textDevice = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDevice == null) {
         break missingId;
       }
 
       id = R.id.text_region;
-      FontTextView textRegion = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textRegion = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textRegion == null) {
         break missingId;
       }
 
       id = R.id.text_time;
-      FontTextView textTime = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textTime = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import co.dortevan.android.R;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_security_log, with one instance per inflated row. Its fields never
@@ -58,19 +58,19 @@ public final class ItemSecurityLogBinding {
     // that is missing.
     missingId: {
       id = R.id.text_login_region;
-      FontTextView textLoginRegion = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textLoginRegion = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoginRegion == null) {
         break missingId;
       }
 
       id = R.id.text_time;
-      FontTextView textTime = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textTime = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }
 
       id = R.id.text_type;
-      FontTextView textType = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textType = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textType == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import co.dortevan.android.R;
 import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_security_setting. All eight views, including the Barrier and the two
@@ -80,13 +80,13 @@ public final class ItemSecuritySettingBinding {
       id = R.id.barrier_bottom_text;
       // The Barrier is a required child like any other view. Removing it from the layout makes
       // every bind throw.
-      Barrier barrierBottomText = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier barrierBottomText = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBottomText == null) {
         break missingId;
       }
 
       id = R.id.image_icon;
-      ImageView imageIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class ItemSecuritySettingBinding {
       // The cast requires the custom ColoredIndeterminateProgressBar. A plain ProgressBar under
       // this id throws ClassCastException.
       ColoredIndeterminateProgressBar progressbarLoading =
-          (ColoredIndeterminateProgressBar) ViewFinder.findChildViewById(id, rootView);
+          (ColoredIndeterminateProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbarLoading == null) {
         break missingId;
       }
 
       id = R.id.text_button;
-      FontTextView textButton = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textButton = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textButton == null) {
         break missingId;
       }
 
       id = R.id.text_description;
-      FontTextView textDescription = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      FontTextView textTitle = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class ItemSecuritySettingBinding {
       id = R.id.view_horizontal_line;
       // The line views are kept as plain View with no cast, so any view type under these ids
       // passes.
-      View viewHorizontalLine = ViewFinder.findChildViewById(id, rootView);
+      View viewHorizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (viewHorizontalLine == null) {
         break missingId;
       }
 
       id = R.id.view_vertical_line;
-      View viewVerticalLine = ViewFinder.findChildViewById(id, rootView);
+      View viewVerticalLine = ViewBindings.findChildViewById(rootView, id);
       if (viewVerticalLine == null) {
         break missingId;
       }

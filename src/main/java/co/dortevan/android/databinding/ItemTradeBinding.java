@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import co.dortevan.android.R;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_trade. It has fifteen required views: six value texts, each paired
@@ -101,79 +101,79 @@ public final class ItemTradeBinding {
       // R.id.text_amount, text_price and text_time are also used by other item layouts. Passing
       // this row's rootView keeps each lookup scoped to this row.
       id = R.id.text_amount;
-      FontTextView textAmount = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textAmount = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = R.id.text_amount_title;
-      FontTextView textAmountTitle = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textAmountTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.text_fee;
-      FontTextView textFee = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textFee = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFee == null) {
         break missingId;
       }
 
       id = R.id.text_fee_title;
-      FontTextView textFeeTitle = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textFeeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_market;
-      FontTextView textMarket = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textMarket = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMarket == null) {
         break missingId;
       }
 
       id = R.id.text_price;
-      FontTextView textPrice = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textPrice = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
       id = R.id.text_price_title;
-      FontTextView textPriceTitle = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textPriceTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.text_side;
-      FontTextView textSide = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textSide = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSide == null) {
         break missingId;
       }
 
       id = R.id.text_side_title;
-      FontTextView textSideTitle = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textSideTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSideTitle == null) {
         break missingId;
       }
 
       id = R.id.text_time;
-      FontTextView textTime = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textTime = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }
 
       id = R.id.text_time_title;
-      FontTextView textTimeTitle = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textTimeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_total;
-      FontTextView textTotal = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textTotal = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTotal == null) {
         break missingId;
       }
 
       id = R.id.text_total_title;
-      FontTextView textTotalTitle = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textTotalTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTotalTitle == null) {
         break missingId;
       }
@@ -181,13 +181,13 @@ public final class ItemTradeBinding {
       id = R.id.view_separator_line_1;
       // The separator lines are bound as plain View with no cast, so their XML type can change
       // without breaking bind.
-      View viewSeparatorLine1 = ViewFinder.findChildViewById(id, rootView);
+      View viewSeparatorLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparatorLine1 == null) {
         break missingId;
       }
 
       id = R.id.view_separator_line_2;
-      View viewSeparatorLine2 = ViewFinder.findChildViewById(id, rootView);
+      View viewSeparatorLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparatorLine2 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import co.dortevan.android.R;
 import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_trade_order. All six views are required and stay fixed for the
@@ -73,37 +73,37 @@ public final class ItemTradeOrderBinding {
       // even when text views are also missing.
       id = R.id.progressbar_loading;
       ColoredIndeterminateProgressBar progressbarLoading =
-          (ColoredIndeterminateProgressBar) ViewFinder.findChildViewById(id, rootView);
+          (ColoredIndeterminateProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbarLoading == null) {
         break missingId;
       }
 
       id = R.id.text_cancel;
-      FontTextView textCancel = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textCancel = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCancel == null) {
         break missingId;
       }
 
       id = R.id.text_pair;
-      FontTextView textPair = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textPair = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPair == null) {
         break missingId;
       }
 
       id = R.id.text_price;
-      FontTextView textPrice = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textPrice = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
       id = R.id.text_side;
-      FontTextView textSide = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textSide = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSide == null) {
         break missingId;
       }
 
       id = R.id.text_time;
-      FontTextView textTime = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView textTime = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }

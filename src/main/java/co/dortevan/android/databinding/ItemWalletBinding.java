@@ -11,7 +11,7 @@ import co.dortevan.android.R;
 import co.dortevan.practicalview.customview.CircleImageView;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every required view of the item_wallet layout, whose root must be a
@@ -117,79 +117,79 @@ public final class ItemWalletBinding {
     int id;
     missingId: {
       id = R.id.guideline_separator_1;
-      Guideline guidelineSeparator1 = (Guideline) f_2.w(id, view);
+      Guideline guidelineSeparator1 = (Guideline) ViewBindings.findChildViewById(view, id);
       if (guidelineSeparator1 == null) {
         break missingId;
       }
 
       id = R.id.guideline_separator_2;
-      Guideline guidelineSeparator2 = (Guideline) f_2.w(id, view);
+      Guideline guidelineSeparator2 = (Guideline) ViewBindings.findChildViewById(view, id);
       if (guidelineSeparator2 == null) {
         break missingId;
       }
 
       id = R.id.image_asset_logo;
-      CircleImageView imageAssetLogo = (CircleImageView) f_2.w(id, view);
+      CircleImageView imageAssetLogo = (CircleImageView) ViewBindings.findChildViewById(view, id);
       if (imageAssetLogo == null) {
         break missingId;
       }
 
       id = R.id.text_asset_symbol;
-      FontTextView textAssetSymbol = (FontTextView) f_2.w(id, view);
+      FontTextView textAssetSymbol = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textAssetSymbol == null) {
         break missingId;
       }
 
       id = R.id.text_available;
-      FontTextView textAvailable = (FontTextView) f_2.w(id, view);
+      FontTextView textAvailable = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textAvailable == null) {
         break missingId;
       }
 
       id = R.id.text_available_title;
-      FontTextView textAvailableTitle = (FontTextView) f_2.w(id, view);
+      FontTextView textAvailableTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textAvailableTitle == null) {
         break missingId;
       }
 
       id = R.id.text_blocked;
-      FontTextView textBlocked = (FontTextView) f_2.w(id, view);
+      FontTextView textBlocked = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textBlocked == null) {
         break missingId;
       }
 
       id = R.id.text_blocked_title;
-      FontTextView textBlockedTitle = (FontTextView) f_2.w(id, view);
+      FontTextView textBlockedTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textBlockedTitle == null) {
         break missingId;
       }
 
       id = R.id.text_button_deposit;
-      FontTextView textButtonDeposit = (FontTextView) f_2.w(id, view);
+      FontTextView textButtonDeposit = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textButtonDeposit == null) {
         break missingId;
       }
 
       id = R.id.text_button_history;
-      FontTextView textButtonHistory = (FontTextView) f_2.w(id, view);
+      FontTextView textButtonHistory = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textButtonHistory == null) {
         break missingId;
       }
 
       id = R.id.text_button_withdraw;
-      FontTextView textButtonWithdraw = (FontTextView) f_2.w(id, view);
+      FontTextView textButtonWithdraw = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textButtonWithdraw == null) {
         break missingId;
       }
 
       id = R.id.text_total;
-      FontTextView textTotal = (FontTextView) f_2.w(id, view);
+      FontTextView textTotal = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textTotal == null) {
         break missingId;
       }
 
       id = R.id.text_total_title;
-      FontTextView textTotalTitle = (FontTextView) f_2.w(id, view);
+      FontTextView textTotalTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textTotalTitle == null) {
         break missingId;
       }
@@ -197,13 +197,13 @@ public final class ItemWalletBinding {
       id = R.id.view_separator_line_1;
       // Separator views are kept as plain View and not cast, so any view type with this id is
       // accepted.
-      View viewSeparatorLine1 = f_2.w(id, view);
+      View viewSeparatorLine1 = ViewBindings.findChildViewById(view, id);
       if (viewSeparatorLine1 == null) {
         break missingId;
       }
 
       id = R.id.view_separator_line_2;
-      View viewSeparatorLine2 = f_2.w(id, view);
+      View viewSeparatorLine2 = ViewBindings.findChildViewById(view, id);
       if (viewSeparatorLine2 == null) {
         break missingId;
       }

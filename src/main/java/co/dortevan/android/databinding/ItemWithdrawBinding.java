@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import co.dortevan.android.R;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the four required text views of item_withdraw; the root must be a
@@ -70,25 +70,25 @@ public final class ItemWithdrawBinding {
     int id;
     missingId: {
       id = R.id.text_amount;
-      FontTextView textAmount = (FontTextView) f_2.w(id, view);
+      FontTextView textAmount = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = R.id.text_asset_symbol;
-      FontTextView textAssetSymbol = (FontTextView) f_2.w(id, view);
+      FontTextView textAssetSymbol = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textAssetSymbol == null) {
         break missingId;
       }
 
       id = R.id.text_date;
-      FontTextView textDate = (FontTextView) f_2.w(id, view);
+      FontTextView textDate = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.text_status;
-      FontTextView textStatus = (FontTextView) f_2.w(id, view);
+      FontTextView textStatus = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textStatus == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import co.dortevan.android.R;
 
 import com.hbb20.CountryCodePicker;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_country_code_picker, holding its single CountryCodePicker.
@@ -53,7 +53,7 @@ public final class LayoutCountryCodePickerBinding {
     int id;
     missingId: {
       id = R.id.country_code_picker;
-      CountryCodePicker countryCodePicker = (CountryCodePicker) f_2.w(id, view);
+      CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(view, id);
       if (countryCodePicker == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import co.dortevan.android.R;
 import co.dortevan.practicalview.customview.CircleImageView;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_drop_down: an end icon, a circular start icon and a title, all required.
@@ -68,19 +68,19 @@ public final class LayoutDropDownBinding {
     int id;
     missingId: {
       id = R.id.image_end_icon;
-      AppCompatImageView imageEndIcon = (AppCompatImageView) f_2.w(id, view);
+      AppCompatImageView imageEndIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (imageEndIcon == null) {
         break missingId;
       }
 
       id = R.id.image_start_icon;
-      CircleImageView imageStartIcon = (CircleImageView) f_2.w(id, view);
+      CircleImageView imageStartIcon = (CircleImageView) ViewBindings.findChildViewById(view, id);
       if (imageStartIcon == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      FontTextView textTitle = (FontTextView) f_2.w(id, view);
+      FontTextView textTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textTitle == null) {
         break missingId;
       }

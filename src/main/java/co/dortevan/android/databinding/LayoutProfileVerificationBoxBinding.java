@@ -10,7 +10,7 @@ import co.dortevan.android.R;
 import co.dortevan.android.view.customview.CustomButton;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_profile_verification_box. Unlike the other bindings, layoutBox is not looked
@@ -122,7 +122,7 @@ public final class LayoutProfileVerificationBoxBinding {
     int id;
     missingId: {
       id = R.id.button_verified;
-      CustomButton buttonVerified = (CustomButton) f_2.w(id, view);
+      CustomButton buttonVerified = (CustomButton) ViewBindings.findChildViewById(view, id);
       if (buttonVerified == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class LayoutProfileVerificationBoxBinding {
       id = R.id.empty_view;
       // empty_view and the other plain View fields are not cast, so any view type with that id is
       // accepted.
-      View emptyView = f_2.w(id, view);
+      View emptyView = ViewBindings.findChildViewById(view, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -141,91 +141,91 @@ public final class LayoutProfileVerificationBoxBinding {
       // The root cast just above runs before the remaining lookups, so a root that is not a
       // ConstraintLayout throws ClassCastException even when a later view is also missing.
       id = R.id.text_coming_soon;
-      FontTextView textComingSoon = (FontTextView) f_2.w(id, view);
+      FontTextView textComingSoon = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textComingSoon == null) {
         break missingId;
       }
 
       id = R.id.text_daily_withdraw_limit_fiat;
-      FontTextView textDailyWithdrawLimitFiat = (FontTextView) f_2.w(id, view);
+      FontTextView textDailyWithdrawLimitFiat = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textDailyWithdrawLimitFiat == null) {
         break missingId;
       }
 
       id = R.id.text_daily_withdraw_limit_fiat_title;
-      FontTextView textDailyWithdrawLimitFiatTitle = (FontTextView) f_2.w(id, view);
+      FontTextView textDailyWithdrawLimitFiatTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textDailyWithdrawLimitFiatTitle == null) {
         break missingId;
       }
 
       id = R.id.text_daily_withdraw_limit_title;
-      FontTextView textDailyWithdrawLimitTitle = (FontTextView) f_2.w(id, view);
+      FontTextView textDailyWithdrawLimitTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textDailyWithdrawLimitTitle == null) {
         break missingId;
       }
 
       id = R.id.text_daily_withdraw_limit_total;
-      FontTextView textDailyWithdrawLimitTotal = (FontTextView) f_2.w(id, view);
+      FontTextView textDailyWithdrawLimitTotal = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textDailyWithdrawLimitTotal == null) {
         break missingId;
       }
 
       id = R.id.text_daily_withdraw_limit_total_title;
-      FontTextView textDailyWithdrawLimitTotalTitle = (FontTextView) f_2.w(id, view);
+      FontTextView textDailyWithdrawLimitTotalTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textDailyWithdrawLimitTotalTitle == null) {
         break missingId;
       }
 
       id = R.id.text_monthly_withdraw_limit_title;
-      FontTextView textMonthlyWithdrawLimitTitle = (FontTextView) f_2.w(id, view);
+      FontTextView textMonthlyWithdrawLimitTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textMonthlyWithdrawLimitTitle == null) {
         break missingId;
       }
 
       id = R.id.text_monthly_withdraw_limit_total;
-      FontTextView textMonthlyWithdrawLimitTotal = (FontTextView) f_2.w(id, view);
+      FontTextView textMonthlyWithdrawLimitTotal = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textMonthlyWithdrawLimitTotal == null) {
         break missingId;
       }
 
       id = R.id.text_monthly_withdraw_limit_total_title;
-      FontTextView textMonthlyWithdrawLimitTotalTitle = (FontTextView) f_2.w(id, view);
+      FontTextView textMonthlyWithdrawLimitTotalTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textMonthlyWithdrawLimitTotalTitle == null) {
         break missingId;
       }
 
       id = R.id.text_requirements;
-      FontTextView textRequirements = (FontTextView) f_2.w(id, view);
+      FontTextView textRequirements = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textRequirements == null) {
         break missingId;
       }
 
       id = R.id.text_requirements_title;
-      FontTextView textRequirementsTitle = (FontTextView) f_2.w(id, view);
+      FontTextView textRequirementsTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textRequirementsTitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      FontTextView textTitle = (FontTextView) f_2.w(id, view);
+      FontTextView textTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.view_blur;
-      View viewBlur = f_2.w(id, view);
+      View viewBlur = ViewBindings.findChildViewById(view, id);
       if (viewBlur == null) {
         break missingId;
       }
 
       id = R.id.view_line_separator_1;
-      View viewLineSeparator1 = f_2.w(id, view);
+      View viewLineSeparator1 = ViewBindings.findChildViewById(view, id);
       if (viewLineSeparator1 == null) {
         break missingId;
       }
 
       id = R.id.view_line_separator_2;
-      View viewLineSeparator2 = f_2.w(id, view);
+      View viewLineSeparator2 = ViewBindings.findChildViewById(view, id);
       if (viewLineSeparator2 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import co.dortevan.android.view.customview.CustomEditText;
 import co.dortevan.android.view.customview.OrderSideToggle;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of layout_trade_form, all resolved once in bind. The fields are final, so
@@ -192,164 +192,164 @@ public final class LayoutTradeFormBinding {
       id = R.id.button_login;
       // A view found under this ID but of another type fails the cast with ClassCastException, not
       // the missing-view message. Only a null result jumps to the error path.
-      CustomButton buttonLogin = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonLogin = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLogin == null) {
         break missingId;
       }
 
       id = R.id.button_submit;
-      CustomButton buttonSubmit = (CustomButton) f_2.w(id, rootView);
+      CustomButton buttonSubmit = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.edit_text_amount;
-      CustomEditText editTextAmount = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextAmount = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextAmount == null) {
         break missingId;
       }
 
       id = R.id.edit_text_price;
-      CustomEditText editTextPrice = (CustomEditText) f_2.w(id, rootView);
+      CustomEditText editTextPrice = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPrice == null) {
         break missingId;
       }
 
       id = R.id.guideline_percentage_25;
-      Guideline guidelinePercentage25 = (Guideline) f_2.w(id, rootView);
+      Guideline guidelinePercentage25 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinePercentage25 == null) {
         break missingId;
       }
 
       id = R.id.guideline_percentage_50;
-      Guideline guidelinePercentage50 = (Guideline) f_2.w(id, rootView);
+      Guideline guidelinePercentage50 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinePercentage50 == null) {
         break missingId;
       }
 
       id = R.id.guideline_percentage_75;
-      Guideline guidelinePercentage75 = (Guideline) f_2.w(id, rootView);
+      Guideline guidelinePercentage75 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinePercentage75 == null) {
         break missingId;
       }
 
       id = R.id.seekbar;
-      SeekBar seekbar = (SeekBar) f_2.w(id, rootView);
+      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.text_amount;
-      FontTextView textAmount = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAmount = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = R.id.text_amount_title;
-      FontTextView textAmountTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAmountTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.text_available_balance;
-      FontTextView textAvailableBalance = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAvailableBalance = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAvailableBalance == null) {
         break missingId;
       }
 
       id = R.id.text_available_balance_title;
-      FontTextView textAvailableBalanceTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textAvailableBalanceTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAvailableBalanceTitle == null) {
         break missingId;
       }
 
       id = R.id.text_end_percentage;
-      FontTextView textEndPercentage = (FontTextView) f_2.w(id, rootView);
+      FontTextView textEndPercentage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEndPercentage == null) {
         break missingId;
       }
 
       id = R.id.text_error_message;
-      FontTextView textErrorMessage = (FontTextView) f_2.w(id, rootView);
+      FontTextView textErrorMessage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.text_fee;
-      FontTextView textFee = (FontTextView) f_2.w(id, rootView);
+      FontTextView textFee = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFee == null) {
         break missingId;
       }
 
       id = R.id.text_fee_title;
-      FontTextView textFeeTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textFeeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_market_type;
-      FontTextView textMarketType = (FontTextView) f_2.w(id, rootView);
+      FontTextView textMarketType = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMarketType == null) {
         break missingId;
       }
 
       id = R.id.text_percentage_25;
-      FontTextView textPercentage25 = (FontTextView) f_2.w(id, rootView);
+      FontTextView textPercentage25 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPercentage25 == null) {
         break missingId;
       }
 
       id = R.id.text_percentage_50;
-      FontTextView textPercentage50 = (FontTextView) f_2.w(id, rootView);
+      FontTextView textPercentage50 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPercentage50 == null) {
         break missingId;
       }
 
       id = R.id.text_percentage_75;
-      FontTextView textPercentage75 = (FontTextView) f_2.w(id, rootView);
+      FontTextView textPercentage75 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPercentage75 == null) {
         break missingId;
       }
 
       id = R.id.text_receive_amount;
-      FontTextView textReceiveAmount = (FontTextView) f_2.w(id, rootView);
+      FontTextView textReceiveAmount = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textReceiveAmount == null) {
         break missingId;
       }
 
       id = R.id.text_receive_amount_title;
-      FontTextView textReceiveAmountTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textReceiveAmountTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textReceiveAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.text_start_percentage;
-      FontTextView textStartPercentage = (FontTextView) f_2.w(id, rootView);
+      FontTextView textStartPercentage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textStartPercentage == null) {
         break missingId;
       }
 
       id = R.id.toggle_button_side;
-      OrderSideToggle toggleButtonSide = (OrderSideToggle) f_2.w(id, rootView);
+      OrderSideToggle toggleButtonSide = (OrderSideToggle) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonSide == null) {
         break missingId;
       }
 
       id = R.id.view_circle_25;
       // The three circle views are not cast, so any View type satisfies these IDs.
-      View viewCircle25 = f_2.w(id, rootView);
+      View viewCircle25 = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle25 == null) {
         break missingId;
       }
 
       id = R.id.view_circle_50;
-      View viewCircle50 = f_2.w(id, rootView);
+      View viewCircle50 = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle50 == null) {
         break missingId;
       }
 
       id = R.id.view_circle_75;
-      View viewCircle75 = f_2.w(id, rootView);
+      View viewCircle75 = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle75 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import co.dortevan.android.R;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import x.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four children of layout_user_profile_item. All of them are non-null once bind returns.
@@ -72,25 +72,25 @@ public final class LayoutUserProfileItemBinding {
     int id;
     missingId: {
       id = R.id.image_icon;
-      ImageView imageIcon = (ImageView) f_2.w(id, rootView);
+      ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
       id = R.id.image_verified;
-      ImageView imageVerified = (ImageView) f_2.w(id, rootView);
+      ImageView imageVerified = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageVerified == null) {
         break missingId;
       }
 
       id = R.id.text_description;
-      FontTextView textDescription = (FontTextView) f_2.w(id, rootView);
+      FontTextView textDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      FontTextView textTitle = (FontTextView) f_2.w(id, rootView);
+      FontTextView textTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

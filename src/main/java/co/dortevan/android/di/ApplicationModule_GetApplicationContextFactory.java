@@ -3,14 +3,14 @@ package co.dortevan.android.di;
 import android.app.Application;
 import android.content.Context;
 
-import q4.g_2;
+import dagger.internal.Preconditions;
 
-import u6.a_2;
+import javax.inject.Provider;
 
-public final class ApplicationModule_GetApplicationContextFactory implements a_2 {
-  private final a_2 appProvider;
+public final class ApplicationModule_GetApplicationContextFactory implements Provider {
+  private final Provider appProvider;
 
-  public ApplicationModule_GetApplicationContextFactory(a_2 appProvider) {
+  public ApplicationModule_GetApplicationContextFactory(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ApplicationModule_GetApplicationContextFactory implements a_2
   }
 
   public static ApplicationModule_GetApplicationContextFactory create(
-      a_2 appProvider) {
+      Provider appProvider) {
     return new ApplicationModule_GetApplicationContextFactory(appProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ApplicationModule_GetApplicationContextFactory implements a_2
    */
   public static Context getApplicationContext(Application app) {
     Context applicationContext = ApplicationModule.INSTANCE.getApplicationContext(app);
-    g_2.g(applicationContext);
+    Preconditions.checkNotNullFromProvides(applicationContext);
     return applicationContext;
   }
 }

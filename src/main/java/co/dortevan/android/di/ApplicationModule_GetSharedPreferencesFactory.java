@@ -3,14 +3,14 @@ package co.dortevan.android.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import q4.g_2;
+import dagger.internal.Preconditions;
 
-import u6.a_2;
+import javax.inject.Provider;
 
-public final class ApplicationModule_GetSharedPreferencesFactory implements a_2 {
-  private final a_2 appProvider;
+public final class ApplicationModule_GetSharedPreferencesFactory implements Provider {
+  private final Provider appProvider;
 
-  public ApplicationModule_GetSharedPreferencesFactory(a_2 appProvider) {
+  public ApplicationModule_GetSharedPreferencesFactory(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ApplicationModule_GetSharedPreferencesFactory implements a_2 
   }
 
   public static ApplicationModule_GetSharedPreferencesFactory create(
-      a_2 appProvider) {
+      Provider appProvider) {
     return new ApplicationModule_GetSharedPreferencesFactory(appProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ApplicationModule_GetSharedPreferencesFactory implements a_2 
    */
   public static SharedPreferences getSharedPreferences(Application app) {
     SharedPreferences sharedPreferences = ApplicationModule.INSTANCE.getSharedPreferences(app);
-    g_2.g(sharedPreferences);
+    Preconditions.checkNotNullFromProvides(sharedPreferences);
     return sharedPreferences;
   }
 }

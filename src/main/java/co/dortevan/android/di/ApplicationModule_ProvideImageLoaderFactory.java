@@ -5,21 +5,21 @@ import android.content.Context;
 import co.dortevan.android.utils.ImageLoader;
 import co.dortevan.data.network.AuthorizationInterceptor;
 
-import q4.g_2;
+import dagger.internal.Preconditions;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the loader made with the third argument false. Nothing here caches it, so each get()
  * creates a new ImageLoader.
  */
-public final class ApplicationModule_ProvideImageLoaderFactory implements a_2 {
-  private final a_2 contextProvider;
+public final class ApplicationModule_ProvideImageLoaderFactory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 authorizationInterceptorProvider;
+  private final Provider authorizationInterceptorProvider;
 
-  public ApplicationModule_ProvideImageLoaderFactory(a_2 contextProvider,
-      a_2 authorizationInterceptorProvider) {
+  public ApplicationModule_ProvideImageLoaderFactory(Provider contextProvider,
+      Provider authorizationInterceptorProvider) {
     this.contextProvider = contextProvider;
     this.authorizationInterceptorProvider = authorizationInterceptorProvider;
   }
@@ -35,8 +35,8 @@ public final class ApplicationModule_ProvideImageLoaderFactory implements a_2 {
   }
 
   public static ApplicationModule_ProvideImageLoaderFactory create(
-      a_2 contextProvider,
-      a_2 authorizationInterceptorProvider) {
+      Provider contextProvider,
+      Provider authorizationInterceptorProvider) {
     return new ApplicationModule_ProvideImageLoaderFactory(contextProvider, authorizationInterceptorProvider);
   }
 
@@ -46,7 +46,7 @@ public final class ApplicationModule_ProvideImageLoaderFactory implements a_2 {
   public static ImageLoader provideImageLoader(Context context,
       AuthorizationInterceptor authorizationInterceptor) {
     ImageLoader loader = ApplicationModule.INSTANCE.provideImageLoader(context, authorizationInterceptor);
-    g_2.g(loader);
+    Preconditions.checkNotNullFromProvides(loader);
     return loader;
   }
 }

@@ -4,29 +4,29 @@ import android.content.SharedPreferences;
 
 import co.dortevan.domain.interactor.notification.RegisterDeviceUseCase;
 
-import j6.b_2;
+import dagger.MembersInjector;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes fields directly onto the service. Those fields must stay non-private and reachable from
  * this package.
  */
-public final class MyFirebaseMessagingService_MembersInjector implements b_2 {
-  private final a_2 registerDeviceUseCaseProvider;
+public final class MyFirebaseMessagingService_MembersInjector implements MembersInjector {
+  private final Provider registerDeviceUseCaseProvider;
 
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
   public MyFirebaseMessagingService_MembersInjector(
-      a_2 registerDeviceUseCaseProvider,
-      a_2 sharedPreferencesProvider) {
+      Provider registerDeviceUseCaseProvider,
+      Provider sharedPreferencesProvider) {
     this.registerDeviceUseCaseProvider = registerDeviceUseCaseProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static b_2 create(
-      a_2 registerDeviceUseCaseProvider,
-      a_2 sharedPreferencesProvider) {
+  public static MembersInjector create(
+      Provider registerDeviceUseCaseProvider,
+      Provider sharedPreferencesProvider) {
     return new MyFirebaseMessagingService_MembersInjector(registerDeviceUseCaseProvider, sharedPreferencesProvider);
   }
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import analytics.d_2;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v7.a0_2;
 import v7.f0_2;
@@ -42,8 +42,8 @@ public final class ImageLoader {
    private final d0_2 mPicasso;
 
    public ImageLoader(Context context, AuthorizationInterceptor authorizationInterceptor, boolean isRequiredToken) {
-      o0_2.l(context, "context");
-      o0_2.l(authorizationInterceptor, "authorizationInterceptor");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(authorizationInterceptor, "authorizationInterceptor");
       f0_2 clientBuilder = new f0_2();
       // Only when isRequiredToken is true are requests routed through authorizationInterceptor,
       // both as an interceptor in list c and in field g; otherwise the client is built without it.
@@ -51,7 +51,7 @@ public final class ImageLoader {
          clientBuilder.c.add(new a0_2() {
             @Override
             public v7.p0_2 intercept(z_2 chain) {
-               o0_2.l(chain, "chain");
+               Intrinsics.checkNotNullParameter(chain, "chain");
                return authorizationInterceptor.interceptor(chain);
             }
          });
@@ -80,12 +80,12 @@ public final class ImageLoader {
    }
 
    public final void cancelRequest(ImageView imageView) {
-      o0_2.l(imageView, "imageView");
+      Intrinsics.checkNotNullParameter(imageView, "imageView");
       this.mPicasso.a(imageView);
    }
 
    public final void cancelRequest(Object tag) {
-      o0_2.l(tag, "tag");
+      Intrinsics.checkNotNullParameter(tag, "tag");
       d0_2 picasso = this.mPicasso;
       picasso.getClass();
       p0_2.a();
@@ -108,13 +108,13 @@ public final class ImageLoader {
    }
 
    public final void fetch(String url) {
-      o0_2.l(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.mPicasso.e(url).b();
    }
 
    public final void fetch(String url, com.squareup.picasso.f_2 callback) {
-      o0_2.l(url, "url");
-      o0_2.l(callback, "callback");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       this.mPicasso.e(url).b();
    }
 
@@ -123,35 +123,35 @@ public final class ImageLoader {
     * path string yields a different URI than the same File.
     */
    public final void invalidate(File file) {
-      o0_2.l(file, "file");
+      Intrinsics.checkNotNullParameter(file, "file");
       d0_2 picasso = this.mPicasso;
       picasso.getClass();
       picasso.d(Uri.fromFile(file));
    }
 
    public final void invalidate(String url) {
-      o0_2.l(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       d0_2 picasso = this.mPicasso;
       picasso.getClass();
       picasso.d(Uri.parse(url));
    }
 
    public final void invalidateImagePath(String path) {
-      o0_2.l(path, "path");
+      Intrinsics.checkNotNullParameter(path, "path");
       d0_2 picasso = this.mPicasso;
       picasso.getClass();
       picasso.d(Uri.parse(path));
    }
 
    public final void load(String url, ImageView imageView) {
-      o0_2.l(url, "url");
-      o0_2.l(imageView, "imageView");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(imageView, "imageView");
       this.mPicasso.e(url).c(imageView);
    }
 
    public final void load(String url, ImageView imageView, int placeholderResId) {
-      o0_2.l(url, "url");
-      o0_2.l(imageView, "imageView");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(imageView, "imageView");
       j0_2 request = this.mPicasso.e(url);
       // placeholderResId must be nonzero; 0 throws before any request is started.
       if (placeholderResId != 0) {
@@ -167,8 +167,8 @@ public final class ImageLoader {
     * Uri.fromFile.
     */
    public final void loadFromFile(String path, ImageView imageView) {
-      o0_2.l(path, "path");
-      o0_2.l(imageView, "imageView");
+      Intrinsics.checkNotNullParameter(path, "path");
+      Intrinsics.checkNotNullParameter(imageView, "imageView");
       j0_2 request = this.mPicasso.e(path);
       // Both policies are set so the file is read again each time and the result is not kept.
       request.d(s_2.NO_CACHE, s_2.NO_STORE);
@@ -176,8 +176,8 @@ public final class ImageLoader {
    }
 
    public final void loadFromFile(File file, ImageView imageView) {
-      o0_2.l(file, "file");
-      o0_2.l(imageView, "imageView");
+      Intrinsics.checkNotNullParameter(file, "file");
+      Intrinsics.checkNotNullParameter(imageView, "imageView");
       d0_2 picasso = this.mPicasso;
       picasso.getClass();
       Uri uri = Uri.fromFile(file);

@@ -1,27 +1,28 @@
 package co.dortevan.android.utils;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import co.dortevan.data.network.AuthorizationInterceptor;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ImageLoader on every get(), and ImageLoader allows only one per process, so get()
  * may be called once.
  */
-public final class ImageLoader_Factory implements a_2 {
-   private final a_2 authorizationInterceptorProvider;
-   private final a_2 contextProvider;
-   private final a_2 isRequiredTokenProvider;
+public final class ImageLoader_Factory implements Factory {
+   private final Provider authorizationInterceptorProvider;
+   private final Provider contextProvider;
+   private final Provider isRequiredTokenProvider;
 
-   public ImageLoader_Factory(a_2 contextProvider, a_2 authorizationInterceptorProvider, a_2 isRequiredTokenProvider) {
+   public ImageLoader_Factory(Provider contextProvider, Provider authorizationInterceptorProvider, Provider isRequiredTokenProvider) {
       this.contextProvider = contextProvider;
       this.authorizationInterceptorProvider = authorizationInterceptorProvider;
       this.isRequiredTokenProvider = isRequiredTokenProvider;
    }
 
-   public static ImageLoader_Factory create(a_2 contextProvider, a_2 authorizationInterceptorProvider, a_2 isRequiredTokenProvider) {
+   public static ImageLoader_Factory create(Provider contextProvider, Provider authorizationInterceptorProvider, Provider isRequiredTokenProvider) {
       return new ImageLoader_Factory(contextProvider, authorizationInterceptorProvider, isRequiredTokenProvider);
    }
 

@@ -15,7 +15,7 @@ import java.util.TimeZone;
 
 import k2.a_2;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeUtils {
    private static final String SERVER_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
@@ -34,7 +34,7 @@ public final class TimeUtils {
     * Output shape is "yyyy/MM/dd  HH:mm", with two spaces between date and time.
     */
    public final String getFormattedDate(String serverFormatDate) {
-      o0_2.l(serverFormatDate, "serverFormatDate");
+      Intrinsics.checkNotNullParameter(serverFormatDate, "serverFormatDate");
       long timestamp = this.getTimestamp(serverFormatDate);
       a_2 calendar = new a_2();
       calendar.setTimeInMillis(timestamp);
@@ -63,7 +63,7 @@ public final class TimeUtils {
    }
 
    public final long getTimestamp(String serverFormatDate) {
-      o0_2.l(serverFormatDate, "serverFormatDate");
+      Intrinsics.checkNotNullParameter(serverFormatDate, "serverFormatDate");
       try {
          // A new formatter per call because SimpleDateFormat is not thread-safe. Z is matched as a
          // literal and the zone is set to UTC explicitly; Locale.US keeps parsing independent of
@@ -85,7 +85,7 @@ public final class TimeUtils {
    }
 
    public final String getServerFilterFormat(Context context, long timeInMillis) {
-      o0_2.l(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Calendar.getInstance uses the device's default zone, unlike getTimestamp's UTC, so the
       // same millis may fall on a different day here.
       Calendar calendar = Calendar.getInstance();
@@ -96,7 +96,7 @@ public final class TimeUtils {
       String month = f_2.n(new Object[]{calendar.get(2) + 1}, 1, "%02d", "format(this, *args)");
       String day = f_2.n(new Object[]{calendar.get(5)}, 1, "%02d", "format(this, *args)");
       String result = FarsiTransformationMethod.reverseTransform(context, year + "-" + month + "-" + day);
-      o0_2.k(result, "reverseTransform(context\u2026${year}-${month}-${day}\")");
+      Intrinsics.checkNotNullExpressionValue(result, "reverseTransform(context\u2026${year}-${month}-${day}\")");
       return result;
    }
 

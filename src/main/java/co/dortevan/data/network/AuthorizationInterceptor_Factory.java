@@ -1,5 +1,6 @@
 package co.dortevan.data.network;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import co.dortevan.data.repository.datasource.TokenDataStore;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new AuthorizationInterceptor, and this factory caches nothing.
  */
-public final class AuthorizationInterceptor_Factory implements Provider {
+public final class AuthorizationInterceptor_Factory implements Factory {
     private final Provider contextProvider;
     private final Provider tokenDataStoreProvider;
 

@@ -7,7 +7,7 @@ import co.dortevan.domain.repository.AssetRepository;
 
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Thin pass-through to ApiService with no caching, so every call reaches the service again.

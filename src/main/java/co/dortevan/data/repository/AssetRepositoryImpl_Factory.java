@@ -1,10 +1,11 @@
 package co.dortevan.data.repository;
 
+import dagger.internal.Factory;
 import co.dortevan.data.network.ApiService;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class AssetRepositoryImpl_Factory implements Provider {
+public final class AssetRepositoryImpl_Factory implements Factory {
     private final Provider<ApiService> apiServiceProvider;
 
     public AssetRepositoryImpl_Factory(Provider<ApiService> provider) {

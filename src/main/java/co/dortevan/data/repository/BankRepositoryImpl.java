@@ -8,7 +8,7 @@ import co.dortevan.domain.repository.BankRepository;
 
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BankRepositoryImpl implements BankRepository {
 

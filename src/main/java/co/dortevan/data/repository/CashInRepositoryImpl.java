@@ -7,7 +7,7 @@ import co.dortevan.domain.repository.CashInRepository;
 
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CashInRepositoryImpl implements CashInRepository {
 

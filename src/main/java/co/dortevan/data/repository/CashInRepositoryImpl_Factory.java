@@ -1,10 +1,11 @@
 package co.dortevan.data.repository;
 
+import dagger.internal.Factory;
 import co.dortevan.data.network.AuthorizedApiService;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class CashInRepositoryImpl_Factory implements Provider {
+public final class CashInRepositoryImpl_Factory implements Factory {
     private final Provider<AuthorizedApiService> authorizedApiServiceProvider;
 
     public CashInRepositoryImpl_Factory(Provider<AuthorizedApiService> provider) {

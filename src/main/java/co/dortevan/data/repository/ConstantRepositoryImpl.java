@@ -5,7 +5,7 @@ import co.dortevan.domain.entity.base.ServerResponseEntity;
 import co.dortevan.domain.entity.constant.ConstantResponse;
 import co.dortevan.domain.repository.ConstantRepository;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ConstantRepositoryImpl implements ConstantRepository {
 

@@ -10,7 +10,7 @@ import co.dortevan.domain.repository.DepositRepository;
 import java.math.BigDecimal;
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DepositRepositoryImpl implements DepositRepository {
 

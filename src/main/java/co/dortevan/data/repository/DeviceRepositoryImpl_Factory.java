@@ -1,12 +1,13 @@
 package co.dortevan.data.repository;
 
+import dagger.internal.Factory;
 import co.dortevan.data.network.AuthorizedApiService;
 import co.dortevan.data.repository.datasource.DeviceDataStore;
 import co.dortevan.data.repository.datasource.TokenDataStore;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class DeviceRepositoryImpl_Factory implements Provider {
+public final class DeviceRepositoryImpl_Factory implements Factory {
     private final Provider<AuthorizedApiService> authorizedApiServiceProvider;
     private final Provider<DeviceDataStore> deviceDataStoreProvider;
     private final Provider<TokenDataStore> tokenDataStoreProvider;

@@ -1,11 +1,12 @@
 package co.dortevan.data.repository;
 
+import dagger.internal.Factory;
 import co.dortevan.data.network.ApiService;
 import co.dortevan.data.repository.datasource.TokenDataStore;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class LoginRepositoryImpl_Factory implements Provider {
+public final class LoginRepositoryImpl_Factory implements Factory {
     private final Provider<ApiService> apiServiceProvider;
 
     private final Provider<TokenDataStore> tokenDataStoreProvider;

@@ -7,7 +7,7 @@ import co.dortevan.domain.repository.MarketRepository;
 
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class MarketRepositoryImpl implements MarketRepository {
 

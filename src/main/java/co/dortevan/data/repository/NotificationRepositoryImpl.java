@@ -7,11 +7,11 @@ import co.dortevan.domain.repository.NotificationRepository;
 
 import java.util.List;
 
-import v6.Unit;
+import kotlin.Unit;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import z6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class NotificationRepositoryImpl implements NotificationRepository {
 

@@ -1,11 +1,12 @@
 package co.dortevan.data.repository;
 
+import dagger.internal.Factory;
 import co.dortevan.data.network.ApiService;
 import co.dortevan.data.network.AuthorizedApiService;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class OrderRepositoryImpl_Factory implements Provider {
+public final class OrderRepositoryImpl_Factory implements Factory {
     private final Provider<ApiService> apiServiceProvider;
     private final Provider<AuthorizedApiService> authorizedApiServiceProvider;
 

@@ -6,7 +6,7 @@ import co.dortevan.domain.entity.user.referral.BonusEntity;
 import co.dortevan.domain.entity.user.referral.ReferrerEntity;
 import co.dortevan.domain.repository.ReferralRepository;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both reads go through AuthorizedApiService and return the server response unchanged. Nothing is

@@ -5,9 +5,9 @@ import co.dortevan.domain.entity.user.setting.Language;
 import co.dortevan.domain.entity.user.setting.Theme;
 import co.dortevan.domain.repository.SettingRepository;
 
-import v6.Unit;
+import kotlin.Unit;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SettingRepositoryImpl implements SettingRepository {
 

@@ -1,10 +1,11 @@
 package co.dortevan.data.repository;
 
+import dagger.internal.Factory;
 import co.dortevan.data.repository.datasource.SettingDataStore;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class SettingRepositoryImpl_Factory implements Provider {
+public final class SettingRepositoryImpl_Factory implements Factory {
     private final Provider<SettingDataStore> settingDataStoreProvider;
 
     public SettingRepositoryImpl_Factory(Provider<SettingDataStore> provider) {

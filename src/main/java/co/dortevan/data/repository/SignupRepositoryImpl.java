@@ -7,7 +7,7 @@ import co.dortevan.domain.entity.user.signup.RegisterRequest;
 import co.dortevan.domain.entity.user.signup.VerificationCodeRequest;
 import co.dortevan.domain.repository.SignupRepository;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SignupRepositoryImpl implements SignupRepository {
 

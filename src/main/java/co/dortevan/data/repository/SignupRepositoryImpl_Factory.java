@@ -1,5 +1,6 @@
 package co.dortevan.data.repository;
 
+import dagger.internal.Factory;
 import co.dortevan.data.network.ApiService;
 
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Supplies SignupRepositoryImpl. Every get() builds a new instance, so any sharing must come from
  * the scope that wraps this provider.
  */
-public final class SignupRepositoryImpl_Factory implements Provider<SignupRepositoryImpl> {
+public final class SignupRepositoryImpl_Factory implements Factory<SignupRepositoryImpl> {
   private final Provider<ApiService> apiServiceProvider;
 
   public SignupRepositoryImpl_Factory(Provider<ApiService> apiServiceProvider) {

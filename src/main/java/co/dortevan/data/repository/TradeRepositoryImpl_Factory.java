@@ -1,5 +1,6 @@
 package co.dortevan.data.repository;
 
+import dagger.internal.Factory;
 import co.dortevan.data.network.AuthorizedApiService;
 
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Provider for TradeRepositoryImpl. Each get() resolves the service provider again and constructs
  * a new repository. This class keeps no instance itself.
  */
-public final class TradeRepositoryImpl_Factory implements Provider<TradeRepositoryImpl> {
+public final class TradeRepositoryImpl_Factory implements Factory<TradeRepositoryImpl> {
   private final Provider<AuthorizedApiService> authorizedApiServiceProvider;
 
   public TradeRepositoryImpl_Factory(Provider<AuthorizedApiService> authorizedApiServiceProvider) {

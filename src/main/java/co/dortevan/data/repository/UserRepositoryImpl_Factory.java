@@ -1,5 +1,6 @@
 package co.dortevan.data.repository;
 
+import dagger.internal.Factory;
 import co.dortevan.data.network.ApiService;
 import co.dortevan.data.network.AuthorizedApiService;
 import co.dortevan.data.repository.datasource.DeviceDataStore;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Provider for UserRepositoryImpl, which needs the plain API service, the authorized API service
  * and the device store.
  */
-public final class UserRepositoryImpl_Factory implements Provider<UserRepositoryImpl> {
+public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryImpl> {
   private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<AuthorizedApiService> authorizedApiServiceProvider;

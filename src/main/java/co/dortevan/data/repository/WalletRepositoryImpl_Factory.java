@@ -1,5 +1,6 @@
 package co.dortevan.data.repository;
 
+import dagger.internal.Factory;
 import co.dortevan.data.network.AuthorizedApiService;
 
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Provider for WalletRepositoryImpl. Each get() asks the service provider again and returns a new
  * repository, so any scoping must be applied outside this class.
  */
-public final class WalletRepositoryImpl_Factory implements Provider<WalletRepositoryImpl> {
+public final class WalletRepositoryImpl_Factory implements Factory<WalletRepositoryImpl> {
   private final Provider<AuthorizedApiService> authorizedApiServiceProvider;
 
   public WalletRepositoryImpl_Factory(

@@ -1,5 +1,6 @@
 package co.dortevan.data.repository;
 
+import dagger.internal.Factory;
 import co.dortevan.data.network.AuthorizedApiService;
 
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Provider for WithdrawRepositoryImpl. Nothing is cached here, so each get() resolves the service
  * and constructs a new repository.
  */
-public final class WithdrawRepositoryImpl_Factory implements Provider<WithdrawRepositoryImpl> {
+public final class WithdrawRepositoryImpl_Factory implements Factory<WithdrawRepositoryImpl> {
   private final Provider<AuthorizedApiService> authorizedApiServiceProvider;
 
   public WithdrawRepositoryImpl_Factory(

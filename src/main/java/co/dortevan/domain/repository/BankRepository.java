@@ -5,7 +5,7 @@ import co.dortevan.domain.entity.base.ServerResponseEntity;
 
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bank card operations repository interface

@@ -5,7 +5,7 @@ import co.dortevan.domain.entity.deposit.CashInBankAccountEntity;
 
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Cash-in operations repository interface

@@ -3,7 +3,7 @@ package co.dortevan.domain.repository;
 import co.dortevan.domain.entity.base.ServerResponseEntity;
 import co.dortevan.domain.entity.constant.ConstantResponse;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads one ConstantResponse; the call takes no parameters to narrow it.

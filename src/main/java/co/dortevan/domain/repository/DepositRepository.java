@@ -7,7 +7,7 @@ import co.dortevan.domain.entity.deposit.DepositQueryParams;
 import java.math.BigDecimal;
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Deposit operations repository interface

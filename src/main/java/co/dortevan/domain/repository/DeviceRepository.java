@@ -3,7 +3,7 @@ package co.dortevan.domain.repository;
 import co.dortevan.domain.entity.base.ServerResponseEntity;
 import co.dortevan.domain.entity.notification.DeviceEntity;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface DeviceRepository {
     

@@ -5,9 +5,9 @@ import co.dortevan.domain.entity.notification.NotificationEntity;
 
 import java.util.List;
 
-import v6.Unit;
+import kotlin.Unit;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Repository interface for notification operations

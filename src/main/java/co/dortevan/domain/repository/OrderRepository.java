@@ -8,7 +8,7 @@ import co.dortevan.domain.entity.trade.OrderQueryParams;
 
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Order operations repository interface

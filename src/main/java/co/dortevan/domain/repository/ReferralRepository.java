@@ -4,7 +4,7 @@ import co.dortevan.domain.entity.base.ServerResponseEntity;
 import co.dortevan.domain.entity.user.referral.BonusEntity;
 import co.dortevan.domain.entity.user.referral.ReferrerEntity;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Referral operations repository interface

@@ -3,9 +3,9 @@ package co.dortevan.domain.repository;
 import co.dortevan.domain.entity.user.setting.Language;
 import co.dortevan.domain.entity.user.setting.Theme;
 
-import v6.Unit;
+import kotlin.Unit;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Interface for setting operations

@@ -8,7 +8,7 @@ import co.dortevan.domain.entity.trade.TradeQueryParams;
 
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface TradeRepository {
     

@@ -16,7 +16,7 @@ import co.dortevan.domain.entity.user.setting.TwoFaResponse;
 
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * User operations repository interface

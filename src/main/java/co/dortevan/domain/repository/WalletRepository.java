@@ -5,7 +5,7 @@ import co.dortevan.domain.entity.wallet.WalletEntity;
 
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wallet operations repository interface

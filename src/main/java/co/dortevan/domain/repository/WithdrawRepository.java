@@ -8,7 +8,7 @@ import co.dortevan.domain.entity.withdraw.WithdrawQueryParams;
 import java.math.BigDecimal;
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Withdrawals take one of two paths. createWithdraw is for crypto and needs currency, address,

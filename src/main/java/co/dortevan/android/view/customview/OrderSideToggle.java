@@ -15,7 +15,7 @@ import co.dortevan.android.R;
 import co.dortevan.domain.entity.trade.OrderSide;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import f7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import s0.c_2;
 import s0.d_2;
@@ -35,7 +35,7 @@ public final class OrderSideToggle extends ConstraintLayout {
      */
     private OrderSide selectedSide = OrderSide.BUY;
 
-    private l_2 onCheckedChangeListener;
+    private Function1 onCheckedChangeListener;
 
     public OrderSideToggle(Context context) {
         this(context, null, 0);
@@ -131,7 +131,7 @@ public final class OrderSideToggle extends ConstraintLayout {
             }
 
             // Notified last, with the new side, after state and colors are both updated.
-            l_2 listener = toggle.onCheckedChangeListener;
+            Function1 listener = toggle.onCheckedChangeListener;
             if (listener != null) {
                 listener.invoke(toggle.selectedSide);
             }
@@ -153,7 +153,7 @@ public final class OrderSideToggle extends ConstraintLayout {
                 rightDrawable.setColor(rightColor);
             }
 
-            l_2 listener = toggle.onCheckedChangeListener;
+            Function1 listener = toggle.onCheckedChangeListener;
             if (listener != null) {
                 listener.invoke(toggle.selectedSide);
             }
@@ -185,7 +185,7 @@ public final class OrderSideToggle extends ConstraintLayout {
     /**
      * Replaces any earlier listener. Null stops notifications.
      */
-    public final void setOnCheckChangeListener(final l_2 onCheckedChangeListener) {
+    public final void setOnCheckChangeListener(final Function1 onCheckedChangeListener) {
         this.onCheckedChangeListener = onCheckedChangeListener;
     }
 }

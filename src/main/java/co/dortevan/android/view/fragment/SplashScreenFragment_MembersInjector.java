@@ -6,38 +6,38 @@ import co.dortevan.android.base.LocaleHelper;
 import co.dortevan.android.base.ThemeManager;
 import co.dortevan.android.view.base.navigation.Navigator;
 
-import j6.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes four fields of SplashScreenFragment directly, so those fields must stay reachable from
  * this package.
  */
-public final class SplashScreenFragment_MembersInjector implements b_2<SplashScreenFragment> {
-  private final u6.a_2<Navigator> navigatorProvider;
+public final class SplashScreenFragment_MembersInjector implements MembersInjector<SplashScreenFragment> {
+  private final javax.inject.Provider<Navigator> navigatorProvider;
 
-  private final u6.a_2<LocaleHelper> localeHelperProvider;
+  private final javax.inject.Provider<LocaleHelper> localeHelperProvider;
 
-  private final u6.a_2<ThemeManager> themeManagerProvider;
+  private final javax.inject.Provider<ThemeManager> themeManagerProvider;
 
-  private final u6.a_2<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
   /**
    * Only the providers are stored here. Each get() runs inside injectMembers, so values are
    * fetched at injection time, not at construction.
    */
-  public SplashScreenFragment_MembersInjector(u6.a_2<Navigator> navigatorProvider,
-      u6.a_2<LocaleHelper> localeHelperProvider, u6.a_2<ThemeManager> themeManagerProvider,
-      u6.a_2<SharedPreferences> sharedPreferencesProvider) {
+  public SplashScreenFragment_MembersInjector(javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<LocaleHelper> localeHelperProvider, javax.inject.Provider<ThemeManager> themeManagerProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.navigatorProvider = navigatorProvider;
     this.localeHelperProvider = localeHelperProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static b_2<SplashScreenFragment> create(
-      u6.a_2<Navigator> navigatorProvider, u6.a_2<LocaleHelper> localeHelperProvider,
-      u6.a_2<ThemeManager> themeManagerProvider,
-      u6.a_2<SharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<SplashScreenFragment> create(
+      javax.inject.Provider<Navigator> navigatorProvider, javax.inject.Provider<LocaleHelper> localeHelperProvider,
+      javax.inject.Provider<ThemeManager> themeManagerProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new SplashScreenFragment_MembersInjector(navigatorProvider, localeHelperProvider, themeManagerProvider, sharedPreferencesProvider);
   }
 

@@ -1,5 +1,6 @@
 package co.dortevan.data.repository.datasource;
 
+import dagger.internal.Factory;
 import android.content.SharedPreferences;
 
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Provider for DeviceDataStore. Every get() builds a new store over the SharedPreferences the
  * provider returns, so several stores may share one preferences file.
  */
-public final class DeviceDataStore_Factory implements Provider<DeviceDataStore> {
+public final class DeviceDataStore_Factory implements Factory<DeviceDataStore> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DeviceDataStore_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {

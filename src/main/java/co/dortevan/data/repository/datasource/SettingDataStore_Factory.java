@@ -1,5 +1,6 @@
 package co.dortevan.data.repository.datasource;
 
+import dagger.internal.Factory;
 import android.content.SharedPreferences;
 
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Provider for SettingDataStore. A new store is created on each get() from whatever
  * SharedPreferences the injected provider supplies at that moment.
  */
-public final class SettingDataStore_Factory implements Provider<SettingDataStore> {
+public final class SettingDataStore_Factory implements Factory<SettingDataStore> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public SettingDataStore_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {

@@ -1,5 +1,6 @@
 package co.dortevan.data.repository.datasource;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Provider for TokenDataStore. Each get() builds a new store from the injected Context and caches
  * nothing itself.
  */
-public final class TokenDataStore_Factory implements Provider<TokenDataStore> {
+public final class TokenDataStore_Factory implements Factory<TokenDataStore> {
   private final Provider<Context> contextProvider;
 
   public TokenDataStore_Factory(Provider<Context> contextProvider) {

@@ -2,7 +2,7 @@ package co.dortevan.domain.entity.asset;
 
 import java.io.Serializable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id and fullName must be set before they are read, because their getters throw while the field is
@@ -35,7 +35,7 @@ public final class AssetEntity implements Serializable {
 		if (fullName != null) {
 			return fullName;
 		} else {
-			NullChecks.throwUninitializedProperty("fullName");
+			Intrinsics.throwUninitializedPropertyAccessException("fullName");
 			// This is reached only if the helper returns, and throwing null still ends the call
 			// with a NullPointerException.
 			throw null;
@@ -47,7 +47,7 @@ public final class AssetEntity implements Serializable {
 		if (id != null) {
 			return id;
 		} else {
-			NullChecks.throwUninitializedProperty("id");
+			Intrinsics.throwUninitializedPropertyAccessException("id");
 			throw null;
 		}
 	}
@@ -69,12 +69,12 @@ public final class AssetEntity implements Serializable {
 	}
 
 	public final void setFullName(String fullName) {
-		NullChecks.checkParameterNotNull(fullName, "<set-?>");
+		Intrinsics.checkNotNullParameter(fullName, "<set-?>");
 		this.fullName = fullName;
 	}
 
 	public final void setId(String id) {
-		NullChecks.checkParameterNotNull(id, "<set-?>");
+		Intrinsics.checkNotNullParameter(id, "<set-?>");
 		this.id = id;
 	}
 

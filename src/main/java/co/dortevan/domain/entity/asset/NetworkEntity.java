@@ -3,7 +3,7 @@ package co.dortevan.domain.entity.asset;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for one network of an asset. network, assetId and networkName must be set before they
@@ -50,19 +50,19 @@ public final class NetworkEntity implements Serializable {
 	 */
 	public NetworkEntity() {
 		BigDecimal initialWithdrawFee = BigDecimal.ZERO;
-		NullChecks.checkExpressionNotNull(initialWithdrawFee, "ZERO");
+		Intrinsics.checkNotNullExpressionValue(initialWithdrawFee, "ZERO");
 		this.withdrawFee = initialWithdrawFee;
 
 		BigDecimal initialWithdrawMin = BigDecimal.ZERO;
-		NullChecks.checkExpressionNotNull(initialWithdrawMin, "ZERO");
+		Intrinsics.checkNotNullExpressionValue(initialWithdrawMin, "ZERO");
 		this.withdrawMin = initialWithdrawMin;
 
 		BigDecimal initialWithdrawMax = BigDecimal.ZERO;
-		NullChecks.checkExpressionNotNull(initialWithdrawMax, "ZERO");
+		Intrinsics.checkNotNullExpressionValue(initialWithdrawMax, "ZERO");
 		this.withdrawMax = initialWithdrawMax;
 
 		BigDecimal initialDepositMin = BigDecimal.ZERO;
-		NullChecks.checkExpressionNotNull(initialDepositMin, "ZERO");
+		Intrinsics.checkNotNullExpressionValue(initialDepositMin, "ZERO");
 		this.depositMin = initialDepositMin;
 	}
 
@@ -75,7 +75,7 @@ public final class NetworkEntity implements Serializable {
 		if (assetId != null) {
 			return assetId;
 		} else {
-			NullChecks.throwUninitializedProperty("assetId");
+			Intrinsics.throwUninitializedPropertyAccessException("assetId");
 			throw null;
 		}
 	}
@@ -105,7 +105,7 @@ public final class NetworkEntity implements Serializable {
 		if (network != null) {
 			return network;
 		} else {
-			NullChecks.throwUninitializedProperty("network");
+			Intrinsics.throwUninitializedPropertyAccessException("network");
 			throw null;
 		}
 	}
@@ -115,7 +115,7 @@ public final class NetworkEntity implements Serializable {
 		if (networkName != null) {
 			return networkName;
 		} else {
-			NullChecks.throwUninitializedProperty("networkName");
+			Intrinsics.throwUninitializedPropertyAccessException("networkName");
 			throw null;
 		}
 	}
@@ -145,7 +145,7 @@ public final class NetworkEntity implements Serializable {
 	}
 
 	public final void setAssetId(String assetId) {
-		NullChecks.checkParameterNotNull(assetId, "<set-?>");
+		Intrinsics.checkNotNullParameter(assetId, "<set-?>");
 		this.assetId = assetId;
 	}
 
@@ -162,7 +162,7 @@ public final class NetworkEntity implements Serializable {
 	}
 
 	public final void setDepositMin(BigDecimal depositMin) {
-		NullChecks.checkParameterNotNull(depositMin, "<set-?>");
+		Intrinsics.checkNotNullParameter(depositMin, "<set-?>");
 		this.depositMin = depositMin;
 	}
 
@@ -171,12 +171,12 @@ public final class NetworkEntity implements Serializable {
 	}
 
 	public final void setNetwork(String network) {
-		NullChecks.checkParameterNotNull(network, "<set-?>");
+		Intrinsics.checkNotNullParameter(network, "<set-?>");
 		this.network = network;
 	}
 
 	public final void setNetworkName(String networkName) {
-		NullChecks.checkParameterNotNull(networkName, "<set-?>");
+		Intrinsics.checkNotNullParameter(networkName, "<set-?>");
 		this.networkName = networkName;
 	}
 
@@ -185,7 +185,7 @@ public final class NetworkEntity implements Serializable {
 	}
 
 	public final void setWithdrawFee(BigDecimal withdrawFee) {
-		NullChecks.checkParameterNotNull(withdrawFee, "<set-?>");
+		Intrinsics.checkNotNullParameter(withdrawFee, "<set-?>");
 		this.withdrawFee = withdrawFee;
 	}
 
@@ -193,12 +193,12 @@ public final class NetworkEntity implements Serializable {
 	 * This is not compared with withdrawMin, so a max below the min is stored as given.
 	 */
 	public final void setWithdrawMax(BigDecimal withdrawMax) {
-		NullChecks.checkParameterNotNull(withdrawMax, "<set-?>");
+		Intrinsics.checkNotNullParameter(withdrawMax, "<set-?>");
 		this.withdrawMax = withdrawMax;
 	}
 
 	public final void setWithdrawMin(BigDecimal withdrawMin) {
-		NullChecks.checkParameterNotNull(withdrawMin, "<set-?>");
+		Intrinsics.checkNotNullParameter(withdrawMin, "<set-?>");
 		this.withdrawMin = withdrawMin;
 	}
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * networks and tags may be null and are stored as passed, not copied. amountScale starts at 0.
@@ -57,15 +57,15 @@ public final class AssetConfiguration implements Serializable {
 
 		public AssetNetworkConfiguration() {
 			BigDecimal initialWithdrawMax = BigDecimal.ZERO;
-			NullChecks.checkExpressionNotNull(initialWithdrawMax, "ZERO");
+			Intrinsics.checkNotNullExpressionValue(initialWithdrawMax, "ZERO");
 			this.withdrawMax = initialWithdrawMax;
 
 			BigDecimal initialWithdrawMin = BigDecimal.ZERO;
-			NullChecks.checkExpressionNotNull(initialWithdrawMin, "ZERO");
+			Intrinsics.checkNotNullExpressionValue(initialWithdrawMin, "ZERO");
 			this.withdrawMin = initialWithdrawMin;
 
 			BigDecimal initialWithdrawFee = BigDecimal.ZERO;
-			NullChecks.checkExpressionNotNull(initialWithdrawFee, "ZERO");
+			Intrinsics.checkNotNullExpressionValue(initialWithdrawFee, "ZERO");
 			this.withdrawFee = initialWithdrawFee;
 		}
 
@@ -90,7 +90,7 @@ public final class AssetConfiguration implements Serializable {
 		}
 
 		public final void setWithdrawFee(BigDecimal withdrawFee) {
-			NullChecks.checkParameterNotNull(withdrawFee, "<set-?>");
+			Intrinsics.checkNotNullParameter(withdrawFee, "<set-?>");
 			this.withdrawFee = withdrawFee;
 		}
 
@@ -99,12 +99,12 @@ public final class AssetConfiguration implements Serializable {
 		 * as given.
 		 */
 		public final void setWithdrawMax(BigDecimal withdrawMax) {
-			NullChecks.checkParameterNotNull(withdrawMax, "<set-?>");
+			Intrinsics.checkNotNullParameter(withdrawMax, "<set-?>");
 			this.withdrawMax = withdrawMax;
 		}
 
 		public final void setWithdrawMin(BigDecimal withdrawMin) {
-			NullChecks.checkParameterNotNull(withdrawMin, "<set-?>");
+			Intrinsics.checkNotNullParameter(withdrawMin, "<set-?>");
 			this.withdrawMin = withdrawMin;
 		}
 	}

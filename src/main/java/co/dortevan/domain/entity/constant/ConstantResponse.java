@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * configurations may be null, and a response without it returns null here rather than throwing.
@@ -44,7 +44,7 @@ public final class ConstantResponse implements Serializable {
 			if (asset != null) {
 				return asset;
 			} else {
-				NullChecks.throwUninitializedProperty("asset");
+				Intrinsics.throwUninitializedPropertyAccessException("asset");
 				throw null;
 			}
 		}
@@ -54,7 +54,7 @@ public final class ConstantResponse implements Serializable {
 			if (baseConfig != null) {
 				return baseConfig;
 			} else {
-				NullChecks.throwUninitializedProperty("base");
+				Intrinsics.throwUninitializedPropertyAccessException("base");
 				throw null;
 			}
 		}
@@ -64,7 +64,7 @@ public final class ConstantResponse implements Serializable {
 			if (identity != null) {
 				return identity;
 			} else {
-				NullChecks.throwUninitializedProperty("identity");
+				Intrinsics.throwUninitializedPropertyAccessException("identity");
 				throw null;
 			}
 		}
@@ -74,28 +74,28 @@ public final class ConstantResponse implements Serializable {
 			if (tradeConfig != null) {
 				return tradeConfig;
 			} else {
-				NullChecks.throwUninitializedProperty("trade");
+				Intrinsics.throwUninitializedPropertyAccessException("trade");
 				throw null;
 			}
 		}
 
 		public final void setAsset(HashMap<String, AssetConfiguration> asset) {
-			NullChecks.checkParameterNotNull(asset, "<set-?>");
+			Intrinsics.checkNotNullParameter(asset, "<set-?>");
 			this.asset = asset;
 		}
 
 		public final void setBase(BaseConfig baseConfig) {
-			NullChecks.checkParameterNotNull(baseConfig, "<set-?>");
+			Intrinsics.checkNotNullParameter(baseConfig, "<set-?>");
 			this.base = baseConfig;
 		}
 
 		public final void setIdentity(Identity identity) {
-			NullChecks.checkParameterNotNull(identity, "<set-?>");
+			Intrinsics.checkNotNullParameter(identity, "<set-?>");
 			this.identity = identity;
 		}
 
 		public final void setTrade(TradeConfig tradeConfig) {
-			NullChecks.checkParameterNotNull(tradeConfig, "<set-?>");
+			Intrinsics.checkNotNullParameter(tradeConfig, "<set-?>");
 			this.trade = tradeConfig;
 		}
 	}
@@ -113,13 +113,13 @@ public final class ConstantResponse implements Serializable {
 			if (levels != null) {
 				return levels;
 			} else {
-				NullChecks.throwUninitializedProperty("levels");
+				Intrinsics.throwUninitializedPropertyAccessException("levels");
 				throw null;
 			}
 		}
 
 		public final void setLevels(HashMap<String, LevelConfiguration> levels) {
-			NullChecks.checkParameterNotNull(levels, "<set-?>");
+			Intrinsics.checkNotNullParameter(levels, "<set-?>");
 			this.levels = levels;
 		}
 	}
@@ -137,13 +137,13 @@ public final class ConstantResponse implements Serializable {
 			if (markets != null) {
 				return markets;
 			} else {
-				NullChecks.throwUninitializedProperty("markets");
+				Intrinsics.throwUninitializedPropertyAccessException("markets");
 				throw null;
 			}
 		}
 
 		public final void setMarkets(List<MarketConfig> markets) {
-			NullChecks.checkParameterNotNull(markets, "<set-?>");
+			Intrinsics.checkNotNullParameter(markets, "<set-?>");
 			this.markets = markets;
 		}
 	}

@@ -3,7 +3,7 @@ package co.dortevan.domain.entity.constant;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three withdrawal limits start at BigDecimal.ZERO and their setters reject null, so they are
@@ -31,15 +31,15 @@ public final class LevelConfiguration implements Serializable {
 
 	public LevelConfiguration() {
 		BigDecimal initialMonthlyLimit = BigDecimal.ZERO;
-		NullChecks.checkExpressionNotNull(initialMonthlyLimit, "ZERO");
+		Intrinsics.checkNotNullExpressionValue(initialMonthlyLimit, "ZERO");
 		this.monthlyWithdrawalLimit = initialMonthlyLimit;
 
 		BigDecimal initialDailyLimit = BigDecimal.ZERO;
-		NullChecks.checkExpressionNotNull(initialDailyLimit, "ZERO");
+		Intrinsics.checkNotNullExpressionValue(initialDailyLimit, "ZERO");
 		this.dailyWithdrawalLimit = initialDailyLimit;
 
 		BigDecimal initialFiatDailyLimit = BigDecimal.ZERO;
-		NullChecks.checkExpressionNotNull(initialFiatDailyLimit, "ZERO");
+		Intrinsics.checkNotNullExpressionValue(initialFiatDailyLimit, "ZERO");
 		this.fiatDailyWithdrawalLimit = initialFiatDailyLimit;
 	}
 
@@ -64,7 +64,7 @@ public final class LevelConfiguration implements Serializable {
 	}
 
 	public final void setDailyWithdrawalLimit(BigDecimal dailyWithdrawalLimit) {
-		NullChecks.checkParameterNotNull(dailyWithdrawalLimit, "<set-?>");
+		Intrinsics.checkNotNullParameter(dailyWithdrawalLimit, "<set-?>");
 		this.dailyWithdrawalLimit = dailyWithdrawalLimit;
 	}
 
@@ -73,12 +73,12 @@ public final class LevelConfiguration implements Serializable {
 	}
 
 	public final void setFiatDailyWithdrawalLimit(BigDecimal fiatDailyWithdrawalLimit) {
-		NullChecks.checkParameterNotNull(fiatDailyWithdrawalLimit, "<set-?>");
+		Intrinsics.checkNotNullParameter(fiatDailyWithdrawalLimit, "<set-?>");
 		this.fiatDailyWithdrawalLimit = fiatDailyWithdrawalLimit;
 	}
 
 	public final void setMonthlyWithdrawalLimit(BigDecimal monthlyWithdrawalLimit) {
-		NullChecks.checkParameterNotNull(monthlyWithdrawalLimit, "<set-?>");
+		Intrinsics.checkNotNullParameter(monthlyWithdrawalLimit, "<set-?>");
 		this.monthlyWithdrawalLimit = monthlyWithdrawalLimit;
 	}
 

@@ -3,7 +3,7 @@ package co.dortevan.domain.entity.constant;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * market must be set before getMarket() is called, because its getter throws while null. Trading
@@ -29,11 +29,11 @@ public final class MarketConfig implements Serializable {
 	 */
 	public MarketConfig() {
 		BigDecimal initialMaxOrder = BigDecimal.ZERO;
-		NullChecks.checkExpressionNotNull(initialMaxOrder, "ZERO");
+		Intrinsics.checkNotNullExpressionValue(initialMaxOrder, "ZERO");
 		this.maxOrder = initialMaxOrder;
 
 		BigDecimal initialMinOrder = BigDecimal.ZERO;
-		NullChecks.checkExpressionNotNull(initialMinOrder, "ZERO");
+		Intrinsics.checkNotNullExpressionValue(initialMinOrder, "ZERO");
 		this.minOrder = initialMinOrder;
 	}
 
@@ -42,7 +42,7 @@ public final class MarketConfig implements Serializable {
 		if (market != null) {
 			return market;
 		} else {
-			NullChecks.throwUninitializedProperty("market");
+			Intrinsics.throwUninitializedPropertyAccessException("market");
 			throw null;
 		}
 	}
@@ -68,17 +68,17 @@ public final class MarketConfig implements Serializable {
 	}
 
 	public final void setMarket(String market) {
-		NullChecks.checkParameterNotNull(market, "<set-?>");
+		Intrinsics.checkNotNullParameter(market, "<set-?>");
 		this.market = market;
 	}
 
 	public final void setMaxOrder(BigDecimal maxOrder) {
-		NullChecks.checkParameterNotNull(maxOrder, "<set-?>");
+		Intrinsics.checkNotNullParameter(maxOrder, "<set-?>");
 		this.maxOrder = maxOrder;
 	}
 
 	public final void setMinOrder(BigDecimal minOrder) {
-		NullChecks.checkParameterNotNull(minOrder, "<set-?>");
+		Intrinsics.checkNotNullParameter(minOrder, "<set-?>");
 		this.minOrder = minOrder;
 	}
 

@@ -3,7 +3,7 @@ package co.dortevan.domain.entity.trade;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trade record. A new instance reads BigDecimal.ZERO, not null, for amount, unitPrice, fee and

@@ -5,7 +5,7 @@ import co.dortevan.domain.entity.user.setting.Theme;
 
 import java.io.Serializable;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fresh instance defaults to Language.FA, Theme.LIGHT and two-factor off, so no getter returns

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Balances start at BigDecimal.ZERO, and their setters pass each value to a check. Addresses,
@@ -31,13 +31,13 @@ public final class WalletEntity implements Serializable {
      */
     public WalletEntity() {
         BigDecimal totalZero = BigDecimal.ZERO;
-        Intrinsics.k(totalZero, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(totalZero, "ZERO");
         this.totalBalance = totalZero;
         BigDecimal availableZero = BigDecimal.ZERO;
-        Intrinsics.k(availableZero, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(availableZero, "ZERO");
         this.availableBalance = availableZero;
         BigDecimal blockedZero = BigDecimal.ZERO;
-        Intrinsics.k(blockedZero, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(blockedZero, "ZERO");
         this.blockedBalance = blockedZero;
     }
 
@@ -74,12 +74,12 @@ public final class WalletEntity implements Serializable {
     }
 
     public final void setAvailableBalance(BigDecimal availableBalance) {
-        Intrinsics.l(availableBalance, "<set-?>");
+        Intrinsics.checkNotNullParameter(availableBalance, "<set-?>");
         this.availableBalance = availableBalance;
     }
 
     public final void setBlockedBalance(BigDecimal blockedBalance) {
-        Intrinsics.l(blockedBalance, "<set-?>");
+        Intrinsics.checkNotNullParameter(blockedBalance, "<set-?>");
         this.blockedBalance = blockedBalance;
     }
 
@@ -88,7 +88,7 @@ public final class WalletEntity implements Serializable {
     }
 
     public final void setTotalBalance(BigDecimal totalBalance) {
-        Intrinsics.l(totalBalance, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalBalance, "<set-?>");
         this.totalBalance = totalBalance;
     }
 

@@ -3,7 +3,7 @@ package co.dortevan.domain.entity.withdraw;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable request built by setters. Every field except amount starts as null until set.
@@ -19,7 +19,7 @@ public final class CreateWithdrawRequest implements Serializable {
         // The amount starts at BigDecimal.ZERO rather than null, so getAmount returns a value even
         // on a request that was never filled in.
         BigDecimal zero = BigDecimal.ZERO;
-        Intrinsics.k(zero, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
         this.amount = zero;
     }
 
@@ -48,7 +48,7 @@ public final class CreateWithdrawRequest implements Serializable {
      * whatever they are given, including null.
      */
     public final void setAmount(BigDecimal amount) {
-        Intrinsics.l(amount, "<set-?>");
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.amount = amount;
     }
 

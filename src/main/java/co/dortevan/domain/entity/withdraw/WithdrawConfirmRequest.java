@@ -2,7 +2,7 @@ package co.dortevan.domain.entity.withdraw;
 
 import java.io.Serializable;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable: both fields are final and have no setters, so a new request is needed for another id
@@ -17,7 +17,7 @@ public final class WithdrawConfirmRequest implements Serializable {
      * constructor check.
      */
     public WithdrawConfirmRequest(long id, String validationCode) {
-        Intrinsics.l(validationCode, "validationCode");
+        Intrinsics.checkNotNullParameter(validationCode, "validationCode");
         this.id = id;
         this.validationCode = validationCode;
     }

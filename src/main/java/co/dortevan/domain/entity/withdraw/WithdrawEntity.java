@@ -3,7 +3,7 @@ package co.dortevan.domain.entity.withdraw;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable withdrawal record filled by setters. Only amount and fee have non-null starting values.
@@ -39,10 +39,10 @@ public final class WithdrawEntity implements Serializable {
      */
     public WithdrawEntity() {
         BigDecimal zeroFee = BigDecimal.ZERO;
-        Intrinsics.k(zeroFee, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(zeroFee, "ZERO");
         this.fee = zeroFee;
         BigDecimal zeroAmount = BigDecimal.ZERO;
-        Intrinsics.k(zeroAmount, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(zeroAmount, "ZERO");
         this.amount = zeroAmount;
     }
 
@@ -111,7 +111,7 @@ public final class WithdrawEntity implements Serializable {
     }
 
     public final void setAmount(BigDecimal amount) {
-        Intrinsics.l(amount, "<set-?>");
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.amount = amount;
     }
 
@@ -132,7 +132,7 @@ public final class WithdrawEntity implements Serializable {
     }
 
     public final void setFee(BigDecimal fee) {
-        Intrinsics.l(fee, "<set-?>");
+        Intrinsics.checkNotNullParameter(fee, "<set-?>");
         this.fee = fee;
     }
 

@@ -7,9 +7,9 @@ import co.dortevan.domain.repository.AssetRepository;
 
 import java.util.List;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes no parameters: params is typed Void and never read, so callers pass null.
@@ -27,7 +27,7 @@ public final class GetAssetsUseCase extends UseCase<ServerResponseEntity<List<As
     }
 
     public GetAssetsUseCase(AssetRepository assetRepository) {
-        Intrinsics.l(assetRepository, "assetRepository");
+        Intrinsics.checkNotNullParameter(assetRepository, "assetRepository");
         this.assetRepository = assetRepository;
     }
 }

@@ -1,13 +1,14 @@
 package co.dortevan.domain.interactor.asset;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.AssetRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Each call to get() builds a new GetAssetsUseCase, so instances are not shared between callers.
  */
-public final class GetAssetsUseCase_Factory implements Provider {
+public final class GetAssetsUseCase_Factory implements Factory {
     private final Provider assetRepositoryProvider;
 
     public GetAssetsUseCase_Factory(Provider assetRepositoryProvider) {

@@ -5,9 +5,9 @@ import co.dortevan.domain.entity.base.ServerResponseEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.BankRepository;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adds one bank card from a name, card number and IBAN, all carried in Params.
@@ -16,14 +16,14 @@ public final class AddBankCardUseCase extends UseCase<ServerResponseEntity<BankC
     private final BankRepository bankRepository;
 
     public AddBankCardUseCase(BankRepository bankRepository) {
-        Intrinsics.l(bankRepository, "bankRepository");
+        Intrinsics.checkNotNullParameter(bankRepository, "bankRepository");
         this.bankRepository = bankRepository;
     }
 
     @Override
     public Object executeOnBackground$domain(Params params, Continuation<? super ServerResponseEntity<BankCardEntity>> continuation) {
         BankRepository bankRepository = this.bankRepository;
-        Intrinsics.i(params);
+        Intrinsics.checkNotNull(params);
         // The arguments must stay in this order, bank name then card number then IBAN. All three
         // are Strings, so a swap would still compile.
         return bankRepository.addBankCard(params.getBankName(), params.getCardNumber(), params.getIban(), continuation);
@@ -39,9 +39,9 @@ public final class AddBankCardUseCase extends UseCase<ServerResponseEntity<BankC
         private final String iban;
 
         public Params(String bankName, String cardNumber, String iban) {
-            Intrinsics.l(bankName, "bankName");
-            Intrinsics.l(cardNumber, "cardNumber");
-            Intrinsics.l(iban, "iban");
+            Intrinsics.checkNotNullParameter(bankName, "bankName");
+            Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+            Intrinsics.checkNotNullParameter(iban, "iban");
             this.bankName = bankName;
             this.cardNumber = cardNumber;
             this.iban = iban;

@@ -1,13 +1,14 @@
 package co.dortevan.domain.interactor.bank;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.BankRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Each call to get() creates a new AddBankCardUseCase around the provided repository.
  */
-public final class AddBankCardUseCase_Factory implements Provider {
+public final class AddBankCardUseCase_Factory implements Factory {
     private final Provider bankRepositoryProvider;
 
     public AddBankCardUseCase_Factory(Provider bankRepositoryProvider) {

@@ -7,9 +7,9 @@ import co.dortevan.domain.repository.BankRepository;
 
 import java.util.List;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes no parameters: params is typed Void and ignored, so callers pass null.
@@ -18,7 +18,7 @@ public final class GetMyBankCardsUseCase extends UseCase<ServerResponseEntity<Li
     private final BankRepository bankRepository;
 
     public GetMyBankCardsUseCase(BankRepository bankRepository) {
-        Intrinsics.l(bankRepository, "bankRepository");
+        Intrinsics.checkNotNullParameter(bankRepository, "bankRepository");
         this.bankRepository = bankRepository;
     }
 

@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.bank;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.BankRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Each call to get() creates a new GetMyBankCardsUseCase, so instances are not shared between
  * callers.
  */
-public final class GetMyBankCardsUseCase_Factory implements Provider {
+public final class GetMyBankCardsUseCase_Factory implements Factory {
     private final Provider bankRepositoryProvider;
 
     public GetMyBankCardsUseCase_Factory(Provider bankRepositoryProvider) {

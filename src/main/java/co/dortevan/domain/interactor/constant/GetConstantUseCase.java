@@ -5,7 +5,7 @@ import co.dortevan.domain.entity.constant.ConstantResponse;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.ConstantRepository;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the constants response. It takes no input, so the Void argument is never read and

@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.constant;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.ConstantRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetConstantUseCase instances, with the repository resolved through the injected
  * provider.
  */
-public final class GetConstantUseCase_Factory implements Provider {
+public final class GetConstantUseCase_Factory implements Factory {
     private final Provider<ConstantRepository> constantRepositoryProvider;
 
     public GetConstantUseCase_Factory(Provider<ConstantRepository> constantRepositoryProvider) {

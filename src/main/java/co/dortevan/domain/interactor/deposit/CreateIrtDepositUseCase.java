@@ -6,7 +6,7 @@ import co.dortevan.domain.repository.DepositRepository;
 
 import java.math.BigDecimal;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts an IRT deposit and yields the server's string result.

@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.deposit;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.DepositRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CreateIrtDepositUseCase instances, with the deposit repository resolved through its
  * provider.
  */
-public final class CreateIrtDepositUseCase_Factory implements Provider {
+public final class CreateIrtDepositUseCase_Factory implements Factory {
     private final Provider<DepositRepository> depositRepositoryProvider;
 
     public CreateIrtDepositUseCase_Factory(Provider<DepositRepository> depositRepositoryProvider) {

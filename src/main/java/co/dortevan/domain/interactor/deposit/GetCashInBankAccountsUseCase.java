@@ -7,7 +7,7 @@ import co.dortevan.domain.repository.CashInRepository;
 
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lists the cash-in bank accounts. It takes no input, so the Void argument is ignored.

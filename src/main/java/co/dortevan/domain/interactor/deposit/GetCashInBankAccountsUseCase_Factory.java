@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.deposit;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.CashInRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCashInBankAccountsUseCase instances, with the cash-in repository resolved through
  * its provider.
  */
-public final class GetCashInBankAccountsUseCase_Factory implements Provider {
+public final class GetCashInBankAccountsUseCase_Factory implements Factory {
     private final Provider<CashInRepository> cashInRepositoryProvider;
 
     public GetCashInBankAccountsUseCase_Factory(Provider<CashInRepository> cashInRepositoryProvider) {

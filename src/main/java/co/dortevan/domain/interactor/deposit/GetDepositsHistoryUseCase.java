@@ -8,7 +8,7 @@ import co.dortevan.domain.repository.DepositRepository;
 
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads one page of deposit history, filtered by the given query params.

@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.deposit;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.DepositRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetDepositsHistoryUseCase instances, with the deposit repository resolved through its
  * provider.
  */
-public final class GetDepositsHistoryUseCase_Factory implements Provider {
+public final class GetDepositsHistoryUseCase_Factory implements Factory {
     private final Provider<DepositRepository> depositRepositoryProvider;
 
     public GetDepositsHistoryUseCase_Factory(Provider<DepositRepository> depositRepositoryProvider) {

@@ -1,13 +1,14 @@
 package co.dortevan.domain.interactor.market;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.MarketRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetMarketUseCase instances built from a market repository.
  */
-public final class GetMarketUseCase_Factory implements Provider {
+public final class GetMarketUseCase_Factory implements Factory {
     private final Provider<MarketRepository> marketRepositoryProvider;
 
     public GetMarketUseCase_Factory(Provider<MarketRepository> marketRepositoryProvider) {

@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.notification;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.NotificationRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DeleteAllNotificationsUseCase instances, with the notification repository resolved
  * through its provider.
  */
-public final class DeleteAllNotificationsUseCase_Factory implements Provider {
+public final class DeleteAllNotificationsUseCase_Factory implements Factory {
     private final Provider<NotificationRepository> notificationRepositoryProvider;
 
     public DeleteAllNotificationsUseCase_Factory(Provider<NotificationRepository> notificationRepositoryProvider) {

@@ -4,7 +4,7 @@ import co.dortevan.domain.entity.base.ServerResponseEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.DeviceRepository;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Removes the device registration. The call takes no identifier, and the response wraps a Boolean.

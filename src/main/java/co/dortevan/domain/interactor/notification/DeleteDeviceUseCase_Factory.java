@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.notification;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.DeviceRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DeleteDeviceUseCase instances, with the device repository resolved through its
  * provider.
  */
-public final class DeleteDeviceUseCase_Factory implements Provider {
+public final class DeleteDeviceUseCase_Factory implements Factory {
     private final Provider<DeviceRepository> deviceRepositoryProvider;
 
     public DeleteDeviceUseCase_Factory(Provider<DeviceRepository> deviceRepositoryProvider) {

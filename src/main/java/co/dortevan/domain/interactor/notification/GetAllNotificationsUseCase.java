@@ -7,7 +7,7 @@ import co.dortevan.domain.repository.NotificationRepository;
 
 import java.util.List;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches all notifications as one list. No paging or filter input is taken, so the Void argument

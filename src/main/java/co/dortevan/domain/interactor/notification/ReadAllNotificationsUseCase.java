@@ -4,7 +4,7 @@ import co.dortevan.domain.entity.base.ServerResponseEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.NotificationRepository;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Marks every notification as read. It takes no input, and the response carries no data payload.

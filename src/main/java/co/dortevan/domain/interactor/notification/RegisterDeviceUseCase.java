@@ -5,7 +5,7 @@ import co.dortevan.domain.entity.notification.DeviceEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.DeviceRepository;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Registers the given device and yields the resulting DeviceEntity in the server response.

@@ -5,7 +5,7 @@ import co.dortevan.domain.entity.user.referral.BonusEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.ReferralRepository;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes no input, so the Void argument is never read. Each run asks the referral repository for

@@ -1,10 +1,11 @@
 package co.dortevan.domain.interactor.referral;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.ReferralRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class GetBonusUseCase_Factory implements Provider<GetBonusUseCase> {
+public final class GetBonusUseCase_Factory implements Factory<GetBonusUseCase> {
   private final Provider<ReferralRepository> referralRepositoryProvider;
 
   public GetBonusUseCase_Factory(Provider<ReferralRepository> referralRepositoryProvider) {

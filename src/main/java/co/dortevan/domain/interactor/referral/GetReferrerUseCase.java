@@ -5,7 +5,7 @@ import co.dortevan.domain.entity.user.referral.ReferrerEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.ReferralRepository;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class GetReferrerUseCase extends UseCase<ServerResponseEntity<ReferrerEntity>, Void> {
 

@@ -1,10 +1,11 @@
 package co.dortevan.domain.interactor.referral;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.ReferralRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class GetReferrerUseCase_Factory implements Provider<GetReferrerUseCase> {
+public final class GetReferrerUseCase_Factory implements Factory<GetReferrerUseCase> {
   private final Provider<ReferralRepository> referralRepositoryProvider;
 
   public GetReferrerUseCase_Factory(Provider<ReferralRepository> referralRepositoryProvider) {

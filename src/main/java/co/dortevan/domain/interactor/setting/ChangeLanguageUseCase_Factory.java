@@ -1,10 +1,11 @@
 package co.dortevan.domain.interactor.setting;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.SettingRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class ChangeLanguageUseCase_Factory implements Provider<ChangeLanguageUseCase> {
+public final class ChangeLanguageUseCase_Factory implements Factory<ChangeLanguageUseCase> {
   private final Provider<SettingRepository> settingRepositoryProvider;
 
   public ChangeLanguageUseCase_Factory(Provider<SettingRepository> settingRepositoryProvider) {

@@ -1,10 +1,11 @@
 package co.dortevan.domain.interactor.setting;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.SettingRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class ChangeThemeUseCase_Factory implements Provider<ChangeThemeUseCase> {
+public final class ChangeThemeUseCase_Factory implements Factory<ChangeThemeUseCase> {
   private final Provider<SettingRepository> settingRepositoryProvider;
 
   public ChangeThemeUseCase_Factory(Provider<SettingRepository> settingRepositoryProvider) {

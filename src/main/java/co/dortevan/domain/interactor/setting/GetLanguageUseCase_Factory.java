@@ -1,10 +1,11 @@
 package co.dortevan.domain.interactor.setting;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.SettingRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class GetLanguageUseCase_Factory implements Provider<GetLanguageUseCase> {
+public final class GetLanguageUseCase_Factory implements Factory<GetLanguageUseCase> {
   private final Provider<SettingRepository> settingRepositoryProvider;
 
   public GetLanguageUseCase_Factory(Provider<SettingRepository> settingRepositoryProvider) {

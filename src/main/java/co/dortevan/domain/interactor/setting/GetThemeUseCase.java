@@ -4,7 +4,7 @@ import co.dortevan.domain.entity.user.setting.Theme;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.SettingRepository;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class GetThemeUseCase extends UseCase<Theme, Void> {
 

@@ -1,10 +1,11 @@
 package co.dortevan.domain.interactor.setting;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.SettingRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class GetThemeUseCase_Factory implements Provider<GetThemeUseCase> {
+public final class GetThemeUseCase_Factory implements Factory<GetThemeUseCase> {
   private final Provider<SettingRepository> settingRepositoryProvider;
 
   public GetThemeUseCase_Factory(Provider<SettingRepository> settingRepositoryProvider) {

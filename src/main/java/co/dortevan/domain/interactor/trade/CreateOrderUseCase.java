@@ -6,9 +6,9 @@ import co.dortevan.domain.entity.trade.OrderEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.OrderRepository;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CreateOrderUseCase extends UseCase<ServerResponseEntity<OrderEntity>, CreateOrderUseCase.Params> {
 

@@ -1,10 +1,11 @@
 package co.dortevan.domain.interactor.trade;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.OrderRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class CreateOrderUseCase_Factory implements Provider<CreateOrderUseCase> {
+public final class CreateOrderUseCase_Factory implements Factory<CreateOrderUseCase> {
   private final Provider<OrderRepository> orderRepositoryProvider;
 
   public CreateOrderUseCase_Factory(Provider<OrderRepository> orderRepositoryProvider) {

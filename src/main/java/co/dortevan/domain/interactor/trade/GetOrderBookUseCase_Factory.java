@@ -1,10 +1,11 @@
 package co.dortevan.domain.interactor.trade;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.OrderRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class GetOrderBookUseCase_Factory implements Provider<GetOrderBookUseCase> {
+public final class GetOrderBookUseCase_Factory implements Factory<GetOrderBookUseCase> {
   private final Provider<OrderRepository> orderRepositoryProvider;
 
   public GetOrderBookUseCase_Factory(Provider<OrderRepository> orderRepositoryProvider) {

@@ -6,9 +6,9 @@ import co.dortevan.domain.entity.trade.QuoteResponse;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.TradeRepository;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class GetQuoteUseCase extends UseCase<ServerResponseEntity<QuoteResponse>, GetQuoteUseCase.Params> {
 

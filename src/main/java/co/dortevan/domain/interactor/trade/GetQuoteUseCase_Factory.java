@@ -1,10 +1,11 @@
 package co.dortevan.domain.interactor.trade;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.TradeRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class GetQuoteUseCase_Factory implements Provider<GetQuoteUseCase> {
+public final class GetQuoteUseCase_Factory implements Factory<GetQuoteUseCase> {
   private final Provider<TradeRepository> tradeRepositoryProvider;
 
   public GetQuoteUseCase_Factory(Provider<TradeRepository> tradeRepositoryProvider) {

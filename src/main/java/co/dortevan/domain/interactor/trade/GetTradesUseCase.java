@@ -8,9 +8,9 @@ import co.dortevan.domain.repository.TradeRepository;
 
 import java.util.List;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class GetTradesUseCase extends UseCase<ServerResponseEntity<List<TradeEntity>>, GetTradesUseCase.Params> {
 

@@ -1,10 +1,11 @@
 package co.dortevan.domain.interactor.trade;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.TradeRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
-public final class GetTradesUseCase_Factory implements Provider<GetTradesUseCase> {
+public final class GetTradesUseCase_Factory implements Factory<GetTradesUseCase> {
   private final Provider<TradeRepository> tradeRepositoryProvider;
 
   public GetTradesUseCase_Factory(Provider<TradeRepository> tradeRepositoryProvider) {

@@ -5,9 +5,9 @@ import co.dortevan.domain.entity.user.UserLimitationResponse;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.UserRepository;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads the user's limitations. The input type is Void, so the only argument it can receive is
@@ -23,12 +23,12 @@ public final class GetUserLimitationUseCase extends UseCase<ServerResponseEntity
      * @param userRepository See [UserRepository]
      */
     public GetUserLimitationUseCase(UserRepository userRepository) {
-        o0_2.l(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     @Override
-    public Object executeOnBackground$domain(Void unused, d_2<? super ServerResponseEntity<UserLimitationResponse>> $completion) {
+    public Object executeOnBackground$domain(Void unused, Continuation<? super ServerResponseEntity<UserLimitationResponse>> $completion) {
         // The repository's result, including any failure it reports, comes back unchanged.
         return userRepository.getUserLimitations($completion);
     }

@@ -5,9 +5,9 @@ import co.dortevan.domain.entity.user.UserProfileResponse;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.UserRepository;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads the user's profile. The Void input can only be null and is never read.
@@ -22,12 +22,12 @@ public final class GetUserProfileUseCase extends UseCase<ServerResponseEntity<Us
      * @param userRepository See [UserRepository]
      */
     public GetUserProfileUseCase(UserRepository userRepository) {
-        o0_2.l(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     @Override
-    public Object executeOnBackground$domain(Void unused, d_2<? super ServerResponseEntity<UserProfileResponse>> $completion) {
+    public Object executeOnBackground$domain(Void unused, Continuation<? super ServerResponseEntity<UserProfileResponse>> $completion) {
         // The repository's result is returned as is; nothing here wraps or checks it.
         return userRepository.getUserProfile($completion);
     }

@@ -1,16 +1,17 @@
 package co.dortevan.domain.interactor.user;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.UserRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetUserProfileUseCase on each get(); no instance is cached.
  */
-public final class GetUserProfileUseCase_Factory implements a_2 {
-  private final a_2 userRepositoryProvider;
+public final class GetUserProfileUseCase_Factory implements Factory {
+  private final Provider userRepositoryProvider;
 
-  public GetUserProfileUseCase_Factory(a_2 userRepositoryProvider) {
+  public GetUserProfileUseCase_Factory(Provider userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -21,7 +22,7 @@ public final class GetUserProfileUseCase_Factory implements a_2 {
   }
 
   public static GetUserProfileUseCase_Factory create(
-      a_2 userRepositoryProvider) {
+      Provider userRepositoryProvider) {
     return new GetUserProfileUseCase_Factory(userRepositoryProvider);
   }
 

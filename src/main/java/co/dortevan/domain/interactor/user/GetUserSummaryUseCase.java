@@ -5,9 +5,9 @@ import co.dortevan.domain.entity.user.UserSummaryEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.UserRepository;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads the user summary. The Void input can only be null and is never read.
@@ -22,12 +22,12 @@ public final class GetUserSummaryUseCase extends UseCase<ServerResponseEntity<Us
      * @param userRepository See [UserRepository]
      */
     public GetUserSummaryUseCase(UserRepository userRepository) {
-        o0_2.l(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     @Override
-    public Object executeOnBackground$domain(Void unused, d_2<? super ServerResponseEntity<UserSummaryEntity>> $completion) {
+    public Object executeOnBackground$domain(Void unused, Continuation<? super ServerResponseEntity<UserSummaryEntity>> $completion) {
         // The repository's result is returned as is; nothing here wraps or checks it.
         return userRepository.getUserSummary($completion);
     }

@@ -7,9 +7,9 @@ import co.dortevan.domain.repository.WalletRepository;
 
 import java.util.List;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes no input. Void cannot be instantiated, so callers can only pass null, and the argument is
@@ -20,12 +20,12 @@ public final class GetMyWalletsUseCase extends UseCase<ServerResponseEntity<List
     private final WalletRepository walletRepository;
 
     public GetMyWalletsUseCase(WalletRepository walletRepository) {
-        o0_2.l(walletRepository, "walletRepository");
+        Intrinsics.checkNotNullParameter(walletRepository, "walletRepository");
         this.walletRepository = walletRepository;
     }
 
     @Override
-    public Object executeOnBackground$domain(Void aVoid, d_2<? super ServerResponseEntity<List<WalletEntity>>> continuation) {
+    public Object executeOnBackground$domain(Void aVoid, Continuation<? super ServerResponseEntity<List<WalletEntity>>> continuation) {
         // The repository's return value is handed back unchanged.
         return walletRepository.getMyWallets(continuation);
     }

@@ -2,23 +2,23 @@ package co.dortevan.domain.interactor.wallet;
 
 import co.dortevan.domain.repository.WalletRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh use case around the repository from walletRepositoryProvider. Nothing
  * is cached here.
  */
 public final class GetMyWalletsUseCase_Factory
-  implements a_2
+  implements Provider
 {
-  private final a_2 walletRepositoryProvider;
+  private final Provider walletRepositoryProvider;
 
-  public GetMyWalletsUseCase_Factory(a_2 walletRepositoryProvider)
+  public GetMyWalletsUseCase_Factory(Provider walletRepositoryProvider)
   {
     this.walletRepositoryProvider = walletRepositoryProvider;
   }
 
-  public static GetMyWalletsUseCase_Factory create(a_2 walletRepositoryProvider)
+  public static GetMyWalletsUseCase_Factory create(Provider walletRepositoryProvider)
   {
     return new GetMyWalletsUseCase_Factory(walletRepositoryProvider);
   }

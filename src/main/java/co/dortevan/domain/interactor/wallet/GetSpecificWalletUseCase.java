@@ -5,9 +5,9 @@ import co.dortevan.domain.entity.wallet.WalletEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.WalletRepository;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches a single wallet, keyed by asset id rather than by any wallet identifier. Params holds
@@ -18,13 +18,13 @@ public final class GetSpecificWalletUseCase extends UseCase<ServerResponseEntity
     private final WalletRepository walletRepository;
 
     public GetSpecificWalletUseCase(WalletRepository walletRepository) {
-        o0_2.l(walletRepository, "walletRepository");
+        Intrinsics.checkNotNullParameter(walletRepository, "walletRepository");
         this.walletRepository = walletRepository;
     }
 
     @Override
-    public Object executeOnBackground$domain(Params params, d_2<? super ServerResponseEntity<WalletEntity>> continuation) {
-        o0_2.i(params);
+    public Object executeOnBackground$domain(Params params, Continuation<? super ServerResponseEntity<WalletEntity>> continuation) {
+        Intrinsics.checkNotNull(params);
         // The asset id is passed through unchanged, and the repository's return value comes
         // straight back.
         return walletRepository.getWallet(params.getAssetId(), continuation);
@@ -34,7 +34,7 @@ public final class GetSpecificWalletUseCase extends UseCase<ServerResponseEntity
         private final String assetId;
 
         public Params(String assetId) {
-            o0_2.l(assetId, "assetId");
+            Intrinsics.checkNotNullParameter(assetId, "assetId");
             this.assetId = assetId;
         }
 

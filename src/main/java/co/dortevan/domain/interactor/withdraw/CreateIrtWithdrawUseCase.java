@@ -7,9 +7,9 @@ import co.dortevan.domain.repository.WithdrawRepository;
 
 import java.math.BigDecimal;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This class is responsible for creating irt withdraw
@@ -27,7 +27,7 @@ public final class CreateIrtWithdrawUseCase extends UseCase<ServerResponseEntity
         WithdrawRepository withdrawRepository = this.withdrawRepository;
         // Params goes through Intrinsics.i before any getter is read; keep this ahead of the
         // repository call.
-        Intrinsics.i(params);
+        Intrinsics.checkNotNull(params);
         return withdrawRepository.createIrtWithdraw(params.getAmount(), params.getIban(), $completion);
     }
 
@@ -45,8 +45,8 @@ public final class CreateIrtWithdrawUseCase extends UseCase<ServerResponseEntity
          * @param amount        How much do you want to withdraw?
          */
         public Params(BigDecimal amount, String iban) {
-            Intrinsics.l(amount, "amount");
-            Intrinsics.l(iban, "iban");
+            Intrinsics.checkNotNullParameter(amount, "amount");
+            Intrinsics.checkNotNullParameter(iban, "iban");
 
             this.amount = amount;
             this.iban = iban;
@@ -61,12 +61,12 @@ public final class CreateIrtWithdrawUseCase extends UseCase<ServerResponseEntity
         }
 
         public final void setAmount(BigDecimal amount) {
-            Intrinsics.l(amount, "<set-?>");
+            Intrinsics.checkNotNullParameter(amount, "<set-?>");
             this.amount = amount;
         }
 
         public final void setIban(String iban) {
-            Intrinsics.l(iban, "<set-?>");
+            Intrinsics.checkNotNullParameter(iban, "<set-?>");
             this.iban = iban;
         }
     }
@@ -75,7 +75,7 @@ public final class CreateIrtWithdrawUseCase extends UseCase<ServerResponseEntity
 
 
     public CreateIrtWithdrawUseCase(WithdrawRepository withdrawRepository) {
-        Intrinsics.l(withdrawRepository, "withdrawRepository");
+        Intrinsics.checkNotNullParameter(withdrawRepository, "withdrawRepository");
 
         this.withdrawRepository = withdrawRepository;
     }

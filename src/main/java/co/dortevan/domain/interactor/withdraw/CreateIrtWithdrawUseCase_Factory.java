@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.withdraw;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.WithdrawRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a repository and wraps it in a new CreateIrtWithdrawUseCase;
  * nothing is cached here.
  */
-public final class CreateIrtWithdrawUseCase_Factory implements Provider<CreateIrtWithdrawUseCase> {
+public final class CreateIrtWithdrawUseCase_Factory implements Factory<CreateIrtWithdrawUseCase> {
   private final Provider<WithdrawRepository> withdrawRepositoryProvider;
 
   public CreateIrtWithdrawUseCase_Factory(Provider<WithdrawRepository> withdrawRepositoryProvider) {

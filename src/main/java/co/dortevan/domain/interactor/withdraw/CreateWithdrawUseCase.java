@@ -7,9 +7,9 @@ import co.dortevan.domain.repository.WithdrawRepository;
 
 import java.math.BigDecimal;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This class is responsible for creating withdraw
@@ -26,7 +26,7 @@ public final class CreateWithdrawUseCase extends UseCase<ServerResponseEntity<Wi
     @Override
     public Object executeOnBackground$domain(Params params, Continuation<? super ServerResponseEntity<WithdrawEntity>> continuation) {
         WithdrawRepository withdrawRepository = this.withdrawRepository;
-        Intrinsics.i(params);
+        Intrinsics.checkNotNull(params);
         return withdrawRepository.createWithdraw(params.getAmount(), params.getAssetId(), params.getNetwork(), params.getReceiverAddress(), params.getDestTag(), continuation);
     }
 
@@ -51,10 +51,10 @@ public final class CreateWithdrawUseCase extends UseCase<ServerResponseEntity<Wi
          * @param network         What network is the withdrawal?
          */
         public Params(BigDecimal amount, String assetId, String network, String receiverAddress, String destTag) {
-            Intrinsics.l(amount, "amount");
-            Intrinsics.l(assetId, "assetId");
-            Intrinsics.l(network, "network");
-            Intrinsics.l(receiverAddress, "receiverAddress");
+            Intrinsics.checkNotNullParameter(amount, "amount");
+            Intrinsics.checkNotNullParameter(assetId, "assetId");
+            Intrinsics.checkNotNullParameter(network, "network");
+            Intrinsics.checkNotNullParameter(receiverAddress, "receiverAddress");
 
             this.amount = amount;
             this.assetId = assetId;
@@ -84,12 +84,12 @@ public final class CreateWithdrawUseCase extends UseCase<ServerResponseEntity<Wi
         }
 
         public final void setAmount(BigDecimal amount) {
-            Intrinsics.l(amount, "<set-?>");
+            Intrinsics.checkNotNullParameter(amount, "<set-?>");
             this.amount = amount;
         }
 
         public final void setAssetId(String assetId) {
-            Intrinsics.l(assetId, "<set-?>");
+            Intrinsics.checkNotNullParameter(assetId, "<set-?>");
             this.assetId = assetId;
         }
 
@@ -101,12 +101,12 @@ public final class CreateWithdrawUseCase extends UseCase<ServerResponseEntity<Wi
         }
 
         public final void setNetwork(String network) {
-            Intrinsics.l(network, "<set-?>");
+            Intrinsics.checkNotNullParameter(network, "<set-?>");
             this.network = network;
         }
 
         public final void setReceiverAddress(String receiverAddress) {
-            Intrinsics.l(receiverAddress, "<set-?>");
+            Intrinsics.checkNotNullParameter(receiverAddress, "<set-?>");
             this.receiverAddress = receiverAddress;
         }
     }
@@ -118,7 +118,7 @@ public final class CreateWithdrawUseCase extends UseCase<ServerResponseEntity<Wi
      * The repository is fixed for the life of this use case, and every execution goes through it.
      */
     public CreateWithdrawUseCase(WithdrawRepository withdrawRepository) {
-        Intrinsics.l(withdrawRepository, "withdrawRepository");
+        Intrinsics.checkNotNullParameter(withdrawRepository, "withdrawRepository");
 
         this.withdrawRepository = withdrawRepository;
     }

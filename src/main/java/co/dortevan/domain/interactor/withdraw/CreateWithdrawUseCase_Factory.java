@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.withdraw;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.WithdrawRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh CreateWithdrawUseCase around whatever repository the provider returns
  * at that moment.
  */
-public final class CreateWithdrawUseCase_Factory implements Provider<CreateWithdrawUseCase> {
+public final class CreateWithdrawUseCase_Factory implements Factory<CreateWithdrawUseCase> {
   private final Provider<WithdrawRepository> withdrawRepositoryProvider;
 
   public CreateWithdrawUseCase_Factory(Provider<WithdrawRepository> withdrawRepositoryProvider) {

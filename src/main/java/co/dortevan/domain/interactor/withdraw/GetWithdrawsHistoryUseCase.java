@@ -8,9 +8,9 @@ import co.dortevan.domain.repository.WithdrawRepository;
 
 import java.util.List;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This class is responsible for retrieving withdraws history
@@ -26,7 +26,7 @@ public final class GetWithdrawsHistoryUseCase extends UseCase<ServerResponseEnti
     @Override
     public Object executeOnBackground$domain(Params params, Continuation<? super ServerResponseEntity<List<WithdrawEntity>>> continuation) {
         WithdrawRepository withdrawRepository = this.withdrawRepository;
-        Intrinsics.i(params);
+        Intrinsics.checkNotNull(params);
         return withdrawRepository.getWithdrawsHistory(params.getPageSize(), params.getPageNumber(), params.getQueryParams(), continuation);
     }
 
@@ -73,7 +73,7 @@ public final class GetWithdrawsHistoryUseCase extends UseCase<ServerResponseEnti
      * All executions share this one repository.
      */
     public GetWithdrawsHistoryUseCase(WithdrawRepository withdrawRepository) {
-        Intrinsics.l(withdrawRepository, "withdrawRepository");
+        Intrinsics.checkNotNullParameter(withdrawRepository, "withdrawRepository");
 
         this.withdrawRepository = withdrawRepository;
     }

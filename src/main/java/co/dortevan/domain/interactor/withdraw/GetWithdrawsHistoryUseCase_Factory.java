@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.withdraw;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.WithdrawRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * get() resolves the repository from the provider on each call and returns a new
  * GetWithdrawsHistoryUseCase; no instance is reused.
  */
-public final class GetWithdrawsHistoryUseCase_Factory implements Provider<GetWithdrawsHistoryUseCase> {
+public final class GetWithdrawsHistoryUseCase_Factory implements Factory<GetWithdrawsHistoryUseCase> {
   private final Provider<WithdrawRepository> withdrawRepositoryProvider;
 
   public GetWithdrawsHistoryUseCase_Factory(Provider<WithdrawRepository> withdrawRepositoryProvider) {

@@ -4,9 +4,9 @@ import co.dortevan.domain.entity.base.ServerResponseEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.WithdrawRepository;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This class is responsible for requesting withdraws resend code
@@ -22,7 +22,7 @@ public final class ResendWithdrawCodeUseCase extends UseCase<ServerResponseEntit
     @Override
     public Object executeOnBackground$domain(Params params, Continuation<? super ServerResponseEntity<Void>> continuation) {
         WithdrawRepository withdrawRepository = this.withdrawRepository;
-        Intrinsics.i(params);
+        Intrinsics.checkNotNull(params);
         return withdrawRepository.resendWithdrawCode(params.getWithdrawId(), params.getAssetId(), continuation);
     }
 
@@ -40,7 +40,7 @@ public final class ResendWithdrawCodeUseCase extends UseCase<ServerResponseEntit
          * @param withdrawId id of withdraw to requesting resend code
          */
         public Params(long withdrawId, String assetId) {
-            Intrinsics.l(assetId, "assetId");
+            Intrinsics.checkNotNullParameter(assetId, "assetId");
 
             this.withdrawId = withdrawId;
             this.assetId = assetId;
@@ -59,7 +59,7 @@ public final class ResendWithdrawCodeUseCase extends UseCase<ServerResponseEntit
 
 
     public ResendWithdrawCodeUseCase(WithdrawRepository withdrawRepository) {
-        Intrinsics.l(withdrawRepository, "withdrawRepository");
+        Intrinsics.checkNotNullParameter(withdrawRepository, "withdrawRepository");
 
         this.withdrawRepository = withdrawRepository;
     }

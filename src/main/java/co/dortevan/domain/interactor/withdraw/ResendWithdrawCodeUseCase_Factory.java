@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.withdraw;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.WithdrawRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * A new ResendWithdrawCodeUseCase comes from each get(), built on the repository the provider
  * hands back for that call.
  */
-public final class ResendWithdrawCodeUseCase_Factory implements Provider<ResendWithdrawCodeUseCase> {
+public final class ResendWithdrawCodeUseCase_Factory implements Factory<ResendWithdrawCodeUseCase> {
   private final Provider<WithdrawRepository> withdrawRepositoryProvider;
 
   public ResendWithdrawCodeUseCase_Factory(Provider<WithdrawRepository> withdrawRepositoryProvider) {

@@ -5,9 +5,9 @@ import co.dortevan.domain.entity.withdraw.VerifyAddressResponse;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.WithdrawRepository;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This class is responsible for verifying address
@@ -23,7 +23,7 @@ public final class VerifyAddressUseCase extends UseCase<ServerResponseEntity<Ver
     @Override
     public Object executeOnBackground$domain(Params params, Continuation<? super ServerResponseEntity<VerifyAddressResponse>> continuation) {
         WithdrawRepository withdrawRepository = this.withdrawRepository;
-        Intrinsics.i(params);
+        Intrinsics.checkNotNull(params);
         return withdrawRepository.verifyDestinationAddress(params.getAddress(), params.getAssetId(), params.getNetwork(), continuation);
     }
 
@@ -40,9 +40,9 @@ public final class VerifyAddressUseCase extends UseCase<ServerResponseEntity<Ver
          * @param network Destination address network
          */
         public Params(String address, String assetId, String network) {
-            Intrinsics.l(address, "address");
-            Intrinsics.l(assetId, "assetId");
-            Intrinsics.l(network, "network");
+            Intrinsics.checkNotNullParameter(address, "address");
+            Intrinsics.checkNotNullParameter(assetId, "assetId");
+            Intrinsics.checkNotNullParameter(network, "network");
 
             this.address = address;
             this.assetId = assetId;
@@ -66,7 +66,7 @@ public final class VerifyAddressUseCase extends UseCase<ServerResponseEntity<Ver
 
 
     public VerifyAddressUseCase(WithdrawRepository withdrawRepository) {
-        Intrinsics.l(withdrawRepository, "withdrawRepository");
+        Intrinsics.checkNotNullParameter(withdrawRepository, "withdrawRepository");
 
         this.withdrawRepository = withdrawRepository;
     }

@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.withdraw;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.WithdrawRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new VerifyAddressUseCase on every get(), using the repository the provider supplies
  * at that call.
  */
-public final class VerifyAddressUseCase_Factory implements Provider<VerifyAddressUseCase> {
+public final class VerifyAddressUseCase_Factory implements Factory<VerifyAddressUseCase> {
   private final Provider<WithdrawRepository> withdrawRepositoryProvider;
 
   public VerifyAddressUseCase_Factory(Provider<WithdrawRepository> withdrawRepositoryProvider) {

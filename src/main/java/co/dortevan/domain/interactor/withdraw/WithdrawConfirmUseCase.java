@@ -5,9 +5,9 @@ import co.dortevan.domain.entity.withdraw.WithdrawEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.WithdrawRepository;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This class is responsible for confirming withdraw
@@ -23,7 +23,7 @@ public final class WithdrawConfirmUseCase extends UseCase<ServerResponseEntity<W
     @Override
     public Object executeOnBackground$domain(Params params, Continuation<? super ServerResponseEntity<WithdrawEntity>> continuation) {
         WithdrawRepository withdrawRepository = this.withdrawRepository;
-        Intrinsics.i(params);
+        Intrinsics.checkNotNull(params);
         return withdrawRepository.confirmWithdraw(params.getWithdrawId(), params.getVerificationCode(), params.getTwoFACode(), params.getAssetId(), continuation);
     }
 
@@ -43,9 +43,9 @@ public final class WithdrawConfirmUseCase extends UseCase<ServerResponseEntity<W
          * @param verificationCode verification code
          */
         public Params(long withdrawId, String verificationCode, String twoFACode, String assetId) {
-            Intrinsics.l(verificationCode, "verificationCode");
-            Intrinsics.l(twoFACode, "twoFACode");
-            Intrinsics.l(assetId, "assetId");
+            Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
+            Intrinsics.checkNotNullParameter(twoFACode, "twoFACode");
+            Intrinsics.checkNotNullParameter(assetId, "assetId");
 
             this.withdrawId = withdrawId;
             this.verificationCode = verificationCode;
@@ -74,7 +74,7 @@ public final class WithdrawConfirmUseCase extends UseCase<ServerResponseEntity<W
 
 
     public WithdrawConfirmUseCase(WithdrawRepository withdrawRepository) {
-        Intrinsics.l(withdrawRepository, "withdrawRepository");
+        Intrinsics.checkNotNullParameter(withdrawRepository, "withdrawRepository");
 
         this.withdrawRepository = withdrawRepository;
     }

@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.withdraw;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.WithdrawRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new WithdrawConfirmUseCase around the repository the provider returns,
  * without caching.
  */
-public final class WithdrawConfirmUseCase_Factory implements Provider<WithdrawConfirmUseCase> {
+public final class WithdrawConfirmUseCase_Factory implements Factory<WithdrawConfirmUseCase> {
   private final Provider<WithdrawRepository> withdrawRepositoryProvider;
 
   public WithdrawConfirmUseCase_Factory(Provider<WithdrawRepository> withdrawRepositoryProvider) {

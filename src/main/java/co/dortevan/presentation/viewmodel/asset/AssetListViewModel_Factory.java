@@ -1,22 +1,23 @@
 package co.dortevan.presentation.viewmodel.asset;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.asset.GetAssetsUseCase;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an AssetListViewModel from two providers. Each get() asks both providers again, so any
  * sharing of instances is up to those providers.
  */
-public final class AssetListViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider applicationProvider;
+public final class AssetListViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final InstanceProvider getAssetsUseCaseProvider;
+  private final Provider getAssetsUseCaseProvider;
 
-  public AssetListViewModel_Factory(InstanceProvider applicationProvider,
-      InstanceProvider getAssetsUseCaseProvider) {
+  public AssetListViewModel_Factory(Provider applicationProvider,
+      Provider getAssetsUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getAssetsUseCaseProvider = getAssetsUseCaseProvider;
   }
@@ -30,8 +31,8 @@ public final class AssetListViewModel_Factory implements InstanceProvider {
   }
 
   public static AssetListViewModel_Factory create(
-      InstanceProvider applicationProvider,
-      InstanceProvider getAssetsUseCaseProvider) {
+      Provider applicationProvider,
+      Provider getAssetsUseCaseProvider) {
     return new AssetListViewModel_Factory(applicationProvider, getAssetsUseCaseProvider);
   }
 

@@ -1,22 +1,23 @@
 package co.dortevan.presentation.viewmodel.bank;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.bank.GetMyBankCardsUseCase;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a BankCardListViewModel from two providers. A new view model is made on every get() call,
  * and dependency sharing is left to the providers.
  */
-public final class BankCardListViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider applicationProvider;
+public final class BankCardListViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final InstanceProvider getMyBankCardsUseCaseProvider;
+  private final Provider getMyBankCardsUseCaseProvider;
 
-  public BankCardListViewModel_Factory(InstanceProvider applicationProvider,
-      InstanceProvider getMyBankCardsUseCaseProvider) {
+  public BankCardListViewModel_Factory(Provider applicationProvider,
+      Provider getMyBankCardsUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getMyBankCardsUseCaseProvider = getMyBankCardsUseCaseProvider;
   }
@@ -29,8 +30,8 @@ public final class BankCardListViewModel_Factory implements InstanceProvider {
         (GetMyBankCardsUseCase) getMyBankCardsUseCaseProvider.get());
   }
 
-  public static BankCardListViewModel_Factory create(InstanceProvider applicationProvider,
-      InstanceProvider getMyBankCardsUseCaseProvider) {
+  public static BankCardListViewModel_Factory create(Provider applicationProvider,
+      Provider getMyBankCardsUseCaseProvider) {
     return new BankCardListViewModel_Factory(applicationProvider, getMyBankCardsUseCaseProvider);
   }
 

@@ -1,22 +1,23 @@
 package co.dortevan.presentation.viewmodel.bank;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.bank.AddBankCardUseCase;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a BankCardViewModel from two providers. Both providers are queried anew on each get(), so
  * sharing is up to those providers.
  */
-public final class BankCardViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider applicationProvider;
+public final class BankCardViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final InstanceProvider addBankCardUseCaseProvider;
+  private final Provider addBankCardUseCaseProvider;
 
-  public BankCardViewModel_Factory(InstanceProvider applicationProvider,
-      InstanceProvider addBankCardUseCaseProvider) {
+  public BankCardViewModel_Factory(Provider applicationProvider,
+      Provider addBankCardUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.addBankCardUseCaseProvider = addBankCardUseCaseProvider;
   }
@@ -29,8 +30,8 @@ public final class BankCardViewModel_Factory implements InstanceProvider {
         (AddBankCardUseCase) addBankCardUseCaseProvider.get());
   }
 
-  public static BankCardViewModel_Factory create(InstanceProvider applicationProvider,
-      InstanceProvider addBankCardUseCaseProvider) {
+  public static BankCardViewModel_Factory create(Provider applicationProvider,
+      Provider addBankCardUseCaseProvider) {
     return new BankCardViewModel_Factory(applicationProvider, addBankCardUseCaseProvider);
   }
 

@@ -1,13 +1,13 @@
 package co.dortevan.presentation.viewmodel.bank;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so every create() call hands back the one shared instance.
  */
-public final class BankCardViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class BankCardViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class BankCardViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     String key = BankCardViewModel_HiltModules.KeyModule.provide();
     // Checks the key for null before it is returned.
-    Checks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

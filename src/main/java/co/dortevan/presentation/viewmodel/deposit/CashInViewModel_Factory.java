@@ -1,22 +1,23 @@
 package co.dortevan.presentation.viewmodel.deposit;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.deposit.GetCashInBankAccountsUseCase;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a CashInViewModel from two providers. A fresh view model is made on every get() call, and
  * dependency sharing is left to the providers.
  */
-public final class CashInViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider applicationProvider;
+public final class CashInViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final InstanceProvider getCashInBankAccountsUseCaseProvider;
+  private final Provider getCashInBankAccountsUseCaseProvider;
 
-  public CashInViewModel_Factory(InstanceProvider applicationProvider,
-      InstanceProvider getCashInBankAccountsUseCaseProvider) {
+  public CashInViewModel_Factory(Provider applicationProvider,
+      Provider getCashInBankAccountsUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getCashInBankAccountsUseCaseProvider = getCashInBankAccountsUseCaseProvider;
   }
@@ -29,8 +30,8 @@ public final class CashInViewModel_Factory implements InstanceProvider {
         (GetCashInBankAccountsUseCase) getCashInBankAccountsUseCaseProvider.get());
   }
 
-  public static CashInViewModel_Factory create(InstanceProvider applicationProvider,
-      InstanceProvider getCashInBankAccountsUseCaseProvider) {
+  public static CashInViewModel_Factory create(Provider applicationProvider,
+      Provider getCashInBankAccountsUseCaseProvider) {
     return new CashInViewModel_Factory(applicationProvider, getCashInBankAccountsUseCaseProvider);
   }
 

@@ -1,22 +1,23 @@
 package co.dortevan.presentation.viewmodel.deposit;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.presentation.viewmodel.deposit.datasource.DepositDataSource;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DepositListViewModel from the application and a DepositDataSource. Both are fetched
  * anew on every get(), so sharing is up to the providers.
  */
-public final class DepositListViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider applicationProvider;
+public final class DepositListViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final InstanceProvider depositDataSourceProvider;
+  private final Provider depositDataSourceProvider;
 
-  public DepositListViewModel_Factory(InstanceProvider applicationProvider,
-      InstanceProvider depositDataSourceProvider) {
+  public DepositListViewModel_Factory(Provider applicationProvider,
+      Provider depositDataSourceProvider) {
     this.applicationProvider = applicationProvider;
     this.depositDataSourceProvider = depositDataSourceProvider;
   }
@@ -29,8 +30,8 @@ public final class DepositListViewModel_Factory implements InstanceProvider {
         (DepositDataSource) depositDataSourceProvider.get());
   }
 
-  public static DepositListViewModel_Factory create(InstanceProvider applicationProvider,
-      InstanceProvider depositDataSourceProvider) {
+  public static DepositListViewModel_Factory create(Provider applicationProvider,
+      Provider depositDataSourceProvider) {
     return new DepositListViewModel_Factory(applicationProvider, depositDataSourceProvider);
   }
 

@@ -1,22 +1,23 @@
 package co.dortevan.presentation.viewmodel.deposit;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.deposit.CreateIrtDepositUseCase;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DepositViewModel from two providers. A new view model is made on every get() call, and
  * dependency sharing is left to the providers.
  */
-public final class DepositViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider applicationProvider;
+public final class DepositViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final InstanceProvider createIrtDepositUseCaseProvider;
+  private final Provider createIrtDepositUseCaseProvider;
 
-  public DepositViewModel_Factory(InstanceProvider applicationProvider,
-      InstanceProvider createIrtDepositUseCaseProvider) {
+  public DepositViewModel_Factory(Provider applicationProvider,
+      Provider createIrtDepositUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.createIrtDepositUseCaseProvider = createIrtDepositUseCaseProvider;
   }
@@ -29,8 +30,8 @@ public final class DepositViewModel_Factory implements InstanceProvider {
         (CreateIrtDepositUseCase) createIrtDepositUseCaseProvider.get());
   }
 
-  public static DepositViewModel_Factory create(InstanceProvider applicationProvider,
-      InstanceProvider createIrtDepositUseCaseProvider) {
+  public static DepositViewModel_Factory create(Provider applicationProvider,
+      Provider createIrtDepositUseCaseProvider) {
     return new DepositViewModel_Factory(applicationProvider, createIrtDepositUseCaseProvider);
   }
 

@@ -1,22 +1,23 @@
 package co.dortevan.presentation.viewmodel.market;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.market.GetMarketUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers once and builds a fresh MarketViewModel. Nothing is cached
  * between calls.
  */
-public final class MarketViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class MarketViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getMarketUseCaseProvider;
+  private final Provider getMarketUseCaseProvider;
 
-  public MarketViewModel_Factory(a_2 applicationProvider,
-      a_2 getMarketUseCaseProvider) {
+  public MarketViewModel_Factory(Provider applicationProvider,
+      Provider getMarketUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getMarketUseCaseProvider = getMarketUseCaseProvider;
   }
@@ -28,8 +29,8 @@ public final class MarketViewModel_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get(), (GetMarketUseCase) getMarketUseCaseProvider.get());
   }
 
-  public static MarketViewModel_Factory create(a_2 applicationProvider,
-      a_2 getMarketUseCaseProvider) {
+  public static MarketViewModel_Factory create(Provider applicationProvider,
+      Provider getMarketUseCaseProvider) {
     return new MarketViewModel_Factory(applicationProvider, getMarketUseCaseProvider);
   }
 

@@ -1,13 +1,13 @@
 package co.dortevan.presentation.viewmodel.market;
 
-import q4.g_2;
+import dagger.internal.Preconditions;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * get() and provide() both return the MarketViewModel key string.
  */
-public final class MarketViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class MarketViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class MarketViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = MarketViewModel_HiltModules.KeyModule.provide();
-    g_2.g(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

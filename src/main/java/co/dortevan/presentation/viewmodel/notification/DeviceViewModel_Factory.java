@@ -1,25 +1,26 @@
 package co.dortevan.presentation.viewmodel.notification;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.notification.DeleteDeviceUseCase;
 import co.dortevan.domain.interactor.notification.RegisterDeviceUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeviceViewModel on every get(), reading each of the three providers once per call.
  */
-public final class DeviceViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class DeviceViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 registerDeviceUseCaseProvider;
+  private final Provider registerDeviceUseCaseProvider;
 
-  private final a_2 deleteDeviceUseCaseProvider;
+  private final Provider deleteDeviceUseCaseProvider;
 
-  public DeviceViewModel_Factory(a_2 applicationProvider,
-      a_2 registerDeviceUseCaseProvider,
-      a_2 deleteDeviceUseCaseProvider) {
+  public DeviceViewModel_Factory(Provider applicationProvider,
+      Provider registerDeviceUseCaseProvider,
+      Provider deleteDeviceUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.registerDeviceUseCaseProvider = registerDeviceUseCaseProvider;
     this.deleteDeviceUseCaseProvider = deleteDeviceUseCaseProvider;
@@ -32,9 +33,9 @@ public final class DeviceViewModel_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get(), (RegisterDeviceUseCase) registerDeviceUseCaseProvider.get(), (DeleteDeviceUseCase) deleteDeviceUseCaseProvider.get());
   }
 
-  public static DeviceViewModel_Factory create(a_2 applicationProvider,
-      a_2 registerDeviceUseCaseProvider,
-      a_2 deleteDeviceUseCaseProvider) {
+  public static DeviceViewModel_Factory create(Provider applicationProvider,
+      Provider registerDeviceUseCaseProvider,
+      Provider deleteDeviceUseCaseProvider) {
     return new DeviceViewModel_Factory(applicationProvider, registerDeviceUseCaseProvider, deleteDeviceUseCaseProvider);
   }
 

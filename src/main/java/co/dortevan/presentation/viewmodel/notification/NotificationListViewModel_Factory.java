@@ -1,22 +1,23 @@
 package co.dortevan.presentation.viewmodel.notification;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.notification.GetAllNotificationsUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NotificationListViewModel from the application and the notifications use
  * case.
  */
-public final class NotificationListViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class NotificationListViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getAllNotificationsUseCaseProvider;
+  private final Provider getAllNotificationsUseCaseProvider;
 
-  public NotificationListViewModel_Factory(a_2 applicationProvider,
-      a_2 getAllNotificationsUseCaseProvider) {
+  public NotificationListViewModel_Factory(Provider applicationProvider,
+      Provider getAllNotificationsUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getAllNotificationsUseCaseProvider = getAllNotificationsUseCaseProvider;
   }
@@ -29,8 +30,8 @@ public final class NotificationListViewModel_Factory implements a_2 {
   }
 
   public static NotificationListViewModel_Factory create(
-      a_2 applicationProvider,
-      a_2 getAllNotificationsUseCaseProvider) {
+      Provider applicationProvider,
+      Provider getAllNotificationsUseCaseProvider) {
     return new NotificationListViewModel_Factory(applicationProvider, getAllNotificationsUseCaseProvider);
   }
 

@@ -1,14 +1,14 @@
 package co.dortevan.presentation.viewmodel.notification;
 
-import q4.g_2;
+import dagger.internal.Preconditions;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state. create() returns one shared instance, and get() delegates to the static
  * provide().
  */
-public final class NotificationListViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class NotificationListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class NotificationListViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = NotificationListViewModel_HiltModules.KeyModule.provide();
-    g_2.g(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

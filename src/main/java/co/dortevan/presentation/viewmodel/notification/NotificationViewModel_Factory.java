@@ -1,5 +1,6 @@
 package co.dortevan.presentation.viewmodel.notification;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.notification.DeleteAllNotificationsUseCase;
@@ -7,28 +8,28 @@ import co.dortevan.domain.interactor.notification.DeleteNotificationsUseCase;
 import co.dortevan.domain.interactor.notification.ReadAllNotificationsUseCase;
 import co.dortevan.domain.interactor.notification.ReadNotificationsUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh NotificationViewModel per get() call from five providers, each read exactly once
  * per call.
  */
-public final class NotificationViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class NotificationViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 readNotificationsUseCaseProvider;
+  private final Provider readNotificationsUseCaseProvider;
 
-  private final a_2 readAllNotificationsUseCaseProvider;
+  private final Provider readAllNotificationsUseCaseProvider;
 
-  private final a_2 deleteNotificationsUseCaseProvider;
+  private final Provider deleteNotificationsUseCaseProvider;
 
-  private final a_2 deleteAllNotificationsUseCaseProvider;
+  private final Provider deleteAllNotificationsUseCaseProvider;
 
-  public NotificationViewModel_Factory(a_2 applicationProvider,
-      a_2 readNotificationsUseCaseProvider,
-      a_2 readAllNotificationsUseCaseProvider,
-      a_2 deleteNotificationsUseCaseProvider,
-      a_2 deleteAllNotificationsUseCaseProvider) {
+  public NotificationViewModel_Factory(Provider applicationProvider,
+      Provider readNotificationsUseCaseProvider,
+      Provider readAllNotificationsUseCaseProvider,
+      Provider deleteNotificationsUseCaseProvider,
+      Provider deleteAllNotificationsUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.readNotificationsUseCaseProvider = readNotificationsUseCaseProvider;
     this.readAllNotificationsUseCaseProvider = readAllNotificationsUseCaseProvider;
@@ -44,11 +45,11 @@ public final class NotificationViewModel_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get(), (ReadNotificationsUseCase) readNotificationsUseCaseProvider.get(), (ReadAllNotificationsUseCase) readAllNotificationsUseCaseProvider.get(), (DeleteNotificationsUseCase) deleteNotificationsUseCaseProvider.get(), (DeleteAllNotificationsUseCase) deleteAllNotificationsUseCaseProvider.get());
   }
 
-  public static NotificationViewModel_Factory create(a_2 applicationProvider,
-      a_2 readNotificationsUseCaseProvider,
-      a_2 readAllNotificationsUseCaseProvider,
-      a_2 deleteNotificationsUseCaseProvider,
-      a_2 deleteAllNotificationsUseCaseProvider) {
+  public static NotificationViewModel_Factory create(Provider applicationProvider,
+      Provider readNotificationsUseCaseProvider,
+      Provider readAllNotificationsUseCaseProvider,
+      Provider deleteNotificationsUseCaseProvider,
+      Provider deleteAllNotificationsUseCaseProvider) {
     return new NotificationViewModel_Factory(applicationProvider, readNotificationsUseCaseProvider, readAllNotificationsUseCaseProvider, deleteNotificationsUseCaseProvider, deleteAllNotificationsUseCaseProvider);
   }
 

@@ -1,5 +1,6 @@
 package co.dortevan.presentation.viewmodel.setting;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.setting.ChangeLanguageUseCase;
@@ -7,13 +8,13 @@ import co.dortevan.domain.interactor.setting.ChangeThemeUseCase;
 import co.dortevan.domain.interactor.setting.GetLanguageUseCase;
 import co.dortevan.domain.interactor.setting.GetThemeUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingViewModel from five providers. Every get() call makes a new instance, so callers
  * that need one shared view model must hold on to it themselves.
  */
-public final class SettingViewModel_Factory implements Provider {
+public final class SettingViewModel_Factory implements Factory {
   private final Provider applicationProvider;
 
   private final Provider getLanguageUseCaseProvider;

@@ -1,13 +1,14 @@
 package co.dortevan.presentation.viewmodel.shared;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.interactor.constant.GetConstantUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new ConstantSharedViewModel on every get(); nothing is cached here.
  */
-public final class ConstantSharedViewModel_Factory implements Provider {
+public final class ConstantSharedViewModel_Factory implements Factory {
   private final Provider getConstantUseCaseProvider;
 
   public ConstantSharedViewModel_Factory(Provider getConstantUseCaseProvider) {

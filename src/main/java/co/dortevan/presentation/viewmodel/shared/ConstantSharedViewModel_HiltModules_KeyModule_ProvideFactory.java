@@ -1,8 +1,8 @@
 package co.dortevan.presentation.viewmodel.shared;
 
-import check.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the key string. create() always returns the same shared instance, held

@@ -1,16 +1,17 @@
 package co.dortevan.presentation.viewmodel.trade;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.trade.CreateOrderUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CreateOrderViewModel from the application and use-case providers. Each get() gives a
  * fresh instance.
  */
-public final class CreateOrderViewModel_Factory implements Provider {
+public final class CreateOrderViewModel_Factory implements Factory {
   private final Provider applicationProvider;
 
   private final Provider createOrderUseCaseProvider;

@@ -1,16 +1,17 @@
 package co.dortevan.presentation.viewmodel.trade;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.trade.GetOrderBookUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderBookViewModel from the application and use-case providers. Every get() returns a
  * new instance.
  */
-public final class OrderBookViewModel_Factory implements Provider {
+public final class OrderBookViewModel_Factory implements Factory {
   private final Provider applicationProvider;
 
   private final Provider getOrderBookUseCaseProvider;

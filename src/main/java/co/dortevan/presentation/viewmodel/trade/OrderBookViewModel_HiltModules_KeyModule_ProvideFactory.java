@@ -1,8 +1,8 @@
 package co.dortevan.presentation.viewmodel.trade;
 
-import check.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the key string. create() always returns the single instance kept in the

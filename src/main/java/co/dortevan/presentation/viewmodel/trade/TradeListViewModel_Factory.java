@@ -1,16 +1,17 @@
 package co.dortevan.presentation.viewmodel.trade;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.presentation.viewmodel.trade.datasource.TradeDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TradeListViewModel from the application and data-source providers. Each get() makes a
  * new instance.
  */
-public final class TradeListViewModel_Factory implements Provider {
+public final class TradeListViewModel_Factory implements Factory {
   private final Provider applicationProvider;
 
   private final Provider tradeDataSourceProvider;

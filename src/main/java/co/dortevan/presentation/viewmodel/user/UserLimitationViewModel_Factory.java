@@ -1,16 +1,17 @@
 package co.dortevan.presentation.viewmodel.user;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.user.GetUserLimitationUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new UserLimitationViewModel on each get(). It holds providers rather than instances,
  * so the dependencies are resolved only when get() runs.
  */
-public final class UserLimitationViewModel_Factory implements Provider<UserLimitationViewModel> {
+public final class UserLimitationViewModel_Factory implements Factory<UserLimitationViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<GetUserLimitationUseCase> getUserLimitationUseCaseProvider;

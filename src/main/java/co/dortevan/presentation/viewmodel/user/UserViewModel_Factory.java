@@ -1,16 +1,17 @@
 package co.dortevan.presentation.viewmodel.user;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.interactor.user.GetUserProfileUseCase;
 import co.dortevan.domain.interactor.user.GetUserSummaryUseCase;
 import co.dortevan.domain.interactor.user.setting.DeleteAccountUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike its neighbours, this view model takes no Application. It combines the summary, profile
  * and account-deletion use cases.
  */
-public final class UserViewModel_Factory implements Provider<UserViewModel> {
+public final class UserViewModel_Factory implements Factory<UserViewModel> {
   private final Provider<GetUserSummaryUseCase> getUserSummaryUseCaseProvider;
 
   private final Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider;

@@ -1,22 +1,23 @@
 package co.dortevan.presentation.viewmodel.wallet;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.wallet.GetMyWalletsUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers again and constructs a new WalletListViewModel; no instance is
  * reused.
  */
-public final class WalletListViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class WalletListViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getMyWalletsUseCaseProvider;
+  private final Provider getMyWalletsUseCaseProvider;
 
-  public WalletListViewModel_Factory(a_2 applicationProvider,
-      a_2 getMyWalletsUseCaseProvider) {
+  public WalletListViewModel_Factory(Provider applicationProvider,
+      Provider getMyWalletsUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getMyWalletsUseCaseProvider = getMyWalletsUseCaseProvider;
   }
@@ -29,8 +30,8 @@ public final class WalletListViewModel_Factory implements a_2 {
   }
 
   public static WalletListViewModel_Factory create(
-      a_2 applicationProvider,
-      a_2 getMyWalletsUseCaseProvider) {
+      Provider applicationProvider,
+      Provider getMyWalletsUseCaseProvider) {
     return new WalletListViewModel_Factory(applicationProvider, getMyWalletsUseCaseProvider);
   }
 

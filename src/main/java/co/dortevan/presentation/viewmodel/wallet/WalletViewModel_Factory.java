@@ -1,22 +1,23 @@
 package co.dortevan.presentation.viewmodel.wallet;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.wallet.GetSpecificWalletUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers again and constructs a new WalletViewModel; no instance is
  * reused.
  */
-public final class WalletViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class WalletViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getSpecificWalletUseCaseProvider;
+  private final Provider getSpecificWalletUseCaseProvider;
 
-  public WalletViewModel_Factory(a_2 applicationProvider,
-      a_2 getSpecificWalletUseCaseProvider) {
+  public WalletViewModel_Factory(Provider applicationProvider,
+      Provider getSpecificWalletUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getSpecificWalletUseCaseProvider = getSpecificWalletUseCaseProvider;
   }
@@ -29,8 +30,8 @@ public final class WalletViewModel_Factory implements a_2 {
   }
 
   public static WalletViewModel_Factory create(
-      a_2 applicationProvider,
-      a_2 getSpecificWalletUseCaseProvider) {
+      Provider applicationProvider,
+      Provider getSpecificWalletUseCaseProvider) {
     return new WalletViewModel_Factory(applicationProvider, getSpecificWalletUseCaseProvider);
   }
 

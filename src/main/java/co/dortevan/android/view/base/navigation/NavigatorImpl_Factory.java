@@ -1,5 +1,6 @@
 package co.dortevan.android.view.base.navigation;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Each get() asks the provider for a Context and returns a new NavigatorImpl. No instance is kept
  * here.
  */
-public final class NavigatorImpl_Factory implements Provider<NavigatorImpl> {
+public final class NavigatorImpl_Factory implements Factory<NavigatorImpl> {
   private final Provider<Context> contextProvider;
 
   public NavigatorImpl_Factory(Provider<Context> contextProvider) {

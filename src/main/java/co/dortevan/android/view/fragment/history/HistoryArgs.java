@@ -5,7 +5,7 @@ import co.dortevan.domain.entity.wallet.WalletEntity;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable navigation arguments. The wallet map must not be null, while the selected wallet
@@ -16,7 +16,7 @@ public final class HistoryArgs implements Serializable {
     private WalletEntity selectedWallet;
 
     public HistoryArgs(HashMap<String, WalletEntity> walletsMap, WalletEntity selectedWallet) {
-        o0_2.l(walletsMap, "walletsMap");
+        Intrinsics.checkNotNullParameter(walletsMap, "walletsMap");
         this.walletsMap = walletsMap;
         this.selectedWallet = selectedWallet;
     }
@@ -37,7 +37,7 @@ public final class HistoryArgs implements Serializable {
     }
 
     public final void setWalletsMap(HashMap<String, WalletEntity> walletsMap) {
-        o0_2.l(walletsMap, "<set-?>");
+        Intrinsics.checkNotNullParameter(walletsMap, "<set-?>");
         this.walletsMap = walletsMap;
     }
 }

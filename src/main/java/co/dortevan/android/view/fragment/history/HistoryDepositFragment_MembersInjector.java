@@ -3,23 +3,23 @@ package co.dortevan.android.view.fragment.history;
 import co.dortevan.android.di.OtherImageLoader;
 import co.dortevan.android.utils.ImageLoader;
 
-import j6.b_2;
+import dagger.MembersInjector;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the deposit fragment's imageLoader field. The field cannot be private, because it is
  * assigned from this class.
  */
-public final class HistoryDepositFragment_MembersInjector implements b_2 {
-  private final a_2 imageLoaderProvider;
+public final class HistoryDepositFragment_MembersInjector implements MembersInjector {
+  private final Provider imageLoaderProvider;
 
-  public HistoryDepositFragment_MembersInjector(a_2 imageLoaderProvider) {
+  public HistoryDepositFragment_MembersInjector(Provider imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static b_2 create(
-      a_2 imageLoaderProvider) {
+  public static MembersInjector create(
+      Provider imageLoaderProvider) {
     return new HistoryDepositFragment_MembersInjector(imageLoaderProvider);
   }
 

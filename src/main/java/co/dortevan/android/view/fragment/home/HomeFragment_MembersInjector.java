@@ -3,26 +3,26 @@ package co.dortevan.android.view.fragment.home;
 import co.dortevan.android.view.base.navigation.Navigator;
 import co.dortevan.android.view.fragment.home.list.HomeMarketAdapter;
 
-import j6.b_2;
+import dagger.MembersInjector;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the home fragment's navigator and market adapter fields, which therefore cannot be private.
  */
-public final class HomeFragment_MembersInjector implements b_2 {
-  private final a_2 navigatorProvider;
+public final class HomeFragment_MembersInjector implements MembersInjector {
+  private final Provider navigatorProvider;
 
-  private final a_2 marketAdapterProvider;
+  private final Provider marketAdapterProvider;
 
-  public HomeFragment_MembersInjector(a_2 navigatorProvider,
-      a_2 marketAdapterProvider) {
+  public HomeFragment_MembersInjector(Provider navigatorProvider,
+      Provider marketAdapterProvider) {
     this.navigatorProvider = navigatorProvider;
     this.marketAdapterProvider = marketAdapterProvider;
   }
 
-  public static b_2 create(a_2 navigatorProvider,
-      a_2 marketAdapterProvider) {
+  public static MembersInjector create(Provider navigatorProvider,
+      Provider marketAdapterProvider) {
     return new HomeFragment_MembersInjector(navigatorProvider, marketAdapterProvider);
   }
 

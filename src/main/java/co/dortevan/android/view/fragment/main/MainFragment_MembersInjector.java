@@ -4,16 +4,16 @@ import co.dortevan.android.view.base.navigation.Navigator;
 
 import dagger.MembersInjector;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 public final class MainFragment_MembersInjector implements MembersInjector<MainFragment> {
-  private final a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  public MainFragment_MembersInjector(a_2 navigatorProvider) {
+  public MainFragment_MembersInjector(Provider navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<MainFragment> create(a_2 navigatorProvider) {
+  public static MembersInjector<MainFragment> create(Provider navigatorProvider) {
     return new MainFragment_MembersInjector(navigatorProvider);
   }
 

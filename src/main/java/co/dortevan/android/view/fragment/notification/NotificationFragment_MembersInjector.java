@@ -6,18 +6,18 @@ import co.dortevan.android.view.fragment.notification.list.NotificationAdapter;
 import dagger.MembersInjector;
 
 public final class NotificationFragment_MembersInjector implements MembersInjector<NotificationFragment> {
-  private final u6.a_2 navigatorProvider;
+  private final javax.inject.Provider navigatorProvider;
 
-  private final u6.a_2 notificationAdapterProvider;
+  private final javax.inject.Provider notificationAdapterProvider;
 
-  public NotificationFragment_MembersInjector(u6.a_2 navigatorProvider,
-      u6.a_2 notificationAdapterProvider) {
+  public NotificationFragment_MembersInjector(javax.inject.Provider navigatorProvider,
+      javax.inject.Provider notificationAdapterProvider) {
     this.navigatorProvider = navigatorProvider;
     this.notificationAdapterProvider = notificationAdapterProvider;
   }
 
-  public static MembersInjector<NotificationFragment> create(u6.a_2 navigatorProvider,
-      u6.a_2 notificationAdapterProvider) {
+  public static MembersInjector<NotificationFragment> create(javax.inject.Provider navigatorProvider,
+      javax.inject.Provider notificationAdapterProvider) {
     return new NotificationFragment_MembersInjector(navigatorProvider, notificationAdapterProvider);
   }
 

@@ -9,20 +9,20 @@ import co.dortevan.android.view.fragment.trade.dialog.OrderConfirmationBottomShe
  * Fills the navigator, image loader and order confirmation sheet fields of a
  * MarketOrderFormFragment, each from its own provider.
  */
-public final class MarketOrderFormFragment_MembersInjector implements j6.b_2 {
-  private final u6.a_2 navigatorProvider;
+public final class MarketOrderFormFragment_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider navigatorProvider;
 
-  private final u6.a_2 imageLoaderProvider;
+  private final javax.inject.Provider imageLoaderProvider;
 
-  private final u6.a_2 orderConfirmationBottomSheetProvider;
+  private final javax.inject.Provider orderConfirmationBottomSheetProvider;
 
   /**
    * All three providers share one type, so swapping two arguments still compiles. The mistake only
    * shows up as a ClassCastException in injectMembers.
    */
-  public MarketOrderFormFragment_MembersInjector(u6.a_2 navigatorProvider,
-      u6.a_2 imageLoaderProvider,
-      u6.a_2 orderConfirmationBottomSheetProvider) {
+  public MarketOrderFormFragment_MembersInjector(javax.inject.Provider navigatorProvider,
+      javax.inject.Provider imageLoaderProvider,
+      javax.inject.Provider orderConfirmationBottomSheetProvider) {
     this.navigatorProvider = navigatorProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.orderConfirmationBottomSheetProvider = orderConfirmationBottomSheetProvider;
@@ -32,9 +32,9 @@ public final class MarketOrderFormFragment_MembersInjector implements j6.b_2 {
    * Takes its arguments in the same order as the constructor: navigator, image loader,
    * confirmation sheet.
    */
-  public static j6.b_2 create(
-      u6.a_2 navigatorProvider, u6.a_2 imageLoaderProvider,
-      u6.a_2 orderConfirmationBottomSheetProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider navigatorProvider, javax.inject.Provider imageLoaderProvider,
+      javax.inject.Provider orderConfirmationBottomSheetProvider) {
     return new MarketOrderFormFragment_MembersInjector(navigatorProvider, imageLoaderProvider, orderConfirmationBottomSheetProvider);
   }
 

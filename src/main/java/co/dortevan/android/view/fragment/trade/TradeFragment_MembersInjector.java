@@ -8,29 +8,29 @@ import co.dortevan.android.view.fragment.trade.dialog.OrderConfirmationBottomShe
 /**
  * Fills the navigator, order confirmation sheet and image loader fields of a TradeFragment.
  */
-public final class TradeFragment_MembersInjector implements j6.b_2 {
-  private final u6.a_2 navigatorProvider;
+public final class TradeFragment_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider navigatorProvider;
 
-  private final u6.a_2 orderConfirmationBottomSheetProvider;
+  private final javax.inject.Provider orderConfirmationBottomSheetProvider;
 
-  private final u6.a_2 imageLoaderProvider;
+  private final javax.inject.Provider imageLoaderProvider;
 
   /**
    * Unlike the market order form injector, the sheet provider comes second and the image loader
    * third. Identical parameter types hide a swap until the casts fail.
    */
-  public TradeFragment_MembersInjector(u6.a_2 navigatorProvider,
-      u6.a_2 orderConfirmationBottomSheetProvider,
-      u6.a_2 imageLoaderProvider) {
+  public TradeFragment_MembersInjector(javax.inject.Provider navigatorProvider,
+      javax.inject.Provider orderConfirmationBottomSheetProvider,
+      javax.inject.Provider imageLoaderProvider) {
     this.navigatorProvider = navigatorProvider;
     this.orderConfirmationBottomSheetProvider = orderConfirmationBottomSheetProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static j6.b_2 create(
-      u6.a_2 navigatorProvider,
-      u6.a_2 orderConfirmationBottomSheetProvider,
-      u6.a_2 imageLoaderProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider navigatorProvider,
+      javax.inject.Provider orderConfirmationBottomSheetProvider,
+      javax.inject.Provider imageLoaderProvider) {
     return new TradeFragment_MembersInjector(navigatorProvider, orderConfirmationBottomSheetProvider, imageLoaderProvider);
   }
 

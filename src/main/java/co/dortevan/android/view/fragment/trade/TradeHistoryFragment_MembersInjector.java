@@ -7,25 +7,25 @@ import co.dortevan.android.view.fragment.trade.order.dialog.OrderSideBottomSheet
 /**
  * Fills the order side dialog and image loader fields of a TradeHistoryFragment.
  */
-public final class TradeHistoryFragment_MembersInjector implements j6.b_2 {
-  private final u6.a_2 orderSideBottomSheetDialogProvider;
+public final class TradeHistoryFragment_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider orderSideBottomSheetDialogProvider;
 
-  private final u6.a_2 imageLoaderProvider;
+  private final javax.inject.Provider imageLoaderProvider;
 
   /**
    * The order side dialog provider comes first and the image loader second. Both share a type, so
    * a swap surfaces only as a ClassCastException.
    */
   public TradeHistoryFragment_MembersInjector(
-      u6.a_2 orderSideBottomSheetDialogProvider,
-      u6.a_2 imageLoaderProvider) {
+      javax.inject.Provider orderSideBottomSheetDialogProvider,
+      javax.inject.Provider imageLoaderProvider) {
     this.orderSideBottomSheetDialogProvider = orderSideBottomSheetDialogProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static j6.b_2 create(
-      u6.a_2 orderSideBottomSheetDialogProvider,
-      u6.a_2 imageLoaderProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider orderSideBottomSheetDialogProvider,
+      javax.inject.Provider imageLoaderProvider) {
     return new TradeHistoryFragment_MembersInjector(orderSideBottomSheetDialogProvider, imageLoaderProvider);
   }
 

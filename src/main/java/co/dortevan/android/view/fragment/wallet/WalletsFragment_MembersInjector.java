@@ -6,24 +6,24 @@ import co.dortevan.android.view.base.navigation.Navigator;
 
 import dagger.MembersInjector;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the fragment's navigator and imageLoader fields from the two providers, navigator first.
  */
 public final class WalletsFragment_MembersInjector implements MembersInjector<WalletsFragment> {
-  private final a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final a_2 imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  public WalletsFragment_MembersInjector(a_2 navigatorProvider,
-      a_2 imageLoaderProvider) {
+  public WalletsFragment_MembersInjector(Provider navigatorProvider,
+      Provider imageLoaderProvider) {
     this.navigatorProvider = navigatorProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static MembersInjector<WalletsFragment> create(a_2 navigatorProvider,
-      a_2 imageLoaderProvider) {
+  public static MembersInjector<WalletsFragment> create(Provider navigatorProvider,
+      Provider imageLoaderProvider) {
     return new WalletsFragment_MembersInjector(navigatorProvider, imageLoaderProvider);
   }
 

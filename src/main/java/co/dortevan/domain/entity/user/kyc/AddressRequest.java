@@ -2,7 +2,7 @@ package co.dortevan.domain.entity.user.kyc;
 
 import java.io.Serializable;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable once built. All fields are final and assigned only in the constructor, after every

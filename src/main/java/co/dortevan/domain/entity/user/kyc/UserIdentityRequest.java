@@ -4,7 +4,7 @@ import co.dortevan.domain.entity.user.Gender;
 
 import java.io.Serializable;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserIdentityRequest implements Serializable {
 

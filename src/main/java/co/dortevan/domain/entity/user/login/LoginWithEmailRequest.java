@@ -2,7 +2,7 @@ package co.dortevan.domain.entity.user.login;
 
 import java.io.Serializable;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Email login body. Both fields are public, so they can be read directly even while null. The
@@ -18,7 +18,7 @@ public final class LoginWithEmailRequest implements Serializable {
         if (email != null) {
             return email;
         }
-        Intrinsics.O("email");
+        Intrinsics.throwUninitializedPropertyAccessException("email");
         // Reached only for an unset field; throwing null still ends the call with a
         // NullPointerException.
         throw null;
@@ -29,17 +29,17 @@ public final class LoginWithEmailRequest implements Serializable {
         if (password != null) {
             return password;
         }
-        Intrinsics.O("password");
+        Intrinsics.throwUninitializedPropertyAccessException("password");
         throw null;
     }
 
     public final void setEmail(String email) {
-        Intrinsics.l(email, "<set-?>");
+        Intrinsics.checkNotNullParameter(email, "<set-?>");
         this.email = email;
     }
 
     public final void setPassword(String password) {
-        Intrinsics.l(password, "<set-?>");
+        Intrinsics.checkNotNullParameter(password, "<set-?>");
         this.password = password;
     }
 

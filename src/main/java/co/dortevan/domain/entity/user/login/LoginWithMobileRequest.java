@@ -2,7 +2,7 @@ package co.dortevan.domain.entity.user.login;
 
 import java.io.Serializable;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mobile login body. Both fields are public, so they can be read directly even while null. The
@@ -18,7 +18,7 @@ public final class LoginWithMobileRequest implements Serializable {
         if (mobile != null) {
             return mobile;
         }
-        Intrinsics.O("mobile");
+        Intrinsics.throwUninitializedPropertyAccessException("mobile");
         // Reached only for an unset field; throwing null still ends the call with a
         // NullPointerException.
         throw null;
@@ -29,17 +29,17 @@ public final class LoginWithMobileRequest implements Serializable {
         if (password != null) {
             return password;
         }
-        Intrinsics.O("password");
+        Intrinsics.throwUninitializedPropertyAccessException("password");
         throw null;
     }
 
     public final void setMobile(String mobile) {
-        Intrinsics.l(mobile, "<set-?>");
+        Intrinsics.checkNotNullParameter(mobile, "<set-?>");
         this.mobile = mobile;
     }
 
     public final void setPassword(String password) {
-        Intrinsics.l(password, "<set-?>");
+        Intrinsics.checkNotNullParameter(password, "<set-?>");
         this.password = password;
     }
 

@@ -2,7 +2,7 @@ package co.dortevan.domain.entity.user.login;
 
 import java.io.Serializable;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshTokenRequest implements Serializable {
 
@@ -12,7 +12,7 @@ public final class RefreshTokenRequest implements Serializable {
      * The token is fixed at construction and has no setter, so each refresh needs a new request.
      */
     public RefreshTokenRequest(String refreshToken) {
-        Intrinsics.l(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.refreshToken = refreshToken;
     }
 

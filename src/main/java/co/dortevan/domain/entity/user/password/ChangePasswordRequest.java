@@ -2,7 +2,7 @@ package co.dortevan.domain.entity.user.password;
 
 import java.io.Serializable;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable, since all fields are final and set once in the constructor.
@@ -17,8 +17,8 @@ public final class ChangePasswordRequest implements Serializable {
     private final Long deviceId;
 
     public ChangePasswordRequest(String oldPassword, String newPassword, Long deviceId) {
-        Intrinsics.l(oldPassword, "oldPassword");
-        Intrinsics.l(newPassword, "newPassword");
+        Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
+        Intrinsics.checkNotNullParameter(newPassword, "newPassword");
         this.oldPassword = oldPassword;
         this.newPassword = newPassword;
         this.deviceId = deviceId;

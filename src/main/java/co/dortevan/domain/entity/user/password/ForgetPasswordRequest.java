@@ -2,7 +2,7 @@ package co.dortevan.domain.entity.user.password;
 
 import java.io.Serializable;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Email and mobile are optional and unchecked, so either one, both or neither may be set. Their
@@ -31,7 +31,7 @@ public final class ForgetPasswordRequest implements Serializable {
         if (password != null) {
             return password;
         }
-        Intrinsics.O("password");
+        Intrinsics.throwUninitializedPropertyAccessException("password");
         throw null;
     }
 
@@ -42,7 +42,7 @@ public final class ForgetPasswordRequest implements Serializable {
         }
         // Throwing null raises a NullPointerException, so the line below is always the last one
         // reached.
-        Intrinsics.O("validationCode");
+        Intrinsics.throwUninitializedPropertyAccessException("validationCode");
         throw null;
     }
 
@@ -55,12 +55,12 @@ public final class ForgetPasswordRequest implements Serializable {
     }
 
     public final void setPassword(String password) {
-        Intrinsics.l(password, "<set-?>");
+        Intrinsics.checkNotNullParameter(password, "<set-?>");
         this.password = password;
     }
 
     public final void setValidationCode(String validationCode) {
-        Intrinsics.l(validationCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(validationCode, "<set-?>");
         this.validationCode = validationCode;
     }
 

@@ -2,7 +2,7 @@ package co.dortevan.domain.entity.user.referral;
 
 import java.math.BigDecimal;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u5.b_2;
 
@@ -21,10 +21,10 @@ public final class BonusEntity {
      */
     public BonusEntity() {
         BigDecimal paidZero = BigDecimal.ZERO;
-        Intrinsics.k(paidZero, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(paidZero, "ZERO");
         this.paid = paidZero;
         BigDecimal unpaidZero = BigDecimal.ZERO;
-        Intrinsics.k(unpaidZero, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(unpaidZero, "ZERO");
         this.unpaid = unpaidZero;
     }
 
@@ -37,12 +37,12 @@ public final class BonusEntity {
     }
 
     public final void setPaid(BigDecimal paid) {
-        Intrinsics.l(paid, "<set-?>");
+        Intrinsics.checkNotNullParameter(paid, "<set-?>");
         this.paid = paid;
     }
 
     public final void setUnpaid(BigDecimal unpaid) {
-        Intrinsics.l(unpaid, "<set-?>");
+        Intrinsics.checkNotNullParameter(unpaid, "<set-?>");
         this.unpaid = unpaid;
     }
 }

@@ -2,7 +2,7 @@ package co.dortevan.domain.entity.user.referral;
 
 import java.io.Serializable;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Code and link are public and start null, but their getters never return null. The registered
@@ -23,7 +23,7 @@ public final class ReferrerEntity implements Serializable {
             return refCode;
         }
         // Only an unset field gets here; the throw below always follows.
-        Intrinsics.O("refCode");
+        Intrinsics.throwUninitializedPropertyAccessException("refCode");
         throw null;
     }
 
@@ -32,7 +32,7 @@ public final class ReferrerEntity implements Serializable {
         if (refLink != null) {
             return refLink;
         }
-        Intrinsics.O("refLink");
+        Intrinsics.throwUninitializedPropertyAccessException("refLink");
         throw null;
     }
 
@@ -41,12 +41,12 @@ public final class ReferrerEntity implements Serializable {
     }
 
     public final void setRefCode(String refCode) {
-        Intrinsics.l(refCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(refCode, "<set-?>");
         this.refCode = refCode;
     }
 
     public final void setRefLink(String refLink) {
-        Intrinsics.l(refLink, "<set-?>");
+        Intrinsics.checkNotNullParameter(refLink, "<set-?>");
         this.refLink = refLink;
     }
 

@@ -2,7 +2,7 @@ package co.dortevan.domain.entity.user.setting;
 
 import java.io.Serializable;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The link and secret are public and start null. The getters throw instead of returning null
@@ -18,7 +18,7 @@ public final class TwoFaResponse implements Serializable {
         if (qrCodeLink != null) {
             return qrCodeLink;
         }
-        Intrinsics.O("qrCodeLink");
+        Intrinsics.throwUninitializedPropertyAccessException("qrCodeLink");
         throw null;
     }
 
@@ -27,17 +27,17 @@ public final class TwoFaResponse implements Serializable {
         if (secret != null) {
             return secret;
         }
-        Intrinsics.O("secret");
+        Intrinsics.throwUninitializedPropertyAccessException("secret");
         throw null;
     }
 
     public final void setQrCodeLink(String qrCodeLink) {
-        Intrinsics.l(qrCodeLink, "<set-?>");
+        Intrinsics.checkNotNullParameter(qrCodeLink, "<set-?>");
         this.qrCodeLink = qrCodeLink;
     }
 
     public final void setSecret(String secret) {
-        Intrinsics.l(secret, "<set-?>");
+        Intrinsics.checkNotNullParameter(secret, "<set-?>");
         this.secret = secret;
     }
 

@@ -6,9 +6,9 @@ import co.dortevan.domain.repository.OrderRepository;
 
 import java.util.List;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Cancels all orders in one repository call. The input type is Void, so null is the only value it
@@ -24,12 +24,12 @@ public final class CancelAllOrdersUseCase extends UseCase<ServerResponseEntity<L
      * @param orderRepository See [OrderRepository]
      */
     public CancelAllOrdersUseCase(OrderRepository orderRepository) {
-        o0_2.l(orderRepository, "orderRepository");
+        Intrinsics.checkNotNullParameter(orderRepository, "orderRepository");
         this.orderRepository = orderRepository;
     }
 
     @Override
-    public Object executeOnBackground$domain(Void unused, d_2<? super ServerResponseEntity<List<Void>>> $completion) {
+    public Object executeOnBackground$domain(Void unused, Continuation<? super ServerResponseEntity<List<Void>>> $completion) {
         // The repository's result is returned as is; this class neither inspects nor wraps it.
         return orderRepository.cancelAllOrders($completion);
     }

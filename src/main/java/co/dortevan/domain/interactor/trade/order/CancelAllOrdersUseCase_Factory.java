@@ -1,16 +1,17 @@
 package co.dortevan.domain.interactor.trade.order;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.OrderRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CancelAllOrdersUseCase on every get() call; no instance is cached here.
  */
-public final class CancelAllOrdersUseCase_Factory implements a_2 {
-  private final a_2 orderRepositoryProvider;
+public final class CancelAllOrdersUseCase_Factory implements Factory {
+  private final Provider orderRepositoryProvider;
 
-  public CancelAllOrdersUseCase_Factory(a_2 orderRepositoryProvider) {
+  public CancelAllOrdersUseCase_Factory(Provider orderRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
 
@@ -22,7 +23,7 @@ public final class CancelAllOrdersUseCase_Factory implements a_2 {
   }
 
   public static CancelAllOrdersUseCase_Factory create(
-      a_2 orderRepositoryProvider) {
+      Provider orderRepositoryProvider) {
     return new CancelAllOrdersUseCase_Factory(orderRepositoryProvider);
   }
 

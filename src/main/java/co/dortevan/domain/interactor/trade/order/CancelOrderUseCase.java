@@ -4,9 +4,9 @@ import co.dortevan.domain.entity.base.ServerResponseEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.OrderRepository;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Cancels a single order by its id. The response body type is Void, so the body can only be null.
@@ -21,16 +21,16 @@ public final class CancelOrderUseCase extends UseCase<ServerResponseEntity<Void>
      * @param orderRepository See [OrderRepository]
      */
     public CancelOrderUseCase(OrderRepository orderRepository) {
-        o0_2.l(orderRepository, "orderRepository");
+        Intrinsics.checkNotNullParameter(orderRepository, "orderRepository");
         this.orderRepository = orderRepository;
     }
 
     @Override
-    public Object executeOnBackground$domain(Params params, d_2<? super ServerResponseEntity<Void>> $completion) {
+    public Object executeOnBackground$domain(Params params, Continuation<? super ServerResponseEntity<Void>> $completion) {
         OrderRepository repository = orderRepository;
         // params goes to o0_2.i before its id is read. Keep that order if these lines are
         // rearranged.
-        o0_2.i(params);
+        Intrinsics.checkNotNull(params);
         return repository.cancelOrder(params.getOrderId(), $completion);
     }
 

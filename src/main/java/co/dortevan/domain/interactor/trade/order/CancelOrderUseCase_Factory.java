@@ -1,16 +1,17 @@
 package co.dortevan.domain.interactor.trade.order;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.OrderRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh CancelOrderUseCase per get() and asks the provider for the repository each time.
  */
-public final class CancelOrderUseCase_Factory implements a_2 {
-  private final a_2 orderRepositoryProvider;
+public final class CancelOrderUseCase_Factory implements Factory {
+  private final Provider orderRepositoryProvider;
 
-  public CancelOrderUseCase_Factory(a_2 orderRepositoryProvider) {
+  public CancelOrderUseCase_Factory(Provider orderRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
 
@@ -20,7 +21,7 @@ public final class CancelOrderUseCase_Factory implements a_2 {
     return newInstance((OrderRepository) orderRepositoryProvider.get());
   }
 
-  public static CancelOrderUseCase_Factory create(a_2 orderRepositoryProvider) {
+  public static CancelOrderUseCase_Factory create(Provider orderRepositoryProvider) {
     return new CancelOrderUseCase_Factory(orderRepositoryProvider);
   }
 

@@ -8,9 +8,9 @@ import co.dortevan.domain.repository.OrderRepository;
 
 import java.util.List;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches one page of open orders. Page size, page number and query params are passed through
@@ -26,15 +26,15 @@ public final class GetOpenOrderUseCase extends UseCase<ServerResponseEntity<List
      * @param orderRepository See [OrderRepository]
      */
     public GetOpenOrderUseCase(OrderRepository orderRepository) {
-        o0_2.l(orderRepository, "orderRepository");
+        Intrinsics.checkNotNullParameter(orderRepository, "orderRepository");
         this.orderRepository = orderRepository;
     }
 
     @Override
-    public Object executeOnBackground$domain(Params params, d_2<? super ServerResponseEntity<List<OrderEntity>>> $completion) {
+    public Object executeOnBackground$domain(Params params, Continuation<? super ServerResponseEntity<List<OrderEntity>>> $completion) {
         OrderRepository repository = orderRepository;
         // params goes to o0_2.i before any of its getters is read.
-        o0_2.i(params);
+        Intrinsics.checkNotNull(params);
         // Page size comes first, then page number. Both are ints, so swapping them would still
         // compile but ask for the wrong page. Keep the order matched to getOpenOrders.
         return repository.getOpenOrders(params.getPageSize(), params.getPageNumber(), params.getQueryParams(), $completion);

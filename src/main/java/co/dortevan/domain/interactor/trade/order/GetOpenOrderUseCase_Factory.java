@@ -1,16 +1,17 @@
 package co.dortevan.domain.interactor.trade.order;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.OrderRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new GetOpenOrderUseCase on each get(); nothing is shared between calls.
  */
-public final class GetOpenOrderUseCase_Factory implements a_2 {
-  private final a_2 orderRepositoryProvider;
+public final class GetOpenOrderUseCase_Factory implements Factory {
+  private final Provider orderRepositoryProvider;
 
-  public GetOpenOrderUseCase_Factory(a_2 orderRepositoryProvider) {
+  public GetOpenOrderUseCase_Factory(Provider orderRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
 
@@ -21,7 +22,7 @@ public final class GetOpenOrderUseCase_Factory implements a_2 {
   }
 
   public static GetOpenOrderUseCase_Factory create(
-      a_2 orderRepositoryProvider) {
+      Provider orderRepositoryProvider) {
     return new GetOpenOrderUseCase_Factory(orderRepositoryProvider);
   }
 

@@ -8,9 +8,9 @@ import co.dortevan.domain.repository.OrderRepository;
 
 import java.util.List;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches one page of past orders. The fields are passed through unchanged, in the same order as
@@ -26,15 +26,15 @@ public final class GetOrderHistoryUseCase extends UseCase<ServerResponseEntity<L
      * @param orderRepository See [OrderRepository]
      */
     public GetOrderHistoryUseCase(OrderRepository orderRepository) {
-        o0_2.l(orderRepository, "orderRepository");
+        Intrinsics.checkNotNullParameter(orderRepository, "orderRepository");
         this.orderRepository = orderRepository;
     }
 
     @Override
-    public Object executeOnBackground$domain(Params params, d_2<? super ServerResponseEntity<List<OrderEntity>>> $completion) {
+    public Object executeOnBackground$domain(Params params, Continuation<? super ServerResponseEntity<List<OrderEntity>>> $completion) {
         OrderRepository repository = orderRepository;
         // params goes to o0_2.i before its getters are called.
-        o0_2.i(params);
+        Intrinsics.checkNotNull(params);
         // The two int arguments must stay in size-then-number order. The compiler cannot catch a
         // swap because both are ints.
         return repository.getOrderHistory(params.getPageSize(), params.getPageNumber(), params.getQueryParams(), $completion);

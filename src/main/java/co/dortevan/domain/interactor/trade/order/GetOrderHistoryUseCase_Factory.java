@@ -1,16 +1,17 @@
 package co.dortevan.domain.interactor.trade.order;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.OrderRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new GetOrderHistoryUseCase on each get(); nothing is cached.
  */
-public final class GetOrderHistoryUseCase_Factory implements a_2 {
-  private final a_2 orderRepositoryProvider;
+public final class GetOrderHistoryUseCase_Factory implements Factory {
+  private final Provider orderRepositoryProvider;
 
-  public GetOrderHistoryUseCase_Factory(a_2 orderRepositoryProvider) {
+  public GetOrderHistoryUseCase_Factory(Provider orderRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
 
@@ -21,7 +22,7 @@ public final class GetOrderHistoryUseCase_Factory implements a_2 {
   }
 
   public static GetOrderHistoryUseCase_Factory create(
-      a_2 orderRepositoryProvider) {
+      Provider orderRepositoryProvider) {
     return new GetOrderHistoryUseCase_Factory(orderRepositoryProvider);
   }
 

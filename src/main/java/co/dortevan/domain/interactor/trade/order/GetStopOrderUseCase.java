@@ -8,9 +8,9 @@ import co.dortevan.domain.repository.OrderRepository;
 
 import java.util.List;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches one page of stop orders. The parameters are handed to the repository unchanged.
@@ -25,15 +25,15 @@ public final class GetStopOrderUseCase extends UseCase<ServerResponseEntity<List
      * @param orderRepository See [OrderRepository]
      */
     public GetStopOrderUseCase(OrderRepository orderRepository) {
-        o0_2.l(orderRepository, "orderRepository");
+        Intrinsics.checkNotNullParameter(orderRepository, "orderRepository");
         this.orderRepository = orderRepository;
     }
 
     @Override
-    public Object executeOnBackground$domain(Params params, d_2<? super ServerResponseEntity<List<OrderEntity>>> $completion) {
+    public Object executeOnBackground$domain(Params params, Continuation<? super ServerResponseEntity<List<OrderEntity>>> $completion) {
         OrderRepository repository = orderRepository;
         // params goes to o0_2.i before any getter is read.
-        o0_2.i(params);
+        Intrinsics.checkNotNull(params);
         // Page size comes before page number. Both are ints, so a swap would compile silently;
         // keep the order matched to getStopOrder.
         return repository.getStopOrder(params.getPageSize(), params.getPageNumber(), params.getQueryParams(), $completion);

@@ -1,16 +1,17 @@
 package co.dortevan.domain.interactor.trade.order;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.OrderRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new GetStopOrderUseCase on each get(); no instance is shared.
  */
-public final class GetStopOrderUseCase_Factory implements a_2 {
-  private final a_2 orderRepositoryProvider;
+public final class GetStopOrderUseCase_Factory implements Factory {
+  private final Provider orderRepositoryProvider;
 
-  public GetStopOrderUseCase_Factory(a_2 orderRepositoryProvider) {
+  public GetStopOrderUseCase_Factory(Provider orderRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
 
@@ -21,7 +22,7 @@ public final class GetStopOrderUseCase_Factory implements a_2 {
   }
 
   public static GetStopOrderUseCase_Factory create(
-      a_2 orderRepositoryProvider) {
+      Provider orderRepositoryProvider) {
     return new GetStopOrderUseCase_Factory(orderRepositoryProvider);
   }
 

@@ -6,9 +6,9 @@ import co.dortevan.domain.entity.user.kyc.AddressRequest;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.UserRepository;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends a new address request to the user repository. The server response wraps the updated user.

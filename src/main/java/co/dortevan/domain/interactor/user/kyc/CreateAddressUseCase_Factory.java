@@ -1,13 +1,14 @@
 package co.dortevan.domain.interactor.user.kyc;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.UserRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CreateAddressUseCase from an injected repository provider.
  */
-public final class CreateAddressUseCase_Factory implements Provider {
+public final class CreateAddressUseCase_Factory implements Factory {
     private final Provider userRepositoryProvider;
 
     public CreateAddressUseCase_Factory(Provider provider) {

@@ -6,9 +6,9 @@ import co.dortevan.domain.entity.user.kyc.UserIdentityRequest;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.UserRepository;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends identity details together with the path of the identity file. The response wraps the

@@ -5,9 +5,9 @@ import co.dortevan.domain.entity.user.kyc.ResourceEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.UserRepository;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Uploads the selfie file at the given path. The response wraps a resource entity rather than the

@@ -4,9 +4,9 @@ import co.dortevan.domain.entity.base.ServerResponseEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.UserRepository;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Confirms an email with its code and a two-factor code. The response carries no body.

@@ -1,13 +1,14 @@
 package co.dortevan.domain.interactor.user.kyc;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.UserRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds VerifyEmailUseCase from an injected repository provider.
  */
-public final class VerifyEmailUseCase_Factory implements Provider {
+public final class VerifyEmailUseCase_Factory implements Factory {
     private final Provider userRepositoryProvider;
 
     public VerifyEmailUseCase_Factory(Provider provider) {

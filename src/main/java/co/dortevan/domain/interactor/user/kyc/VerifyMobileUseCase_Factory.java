@@ -1,13 +1,14 @@
 package co.dortevan.domain.interactor.user.kyc;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.UserRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds VerifyMobileUseCase from an injected repository provider.
  */
-public final class VerifyMobileUseCase_Factory implements Provider {
+public final class VerifyMobileUseCase_Factory implements Factory {
     private final Provider userRepositoryProvider;
 
     public VerifyMobileUseCase_Factory(Provider provider) {

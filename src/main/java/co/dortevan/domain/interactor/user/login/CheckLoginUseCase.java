@@ -3,9 +3,9 @@ package co.dortevan.domain.interactor.user.login;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.LoginRepository;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reports whether a session exists. It takes no input.

@@ -1,13 +1,14 @@
 package co.dortevan.domain.interactor.user.login;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.LoginRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LoginWithEmailUseCase from an injected login repository provider.
  */
-public final class LoginWithEmailUseCase_Factory implements Provider {
+public final class LoginWithEmailUseCase_Factory implements Factory {
     private final Provider loginRepositoryProvider;
 
     public LoginWithEmailUseCase_Factory(Provider provider) {

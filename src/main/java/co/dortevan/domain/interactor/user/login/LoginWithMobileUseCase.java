@@ -5,9 +5,9 @@ import co.dortevan.domain.entity.user.UserSummaryEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.LoginRepository;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Logs in with mobile and password, optionally with a one-time code and a captcha answer. The

@@ -7,7 +7,7 @@ import co.dortevan.domain.repository.UserRepository;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * resetting password by mobile

@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.user.password;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.UserRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Each call to get builds a new ForgetPasswordWithMobileUseCase. It asks the repository provider
  * every time instead of keeping a repository of its own.
  */
-public final class ForgetPasswordWithMobileUseCase_Factory implements Provider<ForgetPasswordWithMobileUseCase> {
+public final class ForgetPasswordWithMobileUseCase_Factory implements Factory<ForgetPasswordWithMobileUseCase> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   public ForgetPasswordWithMobileUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {

@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.user.password;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.UserRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Each call to get builds a new GetEmailForgetPasswordCodeUseCase. It asks the repository provider
  * every time instead of keeping a repository of its own.
  */
-public final class GetEmailForgetPasswordCodeUseCase_Factory implements Provider<GetEmailForgetPasswordCodeUseCase> {
+public final class GetEmailForgetPasswordCodeUseCase_Factory implements Factory<GetEmailForgetPasswordCodeUseCase> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   public GetEmailForgetPasswordCodeUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {

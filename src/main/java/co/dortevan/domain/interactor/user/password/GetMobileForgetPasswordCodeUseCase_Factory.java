@@ -1,14 +1,15 @@
 package co.dortevan.domain.interactor.user.password;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.UserRepository;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Each call to get builds a new GetMobileForgetPasswordCodeUseCase. It asks the repository
  * provider every time instead of keeping a repository of its own.
  */
-public final class GetMobileForgetPasswordCodeUseCase_Factory implements Provider<GetMobileForgetPasswordCodeUseCase> {
+public final class GetMobileForgetPasswordCodeUseCase_Factory implements Factory<GetMobileForgetPasswordCodeUseCase> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   public GetMobileForgetPasswordCodeUseCase_Factory(

@@ -5,9 +5,9 @@ import co.dortevan.domain.entity.user.UserSettingEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.UserRepository;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends a verification code to the repository to turn two-factor authentication on. The result is
@@ -19,16 +19,16 @@ public final class ActiveTwoFaUseCase extends
     private final UserRepository userRepository;
 
     public ActiveTwoFaUseCase(UserRepository userRepository) {
-        o0_2.l(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     @Override
     public Object executeOnBackground$domain(
             Params params,
-            d_2<? super ServerResponseEntity<UserSettingEntity>> continuation
+            Continuation<? super ServerResponseEntity<UserSettingEntity>> continuation
     ) {
-        o0_2.i(params);
+        Intrinsics.checkNotNull(params);
         // The code is forwarded exactly as given. There is no trimming or format check here.
         return userRepository.activeTwoFa(params.getVerificationCode(), continuation);
     }
@@ -40,7 +40,7 @@ public final class ActiveTwoFaUseCase extends
         private final String verificationCode;
 
         public Params(String verificationCode) {
-            o0_2.l(verificationCode, "verificationCode");
+            Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
             this.verificationCode = verificationCode;
         }
 

@@ -1,20 +1,21 @@
 package co.dortevan.domain.interactor.user.setting;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.UserRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh ActiveTwoFaUseCase on every get(). Nothing is cached between calls.
  */
-public final class ActiveTwoFaUseCase_Factory implements a_2 {
-    private final a_2 userRepositoryProvider;
+public final class ActiveTwoFaUseCase_Factory implements Factory {
+    private final Provider userRepositoryProvider;
 
-    public ActiveTwoFaUseCase_Factory(a_2 userRepositoryProvider) {
+    public ActiveTwoFaUseCase_Factory(Provider userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static ActiveTwoFaUseCase_Factory create(a_2 userRepositoryProvider) {
+    public static ActiveTwoFaUseCase_Factory create(Provider userRepositoryProvider) {
         return new ActiveTwoFaUseCase_Factory(userRepositoryProvider);
     }
 

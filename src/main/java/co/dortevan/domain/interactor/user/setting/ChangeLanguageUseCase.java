@@ -6,9 +6,9 @@ import co.dortevan.domain.entity.user.setting.Language;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.UserRepository;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Asks the repository to change the user's language. It returns the server response wrapping user
@@ -20,16 +20,16 @@ public final class ChangeLanguageUseCase extends
     private final UserRepository userRepository;
 
     public ChangeLanguageUseCase(UserRepository userRepository) {
-        o0_2.l(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     @Override
     public Object executeOnBackground$domain(
             Params params,
-            d_2<? super ServerResponseEntity<UserSettingEntity>> continuation
+            Continuation<? super ServerResponseEntity<UserSettingEntity>> continuation
     ) {
-        o0_2.i(params);
+        Intrinsics.checkNotNull(params);
         // The Language value passes through unchanged. This class adds no mapping or fallback
         // default.
         return userRepository.changeLanguage(params.getLanguage(), continuation);
@@ -42,7 +42,7 @@ public final class ChangeLanguageUseCase extends
         private final Language language;
 
         public Params(Language language) {
-            o0_2.l(language, "language");
+            Intrinsics.checkNotNullParameter(language, "language");
             this.language = language;
         }
 

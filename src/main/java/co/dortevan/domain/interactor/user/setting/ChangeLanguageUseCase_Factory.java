@@ -1,21 +1,22 @@
 package co.dortevan.domain.interactor.user.setting;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.UserRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call constructs a new ChangeLanguageUseCase. create only stores the provider, and
  * newInstance skips the provider entirely.
  */
-public final class ChangeLanguageUseCase_Factory implements a_2 {
-    private final a_2 userRepositoryProvider;
+public final class ChangeLanguageUseCase_Factory implements Factory {
+    private final Provider userRepositoryProvider;
 
-    public ChangeLanguageUseCase_Factory(a_2 userRepositoryProvider) {
+    public ChangeLanguageUseCase_Factory(Provider userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static ChangeLanguageUseCase_Factory create(a_2 userRepositoryProvider) {
+    public static ChangeLanguageUseCase_Factory create(Provider userRepositoryProvider) {
         return new ChangeLanguageUseCase_Factory(userRepositoryProvider);
     }
 

@@ -6,9 +6,9 @@ import co.dortevan.domain.entity.user.setting.Theme;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.UserRepository;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Asks the repository to change the user's theme and returns its settings response.
@@ -19,16 +19,16 @@ public final class ChangeThemeUseCase extends
     private final UserRepository userRepository;
 
     public ChangeThemeUseCase(UserRepository userRepository) {
-        o0_2.l(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     @Override
     public Object executeOnBackground$domain(
             Params params,
-            d_2<? super ServerResponseEntity<UserSettingEntity>> continuation
+            Continuation<? super ServerResponseEntity<UserSettingEntity>> continuation
     ) {
-        o0_2.i(params);
+        Intrinsics.checkNotNull(params);
         // The Theme value passes through unchanged. This class adds no mapping or default.
         return userRepository.changeTheme(params.getTheme(), continuation);
     }
@@ -40,7 +40,7 @@ public final class ChangeThemeUseCase extends
         private final Theme theme;
 
         public Params(Theme theme) {
-            o0_2.l(theme, "theme");
+            Intrinsics.checkNotNullParameter(theme, "theme");
             this.theme = theme;
         }
 

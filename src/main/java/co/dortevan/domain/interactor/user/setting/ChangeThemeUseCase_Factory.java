@@ -1,20 +1,21 @@
 package co.dortevan.domain.interactor.user.setting;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.UserRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new ChangeThemeUseCase on each get(). No instance is kept or reused.
  */
-public final class ChangeThemeUseCase_Factory implements a_2 {
-    private final a_2 userRepositoryProvider;
+public final class ChangeThemeUseCase_Factory implements Factory {
+    private final Provider userRepositoryProvider;
 
-    public ChangeThemeUseCase_Factory(a_2 userRepositoryProvider) {
+    public ChangeThemeUseCase_Factory(Provider userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static ChangeThemeUseCase_Factory create(a_2 userRepositoryProvider) {
+    public static ChangeThemeUseCase_Factory create(Provider userRepositoryProvider) {
         return new ChangeThemeUseCase_Factory(userRepositoryProvider);
     }
 

@@ -1,21 +1,22 @@
 package co.dortevan.domain.interactor.user.setting;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.UserRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new DeactivateTwoFaUseCase on every get(). create only stores the provider, and
  * newInstance bypasses it.
  */
-public final class DeactivateTwoFaUseCase_Factory implements a_2 {
-    private final a_2 userRepositoryProvider;
+public final class DeactivateTwoFaUseCase_Factory implements Factory {
+    private final Provider userRepositoryProvider;
 
-    public DeactivateTwoFaUseCase_Factory(a_2 userRepositoryProvider) {
+    public DeactivateTwoFaUseCase_Factory(Provider userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static DeactivateTwoFaUseCase_Factory create(a_2 userRepositoryProvider) {
+    public static DeactivateTwoFaUseCase_Factory create(Provider userRepositoryProvider) {
         return new DeactivateTwoFaUseCase_Factory(userRepositoryProvider);
     }
 

@@ -4,29 +4,29 @@ import co.dortevan.domain.entity.base.ServerResponseEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.UserRepository;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v6.o_2;
+import kotlin.Unit;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Deletes the current account through the repository. The response carries a Boolean.
  */
 public final class DeleteAccountUseCase extends
-        UseCase<ServerResponseEntity<Boolean>, o_2> {
+        UseCase<ServerResponseEntity<Boolean>, Unit> {
 
     private final UserRepository userRepository;
 
     public DeleteAccountUseCase(UserRepository userRepository) {
-        o0_2.l(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     @Override
     public Object executeOnBackground$domain(
-            o_2 params,
-            d_2<? super ServerResponseEntity<Boolean>> continuation
+            Unit params,
+            Continuation<? super ServerResponseEntity<Boolean>> continuation
     ) {
 
         // The params argument is never read, so any value, including null, leads to the same call.

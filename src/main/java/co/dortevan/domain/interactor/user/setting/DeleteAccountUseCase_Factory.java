@@ -1,20 +1,21 @@
 package co.dortevan.domain.interactor.user.setting;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.UserRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new DeleteAccountUseCase from every get(). Nothing is cached.
  */
-public final class DeleteAccountUseCase_Factory implements a_2 {
-    private final a_2 userRepositoryProvider;
+public final class DeleteAccountUseCase_Factory implements Factory {
+    private final Provider userRepositoryProvider;
 
-    public DeleteAccountUseCase_Factory(a_2 userRepositoryProvider) {
+    public DeleteAccountUseCase_Factory(Provider userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static DeleteAccountUseCase_Factory create(a_2 userRepositoryProvider) {
+    public static DeleteAccountUseCase_Factory create(Provider userRepositoryProvider) {
         return new DeleteAccountUseCase_Factory(userRepositoryProvider);
     }
 

@@ -7,9 +7,9 @@ import co.dortevan.domain.repository.UserRepository;
 
 import java.util.List;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches one page of login history entries from the repository.
@@ -20,16 +20,16 @@ public final class GetLoginHistoryUseCase extends
     private final UserRepository userRepository;
 
     public GetLoginHistoryUseCase(UserRepository userRepository) {
-        o0_2.l(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     @Override
     public Object executeOnBackground$domain(
             Params params,
-            d_2<? super ServerResponseEntity<List<LogEntity>>> continuation
+            Continuation<? super ServerResponseEntity<List<LogEntity>>> continuation
     ) {
-        o0_2.i(params);
+        Intrinsics.checkNotNull(params);
         // Size goes first, then number, matching getLoginHistory's order. Swapping them would
         // still compile but request the wrong page.
         return userRepository.getLoginHistory(

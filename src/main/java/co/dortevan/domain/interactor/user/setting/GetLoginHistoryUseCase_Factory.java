@@ -1,21 +1,22 @@
 package co.dortevan.domain.interactor.user.setting;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.UserRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetLoginHistoryUseCase. create only stores the provider, and newInstance
  * bypasses it.
  */
-public final class GetLoginHistoryUseCase_Factory implements a_2 {
-    private final a_2 userRepositoryProvider;
+public final class GetLoginHistoryUseCase_Factory implements Factory {
+    private final Provider userRepositoryProvider;
 
-    public GetLoginHistoryUseCase_Factory(a_2 userRepositoryProvider) {
+    public GetLoginHistoryUseCase_Factory(Provider userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static GetLoginHistoryUseCase_Factory create(a_2 userRepositoryProvider) {
+    public static GetLoginHistoryUseCase_Factory create(Provider userRepositoryProvider) {
         return new GetLoginHistoryUseCase_Factory(userRepositoryProvider);
     }
 

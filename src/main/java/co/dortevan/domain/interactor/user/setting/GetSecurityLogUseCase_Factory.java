@@ -1,21 +1,22 @@
 package co.dortevan.domain.interactor.user.setting;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.UserRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new GetSecurityLogUseCase. create only stores the provider, and newInstance
  * bypasses it.
  */
-public final class GetSecurityLogUseCase_Factory implements a_2 {
-    private final a_2 userRepositoryProvider;
+public final class GetSecurityLogUseCase_Factory implements Factory {
+    private final Provider userRepositoryProvider;
 
-    public GetSecurityLogUseCase_Factory(a_2 userRepositoryProvider) {
+    public GetSecurityLogUseCase_Factory(Provider userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static GetSecurityLogUseCase_Factory create(a_2 userRepositoryProvider) {
+    public static GetSecurityLogUseCase_Factory create(Provider userRepositoryProvider) {
         return new GetSecurityLogUseCase_Factory(userRepositoryProvider);
     }
 

@@ -5,9 +5,9 @@ import co.dortevan.domain.entity.user.setting.TwoFaResponse;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.UserRepository;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads the two-factor secret through getTwoFaSecret. It takes no input, so the Void parameter is
@@ -19,12 +19,12 @@ public final class GetTwoFaUseCase extends
     private final UserRepository userRepository;
 
     public GetTwoFaUseCase(UserRepository userRepository) {
-        o0_2.l(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     @Override
-    public Object executeOnBackground$domain(Void parameters, d_2<? super ServerResponseEntity<TwoFaResponse>> continuation) {
+    public Object executeOnBackground$domain(Void parameters, Continuation<? super ServerResponseEntity<TwoFaResponse>> continuation) {
         return userRepository.getTwoFaSecret(continuation);
     }
 }

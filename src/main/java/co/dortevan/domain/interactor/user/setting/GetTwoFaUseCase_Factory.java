@@ -1,20 +1,21 @@
 package co.dortevan.domain.interactor.user.setting;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.repository.UserRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetTwoFaUseCase on each get(). Nothing is cached.
  */
-public final class GetTwoFaUseCase_Factory implements a_2 {
-    private final a_2 userRepositoryProvider;
+public final class GetTwoFaUseCase_Factory implements Factory {
+    private final Provider userRepositoryProvider;
 
-    public GetTwoFaUseCase_Factory(a_2 userRepositoryProvider) {
+    public GetTwoFaUseCase_Factory(Provider userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static GetTwoFaUseCase_Factory create(a_2 userRepositoryProvider) {
+    public static GetTwoFaUseCase_Factory create(Provider userRepositoryProvider) {
         return new GetTwoFaUseCase_Factory(userRepositoryProvider);
     }
 

@@ -4,9 +4,9 @@ import co.dortevan.domain.entity.base.ServerResponseEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.SignupRepository;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Asks the repository for an email verification code. Params holds only the address, in a final
@@ -17,13 +17,13 @@ public final class GetEmailVerificationCodeUseCase extends UseCase<ServerRespons
     private final SignupRepository signupRepository;
 
     public GetEmailVerificationCodeUseCase(SignupRepository signupRepository) {
-        o0_2.l(signupRepository, "signupRepository");
+        Intrinsics.checkNotNullParameter(signupRepository, "signupRepository");
         this.signupRepository = signupRepository;
     }
 
     @Override
-    public Object executeOnBackground$domain(Params params, d_2<? super ServerResponseEntity<Integer>> continuation) {
-        o0_2.i(params);
+    public Object executeOnBackground$domain(Params params, Continuation<? super ServerResponseEntity<Integer>> continuation) {
+        Intrinsics.checkNotNull(params);
         // The repository's return value is handed back unchanged, whatever it is.
         return signupRepository.getEmailVerificationCode(params.getEmail(),continuation);
     }
@@ -32,7 +32,7 @@ public final class GetEmailVerificationCodeUseCase extends UseCase<ServerRespons
         private final String email;
 
         public Params(String email) {
-            o0_2.l(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             this.email = email;
         }
 

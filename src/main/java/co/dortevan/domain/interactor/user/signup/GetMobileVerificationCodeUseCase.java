@@ -4,9 +4,9 @@ import co.dortevan.domain.entity.base.ServerResponseEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.SignupRepository;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Asks the repository for a code sent to a mobile number. Params holds only that number, in a
@@ -17,13 +17,13 @@ public final class GetMobileVerificationCodeUseCase extends UseCase<ServerRespon
     private final SignupRepository signupRepository;
 
     public GetMobileVerificationCodeUseCase(SignupRepository signupRepository) {
-        o0_2.l(signupRepository, "signupRepository");
+        Intrinsics.checkNotNullParameter(signupRepository, "signupRepository");
         this.signupRepository = signupRepository;
     }
 
     @Override
-    public Object executeOnBackground$domain(Params params, d_2<? super ServerResponseEntity<Integer>> continuation) {
-        o0_2.i(params);
+    public Object executeOnBackground$domain(Params params, Continuation<? super ServerResponseEntity<Integer>> continuation) {
+        Intrinsics.checkNotNull(params);
         // The repository's return value is handed back unchanged, whatever it is.
         return signupRepository.getMobileVerificationCode(params.getMobile(), continuation);
     }
@@ -32,7 +32,7 @@ public final class GetMobileVerificationCodeUseCase extends UseCase<ServerRespon
         private final String mobile;
 
         public Params(String mobile) {
-            o0_2.l(mobile, "mobile");
+            Intrinsics.checkNotNullParameter(mobile, "mobile");
             this.mobile = mobile;
         }
 

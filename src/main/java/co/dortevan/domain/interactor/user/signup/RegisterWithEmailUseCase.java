@@ -4,9 +4,9 @@ import co.dortevan.domain.entity.base.ServerResponseEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.SignupRepository;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Registers an account by email. The result type carries a Void payload, unlike mobile
@@ -17,13 +17,13 @@ public final class RegisterWithEmailUseCase extends UseCase<ServerResponseEntity
     private final SignupRepository signupRepository;
 
     public RegisterWithEmailUseCase(SignupRepository signupRepository) {
-        o0_2.l(signupRepository, "signupRepository");
+        Intrinsics.checkNotNullParameter(signupRepository, "signupRepository");
         this.signupRepository = signupRepository;
     }
 
     @Override
-    public Object executeOnBackground$domain(Params params, d_2<? super ServerResponseEntity<Void>> continuation) {
-        o0_2.i(params);
+    public Object executeOnBackground$domain(Params params, Continuation<? super ServerResponseEntity<Void>> continuation) {
+        Intrinsics.checkNotNull(params);
         // All five arguments are Strings, so this order must match the repository signature
         // exactly. A swap still compiles and sends, say, the password as the verification code.
         return signupRepository.registerWithEmail(params.getEmail(), params.getVerificationCode(), params.getPassword(), params.getReferralCode(), params.getCaptchaResponse(), continuation);
@@ -38,12 +38,12 @@ public final class RegisterWithEmailUseCase extends UseCase<ServerResponseEntity
 
 
         public Params(String email, String verificationCode, String password, String referralCode, String captchaResponse) {
-            o0_2.l(email, "email");
-            o0_2.l(verificationCode, "verificationCode");
-            o0_2.l(password, "password");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
+            Intrinsics.checkNotNullParameter(password, "password");
             // referralCode is the only argument not passed to o0_2.l, so whatever the caller
             // gives, null included, is stored as is.
-            o0_2.l(captchaResponse, "captchaResponse");
+            Intrinsics.checkNotNullParameter(captchaResponse, "captchaResponse");
 
             this.email = email;
             this.verificationCode = verificationCode;

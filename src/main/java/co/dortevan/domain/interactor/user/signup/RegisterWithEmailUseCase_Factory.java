@@ -2,23 +2,23 @@ package co.dortevan.domain.interactor.user.signup;
 
 import co.dortevan.domain.repository.SignupRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh use case around the repository from signupRepositoryProvider. Nothing
  * is cached here.
  */
 public final class RegisterWithEmailUseCase_Factory
-  implements a_2
+  implements Provider
 {
-  private final a_2 signupRepositoryProvider;
+  private final Provider signupRepositoryProvider;
 
-  public RegisterWithEmailUseCase_Factory(a_2 signupRepositoryProvider)
+  public RegisterWithEmailUseCase_Factory(Provider signupRepositoryProvider)
   {
     this.signupRepositoryProvider = signupRepositoryProvider;
   }
 
-  public static RegisterWithEmailUseCase_Factory create(a_2 signupRepositoryProvider)
+  public static RegisterWithEmailUseCase_Factory create(Provider signupRepositoryProvider)
   {
     return new RegisterWithEmailUseCase_Factory(signupRepositoryProvider);
   }

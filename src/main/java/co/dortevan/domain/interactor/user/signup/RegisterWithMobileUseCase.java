@@ -4,9 +4,9 @@ import co.dortevan.domain.entity.user.UserEntity;
 import co.dortevan.domain.interactor.UseCase;
 import co.dortevan.domain.repository.SignupRepository;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Registers an account by mobile number and yields a UserEntity directly, not wrapped in
@@ -17,13 +17,13 @@ public final class RegisterWithMobileUseCase extends UseCase<UserEntity, Registe
     private final SignupRepository signupRepository;
 
     public RegisterWithMobileUseCase(SignupRepository signupRepository) {
-        o0_2.l(signupRepository, "signupRepository");
+        Intrinsics.checkNotNullParameter(signupRepository, "signupRepository");
         this.signupRepository = signupRepository;
     }
 
     @Override
-    public Object executeOnBackground$domain(Params params, d_2<? super UserEntity> continuation) {
-        o0_2.i(params);
+    public Object executeOnBackground$domain(Params params, Continuation<? super UserEntity> continuation) {
+        Intrinsics.checkNotNull(params);
         // All five arguments are Strings, so this order must match the repository signature
         // exactly. A swap still compiles and sends, say, the password as the verification code.
         return signupRepository.registerWithMobile(params.getMobile(), params.getVerificationCode(), params.getPassword(), params.getReferralCode(), params.getCaptchaResponse(), continuation);
@@ -38,12 +38,12 @@ public final class RegisterWithMobileUseCase extends UseCase<UserEntity, Registe
 
 
         public Params(String mobile, String verificationCode, String password, String referralCode, String captchaResponse) {
-            o0_2.l(mobile, "mobile");
-            o0_2.l(verificationCode, "verificationCode");
-            o0_2.l(password, "password");
+            Intrinsics.checkNotNullParameter(mobile, "mobile");
+            Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
+            Intrinsics.checkNotNullParameter(password, "password");
             // referralCode is the only argument not passed to o0_2.l, so whatever the caller
             // gives, null included, is stored as is.
-            o0_2.l(captchaResponse, "captchaResponse");
+            Intrinsics.checkNotNullParameter(captchaResponse, "captchaResponse");
 
             this.mobile = mobile;
             this.verificationCode = verificationCode;

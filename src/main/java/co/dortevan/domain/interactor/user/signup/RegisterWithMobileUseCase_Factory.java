@@ -2,23 +2,23 @@ package co.dortevan.domain.interactor.user.signup;
 
 import co.dortevan.domain.repository.SignupRepository;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh use case around the repository from signupRepositoryProvider. Nothing
  * is cached here.
  */
 public final class RegisterWithMobileUseCase_Factory
-  implements a_2
+  implements Provider
 {
-  private final a_2 signupRepositoryProvider;
+  private final Provider signupRepositoryProvider;
 
-  public RegisterWithMobileUseCase_Factory(a_2 signupRepositoryProvider)
+  public RegisterWithMobileUseCase_Factory(Provider signupRepositoryProvider)
   {
     this.signupRepositoryProvider = signupRepositoryProvider;
   }
 
-  public static RegisterWithMobileUseCase_Factory create(a_2 signupRepositoryProvider)
+  public static RegisterWithMobileUseCase_Factory create(Provider signupRepositoryProvider)
   {
     return new RegisterWithMobileUseCase_Factory(signupRepositoryProvider);
   }

@@ -1,18 +1,19 @@
 package co.dortevan.presentation.viewmodel.deposit.datasource;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.interactor.deposit.GetDepositsHistoryUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call constructs a new DepositDataSource. The use case is fetched from the provider
  * on each call.
  */
-public final class DepositDataSource_Factory implements a_2 {
-  private final a_2 getDepositsHistoryUseCaseProvider;
+public final class DepositDataSource_Factory implements Factory {
+  private final Provider getDepositsHistoryUseCaseProvider;
 
   public DepositDataSource_Factory(
-      a_2 getDepositsHistoryUseCaseProvider) {
+      Provider getDepositsHistoryUseCaseProvider) {
     this.getDepositsHistoryUseCaseProvider = getDepositsHistoryUseCaseProvider;
   }
 
@@ -24,7 +25,7 @@ public final class DepositDataSource_Factory implements a_2 {
   }
 
   public static DepositDataSource_Factory create(
-      a_2 getDepositsHistoryUseCaseProvider) {
+      Provider getDepositsHistoryUseCaseProvider) {
     return new DepositDataSource_Factory(getDepositsHistoryUseCaseProvider);
   }
 

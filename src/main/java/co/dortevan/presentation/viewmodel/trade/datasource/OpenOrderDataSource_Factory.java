@@ -1,16 +1,17 @@
 package co.dortevan.presentation.viewmodel.trade.datasource;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.interactor.trade.order.GetOpenOrderUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OpenOrderDataSource on every get(); nothing is cached here.
  */
-public final class OpenOrderDataSource_Factory implements a_2 {
-  private final a_2 getOpenOrderUseCaseProvider;
+public final class OpenOrderDataSource_Factory implements Factory {
+  private final Provider getOpenOrderUseCaseProvider;
 
-  public OpenOrderDataSource_Factory(a_2 getOpenOrderUseCaseProvider) {
+  public OpenOrderDataSource_Factory(Provider getOpenOrderUseCaseProvider) {
     this.getOpenOrderUseCaseProvider = getOpenOrderUseCaseProvider;
   }
 
@@ -21,7 +22,7 @@ public final class OpenOrderDataSource_Factory implements a_2 {
     return newInstance((GetOpenOrderUseCase) getOpenOrderUseCaseProvider.get());
   }
 
-  public static OpenOrderDataSource_Factory create(a_2 getOpenOrderUseCaseProvider) {
+  public static OpenOrderDataSource_Factory create(Provider getOpenOrderUseCaseProvider) {
     return new OpenOrderDataSource_Factory(getOpenOrderUseCaseProvider);
   }
 

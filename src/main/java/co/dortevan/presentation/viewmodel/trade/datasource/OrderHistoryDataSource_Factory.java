@@ -1,17 +1,18 @@
 package co.dortevan.presentation.viewmodel.trade.datasource;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.interactor.trade.order.GetOrderHistoryUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() fetches the use case again and builds a fresh OrderHistoryDataSource, so callers
  * never share an instance through this factory.
  */
-public final class OrderHistoryDataSource_Factory implements a_2 {
-  private final a_2 getOrderHistoryUseCaseProvider;
+public final class OrderHistoryDataSource_Factory implements Factory {
+  private final Provider getOrderHistoryUseCaseProvider;
 
-  public OrderHistoryDataSource_Factory(a_2 getOrderHistoryUseCaseProvider) {
+  public OrderHistoryDataSource_Factory(Provider getOrderHistoryUseCaseProvider) {
     this.getOrderHistoryUseCaseProvider = getOrderHistoryUseCaseProvider;
   }
 
@@ -22,7 +23,7 @@ public final class OrderHistoryDataSource_Factory implements a_2 {
     return newInstance((GetOrderHistoryUseCase) getOrderHistoryUseCaseProvider.get());
   }
 
-  public static OrderHistoryDataSource_Factory create(a_2 getOrderHistoryUseCaseProvider) {
+  public static OrderHistoryDataSource_Factory create(Provider getOrderHistoryUseCaseProvider) {
     return new OrderHistoryDataSource_Factory(getOrderHistoryUseCaseProvider);
   }
 

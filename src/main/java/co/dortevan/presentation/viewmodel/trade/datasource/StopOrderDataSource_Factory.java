@@ -1,17 +1,18 @@
 package co.dortevan.presentation.viewmodel.trade.datasource;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.interactor.trade.order.GetStopOrderUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a distinct StopOrderDataSource built from whatever the held object returns at
  * that moment.
  */
-public final class StopOrderDataSource_Factory implements a_2 {
-  private final a_2 getStopOrderUseCaseProvider;
+public final class StopOrderDataSource_Factory implements Factory {
+  private final Provider getStopOrderUseCaseProvider;
 
-  public StopOrderDataSource_Factory(a_2 getStopOrderUseCaseProvider) {
+  public StopOrderDataSource_Factory(Provider getStopOrderUseCaseProvider) {
     this.getStopOrderUseCaseProvider = getStopOrderUseCaseProvider;
   }
 
@@ -21,7 +22,7 @@ public final class StopOrderDataSource_Factory implements a_2 {
     return newInstance((GetStopOrderUseCase) getStopOrderUseCaseProvider.get());
   }
 
-  public static StopOrderDataSource_Factory create(a_2 getStopOrderUseCaseProvider) {
+  public static StopOrderDataSource_Factory create(Provider getStopOrderUseCaseProvider) {
     return new StopOrderDataSource_Factory(getStopOrderUseCaseProvider);
   }
 

@@ -1,16 +1,17 @@
 package co.dortevan.presentation.viewmodel.trade.datasource;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.interactor.trade.GetTradesUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * No caching: two get() calls produce two separate TradeDataSource instances.
  */
-public final class TradeDataSource_Factory implements a_2 {
-  private final a_2 getTradesUseCaseProvider;
+public final class TradeDataSource_Factory implements Factory {
+  private final Provider getTradesUseCaseProvider;
 
-  public TradeDataSource_Factory(a_2 getTradesUseCaseProvider) {
+  public TradeDataSource_Factory(Provider getTradesUseCaseProvider) {
     this.getTradesUseCaseProvider = getTradesUseCaseProvider;
   }
 
@@ -20,7 +21,7 @@ public final class TradeDataSource_Factory implements a_2 {
     return newInstance((GetTradesUseCase) getTradesUseCaseProvider.get());
   }
 
-  public static TradeDataSource_Factory create(a_2 getTradesUseCaseProvider) {
+  public static TradeDataSource_Factory create(Provider getTradesUseCaseProvider) {
     return new TradeDataSource_Factory(getTradesUseCaseProvider);
   }
 

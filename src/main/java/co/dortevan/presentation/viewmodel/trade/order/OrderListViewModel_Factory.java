@@ -1,21 +1,22 @@
 package co.dortevan.presentation.viewmodel.trade.order;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.trade.order.GetOpenOrderUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new OrderListViewModel per get(), reading both dependencies again each time.
  */
-public final class OrderListViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class OrderListViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getOpenOrderUseCaseProvider;
+  private final Provider getOpenOrderUseCaseProvider;
 
-  public OrderListViewModel_Factory(a_2 applicationProvider,
-      a_2 getOpenOrderUseCaseProvider) {
+  public OrderListViewModel_Factory(Provider applicationProvider,
+      Provider getOpenOrderUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getOpenOrderUseCaseProvider = getOpenOrderUseCaseProvider;
   }
@@ -28,8 +29,8 @@ public final class OrderListViewModel_Factory implements a_2 {
         (GetOpenOrderUseCase) getOpenOrderUseCaseProvider.get());
   }
 
-  public static OrderListViewModel_Factory create(a_2 applicationProvider,
-      a_2 getOpenOrderUseCaseProvider) {
+  public static OrderListViewModel_Factory create(Provider applicationProvider,
+      Provider getOpenOrderUseCaseProvider) {
     return new OrderListViewModel_Factory(applicationProvider, getOpenOrderUseCaseProvider);
   }
 

@@ -1,33 +1,34 @@
 package co.dortevan.presentation.viewmodel.trade.order;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.presentation.viewmodel.trade.datasource.OpenOrderDataSource;
 import co.dortevan.presentation.viewmodel.trade.datasource.OrderHistoryDataSource;
 import co.dortevan.presentation.viewmodel.trade.datasource.StopOrderDataSource;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves all three data sources again and builds a new OrderPagingListViewModel;
  * nothing is cached.
  */
-public final class OrderPagingListViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class OrderPagingListViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 openOrderDataSourceProvider;
+  private final Provider openOrderDataSourceProvider;
 
-  private final a_2 stopOrderDataSourceProvider;
+  private final Provider stopOrderDataSourceProvider;
 
-  private final a_2 orderHistoryDataSourceProvider;
+  private final Provider orderHistoryDataSourceProvider;
 
   /**
    * The four held objects are stored as given and not checked until get() runs.
    */
-  public OrderPagingListViewModel_Factory(a_2 applicationProvider,
-      a_2 openOrderDataSourceProvider,
-      a_2 stopOrderDataSourceProvider,
-      a_2 orderHistoryDataSourceProvider) {
+  public OrderPagingListViewModel_Factory(Provider applicationProvider,
+      Provider openOrderDataSourceProvider,
+      Provider stopOrderDataSourceProvider,
+      Provider orderHistoryDataSourceProvider) {
     this.applicationProvider = applicationProvider;
     this.openOrderDataSourceProvider = openOrderDataSourceProvider;
     this.stopOrderDataSourceProvider = stopOrderDataSourceProvider;
@@ -41,10 +42,10 @@ public final class OrderPagingListViewModel_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get(), (OpenOrderDataSource) openOrderDataSourceProvider.get(), (StopOrderDataSource) stopOrderDataSourceProvider.get(), (OrderHistoryDataSource) orderHistoryDataSourceProvider.get());
   }
 
-  public static OrderPagingListViewModel_Factory create(a_2 applicationProvider,
-      a_2 openOrderDataSourceProvider,
-      a_2 stopOrderDataSourceProvider,
-      a_2 orderHistoryDataSourceProvider) {
+  public static OrderPagingListViewModel_Factory create(Provider applicationProvider,
+      Provider openOrderDataSourceProvider,
+      Provider stopOrderDataSourceProvider,
+      Provider orderHistoryDataSourceProvider) {
     return new OrderPagingListViewModel_Factory(applicationProvider, openOrderDataSourceProvider, stopOrderDataSourceProvider, orderHistoryDataSourceProvider);
   }
 

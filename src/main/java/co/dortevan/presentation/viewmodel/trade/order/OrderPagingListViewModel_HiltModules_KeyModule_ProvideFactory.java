@@ -1,10 +1,10 @@
 package co.dortevan.presentation.viewmodel.trade.order;
 
-import q4.g_2;
+import dagger.internal.Preconditions;
 
-import u6.a_2;
+import javax.inject.Provider;
 
-public final class OrderPagingListViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class OrderPagingListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class OrderPagingListViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = OrderPagingListViewModel_HiltModules.KeyModule.provide();
-    g_2.g(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

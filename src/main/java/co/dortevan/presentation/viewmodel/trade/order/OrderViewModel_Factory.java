@@ -1,29 +1,30 @@
 package co.dortevan.presentation.viewmodel.trade.order;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.trade.order.CancelAllOrdersUseCase;
 import co.dortevan.domain.interactor.trade.order.CancelOrderUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OrderViewModel with a freshly fetched application and both cancel use
  * cases.
  */
-public final class OrderViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class OrderViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 cancelOrderUseCaseProvider;
+  private final Provider cancelOrderUseCaseProvider;
 
-  private final a_2 cancelAllOrdersUseCaseProvider;
+  private final Provider cancelAllOrdersUseCaseProvider;
 
   /**
    * The constructor only stores references; mismatched types surface later, at get().
    */
-  public OrderViewModel_Factory(a_2 applicationProvider,
-      a_2 cancelOrderUseCaseProvider,
-      a_2 cancelAllOrdersUseCaseProvider) {
+  public OrderViewModel_Factory(Provider applicationProvider,
+      Provider cancelOrderUseCaseProvider,
+      Provider cancelAllOrdersUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.cancelOrderUseCaseProvider = cancelOrderUseCaseProvider;
     this.cancelAllOrdersUseCaseProvider = cancelAllOrdersUseCaseProvider;
@@ -36,9 +37,9 @@ public final class OrderViewModel_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get(), (CancelOrderUseCase) cancelOrderUseCaseProvider.get(), (CancelAllOrdersUseCase) cancelAllOrdersUseCaseProvider.get());
   }
 
-  public static OrderViewModel_Factory create(a_2 applicationProvider,
-      a_2 cancelOrderUseCaseProvider,
-      a_2 cancelAllOrdersUseCaseProvider) {
+  public static OrderViewModel_Factory create(Provider applicationProvider,
+      Provider cancelOrderUseCaseProvider,
+      Provider cancelAllOrdersUseCaseProvider) {
     return new OrderViewModel_Factory(applicationProvider, cancelOrderUseCaseProvider, cancelAllOrdersUseCaseProvider);
   }
 

@@ -1,21 +1,22 @@
 package co.dortevan.presentation.viewmodel.trade.order;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.trade.GetQuoteUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * A new QuoteViewModel per get(); both dependencies are fetched again on each call.
  */
-public final class QuoteViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class QuoteViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getQuoteUseCaseProvider;
+  private final Provider getQuoteUseCaseProvider;
 
-  public QuoteViewModel_Factory(a_2 applicationProvider,
-      a_2 getQuoteUseCaseProvider) {
+  public QuoteViewModel_Factory(Provider applicationProvider,
+      Provider getQuoteUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getQuoteUseCaseProvider = getQuoteUseCaseProvider;
   }
@@ -27,8 +28,8 @@ public final class QuoteViewModel_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get(), (GetQuoteUseCase) getQuoteUseCaseProvider.get());
   }
 
-  public static QuoteViewModel_Factory create(a_2 applicationProvider,
-      a_2 getQuoteUseCaseProvider) {
+  public static QuoteViewModel_Factory create(Provider applicationProvider,
+      Provider getQuoteUseCaseProvider) {
     return new QuoteViewModel_Factory(applicationProvider, getQuoteUseCaseProvider);
   }
 

@@ -1,16 +1,17 @@
 package co.dortevan.presentation.viewmodel.user.kyc;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.user.kyc.CreateAddressUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new CreateAddressViewModel on each get(). Dependencies are resolved through the
  * providers at that moment, not at construction.
  */
-public final class CreateAddressViewModel_Factory implements Provider<CreateAddressViewModel> {
+public final class CreateAddressViewModel_Factory implements Factory<CreateAddressViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CreateAddressUseCase> createAddressUseCaseProvider;

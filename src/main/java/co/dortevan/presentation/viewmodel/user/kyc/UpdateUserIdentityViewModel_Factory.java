@@ -1,16 +1,17 @@
 package co.dortevan.presentation.viewmodel.user.kyc;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.user.kyc.UpdateUserIdentityUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new UpdateUserIdentityViewModel on each get(). The stored providers are consulted
  * only when get() runs, never in the constructor.
  */
-public final class UpdateUserIdentityViewModel_Factory implements Provider<UpdateUserIdentityViewModel> {
+public final class UpdateUserIdentityViewModel_Factory implements Factory<UpdateUserIdentityViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<UpdateUserIdentityUseCase> updateUserIdentityUseCaseProvider;

@@ -1,16 +1,17 @@
 package co.dortevan.presentation.viewmodel.user.kyc;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.user.kyc.UploadSelfieUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new UploadSelfieViewModel on each get(). Dependencies come from the providers at call
  * time, not at construction.
  */
-public final class UploadSelfieViewModel_Factory implements Provider<UploadSelfieViewModel> {
+public final class UploadSelfieViewModel_Factory implements Factory<UploadSelfieViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<UploadSelfieUseCase> uploadSelfieUseCaseProvider;

@@ -1,16 +1,17 @@
 package co.dortevan.presentation.viewmodel.user.kyc;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.user.kyc.VerifyEmailUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new VerifyEmailViewModel on each get(). Dependencies are resolved from the providers
  * at call time.
  */
-public final class VerifyEmailViewModel_Factory implements Provider<VerifyEmailViewModel> {
+public final class VerifyEmailViewModel_Factory implements Factory<VerifyEmailViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<VerifyEmailUseCase> verifyEmailUseCaseProvider;

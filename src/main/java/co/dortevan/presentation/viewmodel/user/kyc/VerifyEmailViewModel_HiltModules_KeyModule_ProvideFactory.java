@@ -1,8 +1,8 @@
 package co.dortevan.presentation.viewmodel.user.kyc;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

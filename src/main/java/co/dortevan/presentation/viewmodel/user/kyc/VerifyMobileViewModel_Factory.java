@@ -1,16 +1,17 @@
 package co.dortevan.presentation.viewmodel.user.kyc;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.user.kyc.VerifyMobileUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new VerifyMobileViewModel on each get(). Dependencies come from the providers at call
  * time, not at construction.
  */
-public final class VerifyMobileViewModel_Factory implements Provider<VerifyMobileViewModel> {
+public final class VerifyMobileViewModel_Factory implements Factory<VerifyMobileViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<VerifyMobileUseCase> verifyMobileUseCaseProvider;

@@ -1,5 +1,6 @@
 package co.dortevan.presentation.viewmodel.user.login;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.user.login.CheckLoginUseCase;
@@ -7,28 +8,28 @@ import co.dortevan.domain.interactor.user.login.LoginWithEmailUseCase;
 import co.dortevan.domain.interactor.user.login.LoginWithMobileUseCase;
 import co.dortevan.domain.interactor.user.login.LogoutUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoginViewModel on every get(); nothing is cached, so each call yields a separate
  * instance.
  */
-public final class LoginViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class LoginViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 logoutUseCaseProvider;
+  private final Provider logoutUseCaseProvider;
 
-  private final a_2 checkLoginUseCaseProvider;
+  private final Provider checkLoginUseCaseProvider;
 
-  private final a_2 loginWithMobileUseCaseProvider;
+  private final Provider loginWithMobileUseCaseProvider;
 
-  private final a_2 loginWithEmailUseCaseProvider;
+  private final Provider loginWithEmailUseCaseProvider;
 
-  public LoginViewModel_Factory(a_2 applicationProvider,
-      a_2 logoutUseCaseProvider,
-      a_2 checkLoginUseCaseProvider,
-      a_2 loginWithMobileUseCaseProvider,
-      a_2 loginWithEmailUseCaseProvider) {
+  public LoginViewModel_Factory(Provider applicationProvider,
+      Provider logoutUseCaseProvider,
+      Provider checkLoginUseCaseProvider,
+      Provider loginWithMobileUseCaseProvider,
+      Provider loginWithEmailUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
     this.checkLoginUseCaseProvider = checkLoginUseCaseProvider;
@@ -46,11 +47,11 @@ public final class LoginViewModel_Factory implements a_2 {
    * All five parameters share one type, so swapping two still compiles and only fails with
    * ClassCastException in get().
    */
-  public static LoginViewModel_Factory create(a_2 applicationProvider,
-      a_2 logoutUseCaseProvider,
-      a_2 checkLoginUseCaseProvider,
-      a_2 loginWithMobileUseCaseProvider,
-      a_2 loginWithEmailUseCaseProvider) {
+  public static LoginViewModel_Factory create(Provider applicationProvider,
+      Provider logoutUseCaseProvider,
+      Provider checkLoginUseCaseProvider,
+      Provider loginWithMobileUseCaseProvider,
+      Provider loginWithEmailUseCaseProvider) {
     return new LoginViewModel_Factory(applicationProvider, logoutUseCaseProvider, checkLoginUseCaseProvider, loginWithMobileUseCaseProvider, loginWithEmailUseCaseProvider);
   }
 

@@ -1,13 +1,13 @@
 package co.dortevan.presentation.viewmodel.user.login;
 
-import q4.g_2;
+import dagger.internal.Preconditions;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so the one shared instance from create() serves every caller.
  */
-public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     String key = LoginViewModel_HiltModules.KeyModule.provide();
-    g_2.g(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

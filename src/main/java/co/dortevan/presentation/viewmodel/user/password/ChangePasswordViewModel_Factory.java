@@ -1,21 +1,22 @@
 package co.dortevan.presentation.viewmodel.user.password;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.user.password.ChangePasswordUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChangePasswordViewModel on every get(); no instance is kept between calls.
  */
-public final class ChangePasswordViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class ChangePasswordViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 changePasswordUseCaseProvider;
+  private final Provider changePasswordUseCaseProvider;
 
-  public ChangePasswordViewModel_Factory(a_2 applicationProvider,
-      a_2 changePasswordUseCaseProvider) {
+  public ChangePasswordViewModel_Factory(Provider applicationProvider,
+      Provider changePasswordUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.changePasswordUseCaseProvider = changePasswordUseCaseProvider;
   }
@@ -27,8 +28,8 @@ public final class ChangePasswordViewModel_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get(), (ChangePasswordUseCase) changePasswordUseCaseProvider.get());
   }
 
-  public static ChangePasswordViewModel_Factory create(a_2 applicationProvider,
-      a_2 changePasswordUseCaseProvider) {
+  public static ChangePasswordViewModel_Factory create(Provider applicationProvider,
+      Provider changePasswordUseCaseProvider) {
     return new ChangePasswordViewModel_Factory(applicationProvider, changePasswordUseCaseProvider);
   }
 

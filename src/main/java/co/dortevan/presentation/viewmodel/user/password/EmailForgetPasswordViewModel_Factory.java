@@ -1,25 +1,26 @@
 package co.dortevan.presentation.viewmodel.user.password;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.user.password.ForgetPasswordWithEmailUseCase;
 import co.dortevan.domain.interactor.user.password.GetEmailForgetPasswordCodeUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new EmailForgetPasswordViewModel on every get(); no instance is cached.
  */
-public final class EmailForgetPasswordViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class EmailForgetPasswordViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getEmailForgetPasswordCodeUseCaseProvider;
+  private final Provider getEmailForgetPasswordCodeUseCaseProvider;
 
-  private final a_2 forgetPasswordWithEmailUseCaseProvider;
+  private final Provider forgetPasswordWithEmailUseCaseProvider;
 
-  public EmailForgetPasswordViewModel_Factory(a_2 applicationProvider,
-      a_2 getEmailForgetPasswordCodeUseCaseProvider,
-      a_2 forgetPasswordWithEmailUseCaseProvider) {
+  public EmailForgetPasswordViewModel_Factory(Provider applicationProvider,
+      Provider getEmailForgetPasswordCodeUseCaseProvider,
+      Provider forgetPasswordWithEmailUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getEmailForgetPasswordCodeUseCaseProvider = getEmailForgetPasswordCodeUseCaseProvider;
     this.forgetPasswordWithEmailUseCaseProvider = forgetPasswordWithEmailUseCaseProvider;
@@ -37,9 +38,9 @@ public final class EmailForgetPasswordViewModel_Factory implements a_2 {
    * get().
    */
   public static EmailForgetPasswordViewModel_Factory create(
-      a_2 applicationProvider,
-      a_2 getEmailForgetPasswordCodeUseCaseProvider,
-      a_2 forgetPasswordWithEmailUseCaseProvider) {
+      Provider applicationProvider,
+      Provider getEmailForgetPasswordCodeUseCaseProvider,
+      Provider forgetPasswordWithEmailUseCaseProvider) {
     return new EmailForgetPasswordViewModel_Factory(applicationProvider, getEmailForgetPasswordCodeUseCaseProvider, forgetPasswordWithEmailUseCaseProvider);
   }
 

@@ -1,13 +1,13 @@
 package co.dortevan.presentation.viewmodel.user.password;
 
-import q4.g_2;
+import dagger.internal.Preconditions;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always returns the same shared instance to every caller.
  */
-public final class EmailForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class EmailForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class EmailForgetPasswordViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     String key = EmailForgetPasswordViewModel_HiltModules.KeyModule.provide();
-    g_2.g(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

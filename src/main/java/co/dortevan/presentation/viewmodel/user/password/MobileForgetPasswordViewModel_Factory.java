@@ -1,25 +1,26 @@
 package co.dortevan.presentation.viewmodel.user.password;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.user.password.ForgetPasswordWithMobileUseCase;
 import co.dortevan.domain.interactor.user.password.GetMobileForgetPasswordCodeUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MobileForgetPasswordViewModel on every get(); no instance is cached.
  */
-public final class MobileForgetPasswordViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class MobileForgetPasswordViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getMobileForgetPasswordCodeUseCaseProvider;
+  private final Provider getMobileForgetPasswordCodeUseCaseProvider;
 
-  private final a_2 forgetPasswordWithMobileUseCaseProvider;
+  private final Provider forgetPasswordWithMobileUseCaseProvider;
 
-  public MobileForgetPasswordViewModel_Factory(a_2 applicationProvider,
-      a_2 getMobileForgetPasswordCodeUseCaseProvider,
-      a_2 forgetPasswordWithMobileUseCaseProvider) {
+  public MobileForgetPasswordViewModel_Factory(Provider applicationProvider,
+      Provider getMobileForgetPasswordCodeUseCaseProvider,
+      Provider forgetPasswordWithMobileUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getMobileForgetPasswordCodeUseCaseProvider = getMobileForgetPasswordCodeUseCaseProvider;
     this.forgetPasswordWithMobileUseCaseProvider = forgetPasswordWithMobileUseCaseProvider;
@@ -37,9 +38,9 @@ public final class MobileForgetPasswordViewModel_Factory implements a_2 {
    * get().
    */
   public static MobileForgetPasswordViewModel_Factory create(
-      a_2 applicationProvider,
-      a_2 getMobileForgetPasswordCodeUseCaseProvider,
-      a_2 forgetPasswordWithMobileUseCaseProvider) {
+      Provider applicationProvider,
+      Provider getMobileForgetPasswordCodeUseCaseProvider,
+      Provider forgetPasswordWithMobileUseCaseProvider) {
     return new MobileForgetPasswordViewModel_Factory(applicationProvider, getMobileForgetPasswordCodeUseCaseProvider, forgetPasswordWithMobileUseCaseProvider);
   }
 

@@ -1,14 +1,14 @@
 package co.dortevan.presentation.viewmodel.user.password;
 
-import q4.g_2;
+import dagger.internal.Preconditions;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always returns the same shared instance to every caller of this
  * factory.
  */
-public final class MobileForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class MobileForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class MobileForgetPasswordViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     String key = MobileForgetPasswordViewModel_HiltModules.KeyModule.provide();
-    g_2.g(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,26 +1,27 @@
 package co.dortevan.presentation.viewmodel.user.referral;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.referral.GetBonusUseCase;
 import co.dortevan.domain.interactor.referral.GetReferrerUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReferralViewModel on every get(). Nothing is cached here, so repeated calls give
  * separate instances.
  */
-public final class ReferralViewModel_Factory implements a_2<ReferralViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class ReferralViewModel_Factory implements Factory<ReferralViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<GetReferrerUseCase> getReferrerUseCaseProvider;
+  private final Provider<GetReferrerUseCase> getReferrerUseCaseProvider;
 
-  private final a_2<GetBonusUseCase> getBonusUseCaseProvider;
+  private final Provider<GetBonusUseCase> getBonusUseCaseProvider;
 
-  public ReferralViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<GetReferrerUseCase> getReferrerUseCaseProvider,
-      a_2<GetBonusUseCase> getBonusUseCaseProvider) {
+  public ReferralViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<GetReferrerUseCase> getReferrerUseCaseProvider,
+      Provider<GetBonusUseCase> getBonusUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getReferrerUseCaseProvider = getReferrerUseCaseProvider;
     this.getBonusUseCaseProvider = getBonusUseCaseProvider;
@@ -33,9 +34,9 @@ public final class ReferralViewModel_Factory implements a_2<ReferralViewModel> {
     return newInstance(applicationProvider.get(), getReferrerUseCaseProvider.get(), getBonusUseCaseProvider.get());
   }
 
-  public static ReferralViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<GetReferrerUseCase> getReferrerUseCaseProvider,
-      a_2<GetBonusUseCase> getBonusUseCaseProvider) {
+  public static ReferralViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<GetReferrerUseCase> getReferrerUseCaseProvider,
+      Provider<GetBonusUseCase> getBonusUseCaseProvider) {
     return new ReferralViewModel_Factory(applicationProvider, getReferrerUseCaseProvider, getBonusUseCaseProvider);
   }
 

@@ -1,22 +1,23 @@
 package co.dortevan.presentation.viewmodel.user.setting;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.user.setting.GetLoginHistoryUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh LoginHistoryViewModel from every get(). This factory keeps no instance between
  * calls.
  */
-public final class LoginHistoryViewModel_Factory implements a_2<LoginHistoryViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class LoginHistoryViewModel_Factory implements Factory<LoginHistoryViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<GetLoginHistoryUseCase> getLoginHistoryUseCaseProvider;
+  private final Provider<GetLoginHistoryUseCase> getLoginHistoryUseCaseProvider;
 
-  public LoginHistoryViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<GetLoginHistoryUseCase> getLoginHistoryUseCaseProvider) {
+  public LoginHistoryViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<GetLoginHistoryUseCase> getLoginHistoryUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getLoginHistoryUseCaseProvider = getLoginHistoryUseCaseProvider;
   }
@@ -27,8 +28,8 @@ public final class LoginHistoryViewModel_Factory implements a_2<LoginHistoryView
     return newInstance(applicationProvider.get(), getLoginHistoryUseCaseProvider.get());
   }
 
-  public static LoginHistoryViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<GetLoginHistoryUseCase> getLoginHistoryUseCaseProvider) {
+  public static LoginHistoryViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<GetLoginHistoryUseCase> getLoginHistoryUseCaseProvider) {
     return new LoginHistoryViewModel_Factory(applicationProvider, getLoginHistoryUseCaseProvider);
   }
 

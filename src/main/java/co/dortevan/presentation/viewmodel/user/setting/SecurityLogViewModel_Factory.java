@@ -1,22 +1,23 @@
 package co.dortevan.presentation.viewmodel.user.setting;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.presentation.viewmodel.user.setting.datasource.SecurityLogDataSource;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * This view model receives a SecurityLogDataSource rather than a use case. Each get() builds a new
  * instance.
  */
-public final class SecurityLogViewModel_Factory implements a_2<SecurityLogViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class SecurityLogViewModel_Factory implements Factory<SecurityLogViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<SecurityLogDataSource> securityLogDataSourceProvider;
+  private final Provider<SecurityLogDataSource> securityLogDataSourceProvider;
 
-  public SecurityLogViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<SecurityLogDataSource> securityLogDataSourceProvider) {
+  public SecurityLogViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<SecurityLogDataSource> securityLogDataSourceProvider) {
     this.applicationProvider = applicationProvider;
     this.securityLogDataSourceProvider = securityLogDataSourceProvider;
   }
@@ -28,8 +29,8 @@ public final class SecurityLogViewModel_Factory implements a_2<SecurityLogViewMo
     return newInstance(applicationProvider.get(), securityLogDataSourceProvider.get());
   }
 
-  public static SecurityLogViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<SecurityLogDataSource> securityLogDataSourceProvider) {
+  public static SecurityLogViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<SecurityLogDataSource> securityLogDataSourceProvider) {
     return new SecurityLogViewModel_Factory(applicationProvider, securityLogDataSourceProvider);
   }
 

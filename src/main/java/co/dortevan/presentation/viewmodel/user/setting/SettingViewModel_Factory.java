@@ -1,26 +1,27 @@
 package co.dortevan.presentation.viewmodel.user.setting;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.user.setting.ChangeLanguageUseCase;
 import co.dortevan.domain.interactor.user.setting.ChangeThemeUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SettingViewModel on every get(). No instance is retained, so callers needing one
  * shared object must hold it themselves.
  */
-public final class SettingViewModel_Factory implements a_2<SettingViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class SettingViewModel_Factory implements Factory<SettingViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ChangeLanguageUseCase> changeLanguageUseCaseProvider;
+  private final Provider<ChangeLanguageUseCase> changeLanguageUseCaseProvider;
 
-  private final a_2<ChangeThemeUseCase> changeThemeUseCaseProvider;
+  private final Provider<ChangeThemeUseCase> changeThemeUseCaseProvider;
 
-  public SettingViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<ChangeLanguageUseCase> changeLanguageUseCaseProvider,
-      a_2<ChangeThemeUseCase> changeThemeUseCaseProvider) {
+  public SettingViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ChangeLanguageUseCase> changeLanguageUseCaseProvider,
+      Provider<ChangeThemeUseCase> changeThemeUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.changeLanguageUseCaseProvider = changeLanguageUseCaseProvider;
     this.changeThemeUseCaseProvider = changeThemeUseCaseProvider;
@@ -33,9 +34,9 @@ public final class SettingViewModel_Factory implements a_2<SettingViewModel> {
     return newInstance(applicationProvider.get(), changeLanguageUseCaseProvider.get(), changeThemeUseCaseProvider.get());
   }
 
-  public static SettingViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<ChangeLanguageUseCase> changeLanguageUseCaseProvider,
-      a_2<ChangeThemeUseCase> changeThemeUseCaseProvider) {
+  public static SettingViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ChangeLanguageUseCase> changeLanguageUseCaseProvider,
+      Provider<ChangeThemeUseCase> changeThemeUseCaseProvider) {
     return new SettingViewModel_Factory(applicationProvider, changeLanguageUseCaseProvider, changeThemeUseCaseProvider);
   }
 

@@ -1,10 +1,10 @@
 package co.dortevan.presentation.viewmodel.user.setting;
 
-import q4.g_2;
+import dagger.internal.Preconditions;
 
-import u6.a_2;
+import javax.inject.Provider;
 
-public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = SettingViewModel_HiltModules.KeyModule.provide();
-    g_2.g(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,30 +1,31 @@
 package co.dortevan.presentation.viewmodel.user.setting;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.user.setting.ActiveTwoFaUseCase;
 import co.dortevan.domain.interactor.user.setting.DeactivateTwoFaUseCase;
 import co.dortevan.domain.interactor.user.setting.GetTwoFaUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TwoFaViewModel on every get(), wiring in the read, activate and deactivate use
  * cases. Nothing is cached between calls.
  */
-public final class TwoFaViewModel_Factory implements a_2<TwoFaViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class TwoFaViewModel_Factory implements Factory<TwoFaViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<GetTwoFaUseCase> getTwoFaUseCaseProvider;
+  private final Provider<GetTwoFaUseCase> getTwoFaUseCaseProvider;
 
-  private final a_2<ActiveTwoFaUseCase> activeTwoFaUseCaseProvider;
+  private final Provider<ActiveTwoFaUseCase> activeTwoFaUseCaseProvider;
 
-  private final a_2<DeactivateTwoFaUseCase> deactivateTwoFaUseCaseProvider;
+  private final Provider<DeactivateTwoFaUseCase> deactivateTwoFaUseCaseProvider;
 
-  public TwoFaViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<GetTwoFaUseCase> getTwoFaUseCaseProvider,
-      a_2<ActiveTwoFaUseCase> activeTwoFaUseCaseProvider,
-      a_2<DeactivateTwoFaUseCase> deactivateTwoFaUseCaseProvider) {
+  public TwoFaViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<GetTwoFaUseCase> getTwoFaUseCaseProvider,
+      Provider<ActiveTwoFaUseCase> activeTwoFaUseCaseProvider,
+      Provider<DeactivateTwoFaUseCase> deactivateTwoFaUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getTwoFaUseCaseProvider = getTwoFaUseCaseProvider;
     this.activeTwoFaUseCaseProvider = activeTwoFaUseCaseProvider;
@@ -38,10 +39,10 @@ public final class TwoFaViewModel_Factory implements a_2<TwoFaViewModel> {
     return newInstance(applicationProvider.get(), getTwoFaUseCaseProvider.get(), activeTwoFaUseCaseProvider.get(), deactivateTwoFaUseCaseProvider.get());
   }
 
-  public static TwoFaViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<GetTwoFaUseCase> getTwoFaUseCaseProvider,
-      a_2<ActiveTwoFaUseCase> activeTwoFaUseCaseProvider,
-      a_2<DeactivateTwoFaUseCase> deactivateTwoFaUseCaseProvider) {
+  public static TwoFaViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<GetTwoFaUseCase> getTwoFaUseCaseProvider,
+      Provider<ActiveTwoFaUseCase> activeTwoFaUseCaseProvider,
+      Provider<DeactivateTwoFaUseCase> deactivateTwoFaUseCaseProvider) {
     return new TwoFaViewModel_Factory(applicationProvider, getTwoFaUseCaseProvider, activeTwoFaUseCaseProvider, deactivateTwoFaUseCaseProvider);
   }
 

@@ -1,26 +1,27 @@
 package co.dortevan.presentation.viewmodel.user.signup;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.user.signup.GetEmailVerificationCodeUseCase;
 import co.dortevan.domain.interactor.user.signup.RegisterWithEmailUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads all three providers again and constructs a new EmailRegisterViewModel; no
  * instance is reused.
  */
-public final class EmailRegisterViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class EmailRegisterViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getEmailVerificationCodeUseCaseProvider;
+  private final Provider getEmailVerificationCodeUseCaseProvider;
 
-  private final a_2 registerWithEmailUseCaseProvider;
+  private final Provider registerWithEmailUseCaseProvider;
 
-  public EmailRegisterViewModel_Factory(a_2 applicationProvider,
-      a_2 getEmailVerificationCodeUseCaseProvider,
-      a_2 registerWithEmailUseCaseProvider) {
+  public EmailRegisterViewModel_Factory(Provider applicationProvider,
+      Provider getEmailVerificationCodeUseCaseProvider,
+      Provider registerWithEmailUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getEmailVerificationCodeUseCaseProvider = getEmailVerificationCodeUseCaseProvider;
     this.registerWithEmailUseCaseProvider = registerWithEmailUseCaseProvider;
@@ -34,9 +35,9 @@ public final class EmailRegisterViewModel_Factory implements a_2 {
   }
 
   public static EmailRegisterViewModel_Factory create(
-      a_2 applicationProvider,
-      a_2 getEmailVerificationCodeUseCaseProvider,
-      a_2 registerWithEmailUseCaseProvider) {
+      Provider applicationProvider,
+      Provider getEmailVerificationCodeUseCaseProvider,
+      Provider registerWithEmailUseCaseProvider) {
     return new EmailRegisterViewModel_Factory(applicationProvider, getEmailVerificationCodeUseCaseProvider, registerWithEmailUseCaseProvider);
   }
 

@@ -1,26 +1,27 @@
 package co.dortevan.presentation.viewmodel.user.signup;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import co.dortevan.domain.interactor.user.signup.GetMobileVerificationCodeUseCase;
 import co.dortevan.domain.interactor.user.signup.RegisterWithMobileUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads all three providers again and constructs a new MobileRegisterViewModel; no
  * instance is reused.
  */
-public final class MobileRegisterViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class MobileRegisterViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getMobileVerificationCodeUseCaseProvider;
+  private final Provider getMobileVerificationCodeUseCaseProvider;
 
-  private final a_2 registerWithMobileUseCaseProvider;
+  private final Provider registerWithMobileUseCaseProvider;
 
-  public MobileRegisterViewModel_Factory(a_2 applicationProvider,
-      a_2 getMobileVerificationCodeUseCaseProvider,
-      a_2 registerWithMobileUseCaseProvider) {
+  public MobileRegisterViewModel_Factory(Provider applicationProvider,
+      Provider getMobileVerificationCodeUseCaseProvider,
+      Provider registerWithMobileUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getMobileVerificationCodeUseCaseProvider = getMobileVerificationCodeUseCaseProvider;
     this.registerWithMobileUseCaseProvider = registerWithMobileUseCaseProvider;
@@ -34,9 +35,9 @@ public final class MobileRegisterViewModel_Factory implements a_2 {
   }
 
   public static MobileRegisterViewModel_Factory create(
-      a_2 applicationProvider,
-      a_2 getMobileVerificationCodeUseCaseProvider,
-      a_2 registerWithMobileUseCaseProvider) {
+      Provider applicationProvider,
+      Provider getMobileVerificationCodeUseCaseProvider,
+      Provider registerWithMobileUseCaseProvider) {
     return new MobileRegisterViewModel_Factory(applicationProvider, getMobileVerificationCodeUseCaseProvider, registerWithMobileUseCaseProvider);
   }
 

@@ -10,7 +10,7 @@ import co.dortevan.android.view.base.list.BaseItem;
 import co.dortevan.android.view.base.list.BaseRecyclerAdapter;
 import co.dortevan.domain.entity.market.MarketEntity;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Market list adapter. Every holder it creates shares the single ImageLoader given to the
@@ -31,8 +31,8 @@ public final class HomeMarketAdapter extends BaseRecyclerAdapter<MarketEntity> {
 		// after it.
 		super(context);
 		
-		o0_2.l(context, "context");
-		o0_2.l(imageLoader, "imageLoader");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
 		
 		this.imageLoader = imageLoader;
 	}
@@ -46,7 +46,7 @@ public final class HomeMarketAdapter extends BaseRecyclerAdapter<MarketEntity> {
 
 	@Override
 	public BaseItem<MarketEntity> getItemViewHolder (View view) {
-		o0_2.l(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		return new HomeMarketItem(view, imageLoader);
 	}
 	

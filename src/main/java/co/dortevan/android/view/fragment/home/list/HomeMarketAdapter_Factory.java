@@ -1,22 +1,23 @@
 package co.dortevan.android.view.fragment.home.list;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import co.dortevan.android.utils.ImageLoader;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh HomeMarketAdapter on each get call, taking the context and the image loader from
  * their providers at that moment.
  */
-public final class HomeMarketAdapter_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class HomeMarketAdapter_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  public HomeMarketAdapter_Factory(a_2 contextProvider,
-      a_2 imageLoaderProvider) {
+  public HomeMarketAdapter_Factory(Provider contextProvider,
+      Provider imageLoaderProvider) {
     this.contextProvider = contextProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
@@ -26,8 +27,8 @@ public final class HomeMarketAdapter_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (ImageLoader) imageLoaderProvider.get());
   }
 
-  public static HomeMarketAdapter_Factory create(a_2 contextProvider,
-      a_2 imageLoaderProvider) {
+  public static HomeMarketAdapter_Factory create(Provider contextProvider,
+      Provider imageLoaderProvider) {
     return new HomeMarketAdapter_Factory(contextProvider, imageLoaderProvider);
   }
 

@@ -18,7 +18,7 @@ import r0.i_2;
 
 import s0.d_2;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a single market. The view binding is created once per holder and reused every time the
@@ -35,20 +35,20 @@ public final class HomeMarketItem extends BaseItem<MarketEntity> {
 	public HomeMarketItem (View itemView, ImageLoader imageLoader) {
 		super(itemView);
 		
-		o0_2.l(itemView, "itemView");
-		o0_2.l(imageLoader, "imageLoader");
+		Intrinsics.checkNotNullParameter(itemView, "itemView");
+		Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
 		
 		this.imageLoader = imageLoader;
 		
 		ItemHomeMarketBinding viewBinding = ItemHomeMarketBinding.bind(itemView);
-		o0_2.k(viewBinding, "bind(itemView)");
+		Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(itemView)");
 		binding = viewBinding;
 	}
 	//endregion
 
 	@Override
 	public void bind (Context context, MarketEntity item) {
-		o0_2.l(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		
 		// A null item returns without touching any view, so a recycled row keeps showing the
 		// previous market.

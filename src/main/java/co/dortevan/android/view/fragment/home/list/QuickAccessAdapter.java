@@ -7,7 +7,7 @@ import co.dortevan.android.R;
 import co.dortevan.android.view.base.list.BaseItem;
 import co.dortevan.android.view.base.list.BaseRecyclerAdapter;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the quick access shortcuts. Each row is a QuickAccessItem built from the same single
@@ -18,7 +18,7 @@ public final class QuickAccessAdapter extends BaseRecyclerAdapter<QuickAccessEnt
 	//region Initialization
 	public QuickAccessAdapter (Context context) {
 		super(context);
-		o0_2.l(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 	//endregion
 
@@ -30,7 +30,7 @@ public final class QuickAccessAdapter extends BaseRecyclerAdapter<QuickAccessEnt
 
 	@Override
 	public BaseItem<QuickAccessEntity> getItemViewHolder (View view) {
-		o0_2.l(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		return new QuickAccessItem(view);
 	}
 	

@@ -7,7 +7,7 @@ import co.dortevan.android.base.ExtensionsKt;
 import co.dortevan.android.databinding.ItemHomeQuickAccessBinding;
 import co.dortevan.android.view.base.list.BaseItem;
 
-import s4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickAccessItem extends BaseItem<QuickAccessEntity> {
 	
@@ -19,17 +19,17 @@ public final class QuickAccessItem extends BaseItem<QuickAccessEntity> {
 	public QuickAccessItem (View itemView) {
 		super(itemView);
 		
-		o0_2.l(itemView, "itemView");
+		Intrinsics.checkNotNullParameter(itemView, "itemView");
 		
 		ItemHomeQuickAccessBinding viewBinding = ItemHomeQuickAccessBinding.bind(itemView);
-		o0_2.k(viewBinding, "bind(itemView)");
+		Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(itemView)");
 		binding = viewBinding;
 	}
 	//endregion
 
 	@Override
 	public void bind (Context context, QuickAccessEntity item) {
-		o0_2.l(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		
 		// A null item returns without updating the views, so a recycled row keeps its earlier icon
 		// and title.

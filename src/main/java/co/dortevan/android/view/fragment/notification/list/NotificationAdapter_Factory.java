@@ -1,11 +1,12 @@
 package co.dortevan.android.view.fragment.notification.list;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
-public final class NotificationAdapter_Factory implements u6.a_2 {
-  private final u6.a_2 contextProvider;
+public final class NotificationAdapter_Factory implements Factory {
+  private final javax.inject.Provider contextProvider;
 
-  public NotificationAdapter_Factory(u6.a_2 contextProvider) {
+  public NotificationAdapter_Factory(javax.inject.Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -15,7 +16,7 @@ public final class NotificationAdapter_Factory implements u6.a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static NotificationAdapter_Factory create(u6.a_2 contextProvider) {
+  public static NotificationAdapter_Factory create(javax.inject.Provider contextProvider) {
     return new NotificationAdapter_Factory(contextProvider);
   }
 

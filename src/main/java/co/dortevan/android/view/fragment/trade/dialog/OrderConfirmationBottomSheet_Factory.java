@@ -1,5 +1,6 @@
 package co.dortevan.android.view.fragment.trade.dialog;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Provider that builds a new sheet on every get(). The Context is fetched from contextProvider at
  * that moment, not when the factory is made.
  */
-public final class OrderConfirmationBottomSheet_Factory implements Provider<OrderConfirmationBottomSheet> {
+public final class OrderConfirmationBottomSheet_Factory implements Factory<OrderConfirmationBottomSheet> {
   private final Provider<Context> contextProvider;
 
   public OrderConfirmationBottomSheet_Factory(Provider<Context> contextProvider) {

@@ -9,26 +9,26 @@ import co.dortevan.android.view.fragment.trade.order.dialog.OrderTypeBottomSheet
  * Sets the two dialog fields and the image loader on an OrdersListFragment, taking each value from
  * the matching constructor argument.
  */
-public final class OrdersListFragment_MembersInjector implements j6.b_2 {
-  private final u6.a_2 orderSideBottomSheetDialogProvider;
+public final class OrdersListFragment_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider orderSideBottomSheetDialogProvider;
 
-  private final u6.a_2 orderTypeBottomSheetDialogProvider;
+  private final javax.inject.Provider orderTypeBottomSheetDialogProvider;
 
-  private final u6.a_2 imageLoaderProvider;
+  private final javax.inject.Provider imageLoaderProvider;
 
   public OrdersListFragment_MembersInjector(
-      u6.a_2 orderSideBottomSheetDialogProvider,
-      u6.a_2 orderTypeBottomSheetDialogProvider,
-      u6.a_2 imageLoaderProvider) {
+      javax.inject.Provider orderSideBottomSheetDialogProvider,
+      javax.inject.Provider orderTypeBottomSheetDialogProvider,
+      javax.inject.Provider imageLoaderProvider) {
     this.orderSideBottomSheetDialogProvider = orderSideBottomSheetDialogProvider;
     this.orderTypeBottomSheetDialogProvider = orderTypeBottomSheetDialogProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static j6.b_2 create(
-      u6.a_2 orderSideBottomSheetDialogProvider,
-      u6.a_2 orderTypeBottomSheetDialogProvider,
-      u6.a_2 imageLoaderProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider orderSideBottomSheetDialogProvider,
+      javax.inject.Provider orderTypeBottomSheetDialogProvider,
+      javax.inject.Provider imageLoaderProvider) {
     return new OrdersListFragment_MembersInjector(orderSideBottomSheetDialogProvider, orderTypeBottomSheetDialogProvider, imageLoaderProvider);
   }
 

@@ -8,20 +8,20 @@ import co.dortevan.android.view.base.navigation.Navigator;
  * Injects the navigator and shared preferences into LoginEmailFragment by assigning its fields
  * directly, so those fields must not be private.
  */
-public final class LoginEmailFragment_MembersInjector implements j6.b_2 {
-    private final u6.a_2 navigatorProvider;
+public final class LoginEmailFragment_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider navigatorProvider;
 
-    private final u6.a_2 sharedPreferencesProvider;
+    private final javax.inject.Provider sharedPreferencesProvider;
 
-    public LoginEmailFragment_MembersInjector(u6.a_2 navigatorProvider,
-            u6.a_2 sharedPreferencesProvider) {
+    public LoginEmailFragment_MembersInjector(javax.inject.Provider navigatorProvider,
+            javax.inject.Provider sharedPreferencesProvider) {
         this.navigatorProvider = navigatorProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static j6.b_2 create(
-            u6.a_2 navigatorProvider,
-            u6.a_2 sharedPreferencesProvider) {
+    public static dagger.MembersInjector create(
+            javax.inject.Provider navigatorProvider,
+            javax.inject.Provider sharedPreferencesProvider) {
         return new LoginEmailFragment_MembersInjector(navigatorProvider, sharedPreferencesProvider);
     }
 

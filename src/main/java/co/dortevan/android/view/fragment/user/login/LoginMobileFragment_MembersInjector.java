@@ -8,20 +8,20 @@ import co.dortevan.android.view.base.navigation.Navigator;
  * Injects the navigator and shared preferences into LoginMobileFragment through direct field
  * writes, so those fields must stay non-private.
  */
-public final class LoginMobileFragment_MembersInjector implements j6.b_2 {
-    private final u6.a_2 navigatorProvider;
+public final class LoginMobileFragment_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider navigatorProvider;
 
-    private final u6.a_2 sharedPreferencesProvider;
+    private final javax.inject.Provider sharedPreferencesProvider;
 
-    public LoginMobileFragment_MembersInjector(u6.a_2 navigatorProvider,
-            u6.a_2 sharedPreferencesProvider) {
+    public LoginMobileFragment_MembersInjector(javax.inject.Provider navigatorProvider,
+            javax.inject.Provider sharedPreferencesProvider) {
         this.navigatorProvider = navigatorProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static j6.b_2 create(
-            u6.a_2 navigatorProvider,
-            u6.a_2 sharedPreferencesProvider) {
+    public static dagger.MembersInjector create(
+            javax.inject.Provider navigatorProvider,
+            javax.inject.Provider sharedPreferencesProvider) {
         return new LoginMobileFragment_MembersInjector(navigatorProvider, sharedPreferencesProvider);
     }
 

@@ -10,9 +10,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
 // Routes task results to the owning fragment's callback by index.
 public final class LoginSuccessListener implements OnSuccessListener {
     public final int index;
-    public final f7.l_2 owner;
+    public final kotlin.jvm.functions.Function1 owner;
 
-    public LoginSuccessListener(int i, f7.l_2 callback) {
+    public LoginSuccessListener(int i, kotlin.jvm.functions.Function1 callback) {
         this.index = i;
         this.owner = callback;
     }

@@ -4,20 +4,20 @@ import co.dortevan.android.view.base.navigation.Navigator;
 
 import dagger.MembersInjector;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the navigator field of ChangePasswordFragment. The provider is stored, and nothing is
  * fetched until injectMembers runs.
  */
 public final class ChangePasswordFragment_MembersInjector implements MembersInjector<ChangePasswordFragment> {
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  public ChangePasswordFragment_MembersInjector(a_2<Navigator> navigatorProvider) {
+  public ChangePasswordFragment_MembersInjector(Provider<Navigator> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<ChangePasswordFragment> create(a_2<Navigator> navigatorProvider) {
+  public static MembersInjector<ChangePasswordFragment> create(Provider<Navigator> navigatorProvider) {
     return new ChangePasswordFragment_MembersInjector(navigatorProvider);
   }
 

@@ -4,20 +4,20 @@ import co.dortevan.android.view.base.navigation.Navigator;
 
 import dagger.MembersInjector;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the navigator field of ForgetPasswordEmailFragment. The provider is stored, and nothing is
  * fetched until injectMembers runs.
  */
 public final class ForgetPasswordEmailFragment_MembersInjector implements MembersInjector<ForgetPasswordEmailFragment> {
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  public ForgetPasswordEmailFragment_MembersInjector(a_2<Navigator> navigatorProvider) {
+  public ForgetPasswordEmailFragment_MembersInjector(Provider<Navigator> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<ForgetPasswordEmailFragment> create(a_2<Navigator> navigatorProvider) {
+  public static MembersInjector<ForgetPasswordEmailFragment> create(Provider<Navigator> navigatorProvider) {
     return new ForgetPasswordEmailFragment_MembersInjector(navigatorProvider);
   }
 

@@ -4,20 +4,20 @@ import co.dortevan.android.view.base.navigation.Navigator;
 
 import dagger.MembersInjector;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the navigator field of ForgetPasswordMobileFragment. The provider is stored, and nothing
  * is fetched until injectMembers runs.
  */
 public final class ForgetPasswordMobileFragment_MembersInjector implements MembersInjector<ForgetPasswordMobileFragment> {
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  public ForgetPasswordMobileFragment_MembersInjector(a_2<Navigator> navigatorProvider) {
+  public ForgetPasswordMobileFragment_MembersInjector(Provider<Navigator> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<ForgetPasswordMobileFragment> create(a_2<Navigator> navigatorProvider) {
+  public static MembersInjector<ForgetPasswordMobileFragment> create(Provider<Navigator> navigatorProvider) {
     return new ForgetPasswordMobileFragment_MembersInjector(navigatorProvider);
   }
 

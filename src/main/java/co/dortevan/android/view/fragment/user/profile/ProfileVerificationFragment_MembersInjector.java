@@ -5,25 +5,25 @@ import co.dortevan.android.view.fragment.user.kyc.dialog.TwoFAErrorBottomSheetDi
 
 import dagger.MembersInjector;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills two fields of ProfileVerificationFragment, the navigator and the two-factor error bottom
  * sheet. Both providers are stored, and nothing is fetched until injectMembers runs.
  */
 public final class ProfileVerificationFragment_MembersInjector implements MembersInjector<ProfileVerificationFragment> {
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<TwoFAErrorBottomSheetDialog> twoFAErrorBottomSheetDialogProvider;
+  private final Provider<TwoFAErrorBottomSheetDialog> twoFAErrorBottomSheetDialogProvider;
 
-  public ProfileVerificationFragment_MembersInjector(a_2<Navigator> navigatorProvider,
-      a_2<TwoFAErrorBottomSheetDialog> twoFAErrorBottomSheetDialogProvider) {
+  public ProfileVerificationFragment_MembersInjector(Provider<Navigator> navigatorProvider,
+      Provider<TwoFAErrorBottomSheetDialog> twoFAErrorBottomSheetDialogProvider) {
     this.navigatorProvider = navigatorProvider;
     this.twoFAErrorBottomSheetDialogProvider = twoFAErrorBottomSheetDialogProvider;
   }
 
-  public static MembersInjector<ProfileVerificationFragment> create(a_2<Navigator> navigatorProvider,
-      a_2<TwoFAErrorBottomSheetDialog> twoFAErrorBottomSheetDialogProvider) {
+  public static MembersInjector<ProfileVerificationFragment> create(Provider<Navigator> navigatorProvider,
+      Provider<TwoFAErrorBottomSheetDialog> twoFAErrorBottomSheetDialogProvider) {
     return new ProfileVerificationFragment_MembersInjector(navigatorProvider, twoFAErrorBottomSheetDialogProvider);
   }
 

@@ -3,19 +3,19 @@ package co.dortevan.android.view.fragment.user.setting;
 import co.dortevan.android.view.base.navigation.Navigator;
 import co.dortevan.android.view.fragment.user.setting.dialog.LogoutConfirmationBottomSheet;
 
-public final class MoreFragment_MembersInjector implements j6.b_2 {
-  private final u6.a_2 navigatorProvider;
+public final class MoreFragment_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider navigatorProvider;
 
-  private final u6.a_2 logoutConfirmationBottomSheetProvider;
+  private final javax.inject.Provider logoutConfirmationBottomSheetProvider;
 
-  public MoreFragment_MembersInjector(u6.a_2 navigatorProvider,
-      u6.a_2 logoutConfirmationBottomSheetProvider) {
+  public MoreFragment_MembersInjector(javax.inject.Provider navigatorProvider,
+      javax.inject.Provider logoutConfirmationBottomSheetProvider) {
     this.navigatorProvider = navigatorProvider;
     this.logoutConfirmationBottomSheetProvider = logoutConfirmationBottomSheetProvider;
   }
 
-  public static j6.b_2 create(u6.a_2 navigatorProvider,
-      u6.a_2 logoutConfirmationBottomSheetProvider) {
+  public static dagger.MembersInjector create(javax.inject.Provider navigatorProvider,
+      javax.inject.Provider logoutConfirmationBottomSheetProvider) {
     return new MoreFragment_MembersInjector(navigatorProvider, logoutConfirmationBottomSheetProvider);
   }
 

@@ -8,33 +8,33 @@ import co.dortevan.android.view.fragment.user.setting.dialog.ThemeBottomSheetDia
 /**
  * Fills four SettingsFragment fields from four providers held in constructor order.
  */
-public final class SettingsFragment_MembersInjector implements j6.b_2 {
-  private final u6.a_2 languageBottomSheetDialogProvider;
+public final class SettingsFragment_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider languageBottomSheetDialogProvider;
 
-  private final u6.a_2 themeBottomSheetDialogProvider;
+  private final javax.inject.Provider themeBottomSheetDialogProvider;
 
-  private final u6.a_2 localeHelperProvider;
+  private final javax.inject.Provider localeHelperProvider;
 
-  private final u6.a_2 themeManagerProvider;
+  private final javax.inject.Provider themeManagerProvider;
 
   /**
    * All four parameters share one type, so swapping two still compiles. The mistake only shows up
    * as a ClassCastException inside injectMembers.
    */
   public SettingsFragment_MembersInjector(
-      u6.a_2 languageBottomSheetDialogProvider,
-      u6.a_2 themeBottomSheetDialogProvider,
-      u6.a_2 localeHelperProvider, u6.a_2 themeManagerProvider) {
+      javax.inject.Provider languageBottomSheetDialogProvider,
+      javax.inject.Provider themeBottomSheetDialogProvider,
+      javax.inject.Provider localeHelperProvider, javax.inject.Provider themeManagerProvider) {
     this.languageBottomSheetDialogProvider = languageBottomSheetDialogProvider;
     this.themeBottomSheetDialogProvider = themeBottomSheetDialogProvider;
     this.localeHelperProvider = localeHelperProvider;
     this.themeManagerProvider = themeManagerProvider;
   }
 
-  public static j6.b_2 create(
-      u6.a_2 languageBottomSheetDialogProvider,
-      u6.a_2 themeBottomSheetDialogProvider,
-      u6.a_2 localeHelperProvider, u6.a_2 themeManagerProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider languageBottomSheetDialogProvider,
+      javax.inject.Provider themeBottomSheetDialogProvider,
+      javax.inject.Provider localeHelperProvider, javax.inject.Provider themeManagerProvider) {
     return new SettingsFragment_MembersInjector(languageBottomSheetDialogProvider, themeBottomSheetDialogProvider, localeHelperProvider, themeManagerProvider);
   }
 

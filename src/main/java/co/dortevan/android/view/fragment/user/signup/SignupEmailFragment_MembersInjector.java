@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import co.dortevan.android.view.base.navigation.Navigator;
 
-import j6.MembersInjector;
+import dagger.MembersInjector;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills SignupEmailFragment's navigator and sharedPreferences fields. They are assigned directly,

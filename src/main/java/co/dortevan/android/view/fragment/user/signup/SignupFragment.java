@@ -20,7 +20,7 @@ import r0.ToastDefaults;
 
 import s0.ContextCompat;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the mobile and email signup tabs in a view pager, with a close button.

@@ -1,17 +1,18 @@
 package co.dortevan.presentation.viewmodel.user.setting.datasource;
 
+import dagger.internal.Factory;
 import co.dortevan.domain.interactor.user.setting.GetSecurityLogUseCase;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new SecurityLogDataSource; nothing is cached between calls.
  */
-public final class SecurityLogDataSource_Factory implements a_2 {
-  private final a_2 getSecurityLogUseCaseProvider;
+public final class SecurityLogDataSource_Factory implements Factory {
+  private final Provider getSecurityLogUseCaseProvider;
 
   public SecurityLogDataSource_Factory(
-      a_2 getSecurityLogUseCaseProvider) {
+      Provider getSecurityLogUseCaseProvider) {
     this.getSecurityLogUseCaseProvider = getSecurityLogUseCaseProvider;
   }
 
@@ -23,7 +24,7 @@ public final class SecurityLogDataSource_Factory implements a_2 {
   }
 
   public static SecurityLogDataSource_Factory create(
-      a_2 getSecurityLogUseCaseProvider) {
+      Provider getSecurityLogUseCaseProvider) {
     return new SecurityLogDataSource_Factory(getSecurityLogUseCaseProvider);
   }
 

@@ -18,7 +18,7 @@ public final class OrderSideBottomSheetDialog extends BottomSheetDialog {
    /**
     * Stays null until set, and while it is null every option click is ignored.
     */
-   private f7.l_2 onItemSelectedListener;
+   private kotlin.jvm.functions.Function1 onItemSelectedListener;
 
    /**
     * No click handler in this class dismisses the dialog.
@@ -50,7 +50,7 @@ public final class OrderSideBottomSheetDialog extends BottomSheetDialog {
    /**
     * Replaces any earlier listener, and passing null turns selection callbacks off.
     */
-   public final void setOnItemSelectedListener$app_release(f7.l_2 listener) {
+   public final void setOnItemSelectedListener$app_release(kotlin.jvm.functions.Function1 listener) {
       this.onItemSelectedListener = listener;
    }
 
@@ -100,7 +100,7 @@ public final class OrderSideBottomSheetDialog extends BottomSheetDialog {
     */
    private static final void _init_$lambda$0(OrderSideBottomSheetDialog dialog, View view) {
       // Read into a local so the null check and the call see the same listener.
-      f7.l_2 listener = dialog.onItemSelectedListener;
+      kotlin.jvm.functions.Function1 listener = dialog.onItemSelectedListener;
       if (listener != null) {
          listener.invoke(null);
       }
@@ -108,7 +108,7 @@ public final class OrderSideBottomSheetDialog extends BottomSheetDialog {
    }
 
    private static final void _init_$lambda$1(OrderSideBottomSheetDialog dialog, View view) {
-      f7.l_2 listener = dialog.onItemSelectedListener;
+      kotlin.jvm.functions.Function1 listener = dialog.onItemSelectedListener;
       if (listener != null) {
          listener.invoke(null);
       }
@@ -119,7 +119,7 @@ public final class OrderSideBottomSheetDialog extends BottomSheetDialog {
     * Both buy views report OrderSide.BUY, and the sell views below report OrderSide.SELL.
     */
    private static final void _init_$lambda$2(OrderSideBottomSheetDialog dialog, View view) {
-      f7.l_2 listener = dialog.onItemSelectedListener;
+      kotlin.jvm.functions.Function1 listener = dialog.onItemSelectedListener;
       if (listener != null) {
          listener.invoke(OrderSide.BUY);
       }
@@ -127,7 +127,7 @@ public final class OrderSideBottomSheetDialog extends BottomSheetDialog {
    }
 
    private static final void _init_$lambda$3(OrderSideBottomSheetDialog dialog, View view) {
-      f7.l_2 listener = dialog.onItemSelectedListener;
+      kotlin.jvm.functions.Function1 listener = dialog.onItemSelectedListener;
       if (listener != null) {
          listener.invoke(OrderSide.BUY);
       }
@@ -135,7 +135,7 @@ public final class OrderSideBottomSheetDialog extends BottomSheetDialog {
    }
 
    private static final void _init_$lambda$4(OrderSideBottomSheetDialog dialog, View view) {
-      f7.l_2 listener = dialog.onItemSelectedListener;
+      kotlin.jvm.functions.Function1 listener = dialog.onItemSelectedListener;
       if (listener != null) {
          listener.invoke(OrderSide.SELL);
       }
@@ -143,7 +143,7 @@ public final class OrderSideBottomSheetDialog extends BottomSheetDialog {
    }
 
    private static final void _init_$lambda$5(OrderSideBottomSheetDialog dialog, View view) {
-      f7.l_2 listener = dialog.onItemSelectedListener;
+      kotlin.jvm.functions.Function1 listener = dialog.onItemSelectedListener;
       if (listener != null) {
          listener.invoke(OrderSide.SELL);
       }

@@ -1,17 +1,18 @@
 package co.dortevan.android.view.fragment.trade.order.dialog;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
-import u6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new dialog on every get(), so callers never share an instance. The context is read from
  * contextProvider on each call.
  */
-public final class OrderSideBottomSheetDialog_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class OrderSideBottomSheetDialog_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public OrderSideBottomSheetDialog_Factory(a_2 contextProvider) {
+  public OrderSideBottomSheetDialog_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +21,7 @@ public final class OrderSideBottomSheetDialog_Factory implements a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static OrderSideBottomSheetDialog_Factory create(a_2 contextProvider) {
+  public static OrderSideBottomSheetDialog_Factory create(Provider contextProvider) {
     return new OrderSideBottomSheetDialog_Factory(contextProvider);
   }
 

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  */
 public final class TwoFAErrorBottomSheetDialog extends BottomSheetDialog {
     private final BottomSheetTwofaErrorBinding binding;
-    private f7.a_2 onActiveButtonClickListener;
+    private kotlin.jvm.functions.Function0 onActiveButtonClickListener;
 
     public TwoFAErrorBottomSheetDialog(Context context) {
         super(context);
@@ -41,12 +41,12 @@ public final class TwoFAErrorBottomSheetDialog extends BottomSheetDialog {
     /**
      * May stay unset; a null listener is skipped and the sheet still dismisses.
      */
-    public final void setOnActiveButtonClickListener$app_release(f7.a_2 listener) {
+    public final void setOnActiveButtonClickListener$app_release(kotlin.jvm.functions.Function0 listener) {
         this.onActiveButtonClickListener = listener;
     }
 
     private static final void handleActiveClick(TwoFAErrorBottomSheetDialog dialog, View it) {
-        f7.a_2 function0 = dialog.onActiveButtonClickListener;
+        kotlin.jvm.functions.Function0 function0 = dialog.onActiveButtonClickListener;
         if (function0 != null) {
             function0.invoke();
         }

@@ -1,15 +1,16 @@
 package co.dortevan.android.view.fragment.user.kyc.dialog;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 /**
  * Builds a new dialog on every get(), reading the Context from the provider each time; nothing is
  * cached.
  */
-public final class TwoFAErrorBottomSheetDialog_Factory implements u6.a_2 {
-    private final u6.a_2 contextProvider;
+public final class TwoFAErrorBottomSheetDialog_Factory implements Factory {
+    private final javax.inject.Provider contextProvider;
 
-    public TwoFAErrorBottomSheetDialog_Factory(u6.a_2 contextProvider) {
+    public TwoFAErrorBottomSheetDialog_Factory(javax.inject.Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -19,7 +20,7 @@ public final class TwoFAErrorBottomSheetDialog_Factory implements u6.a_2 {
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public static TwoFAErrorBottomSheetDialog_Factory create(u6.a_2 contextProvider) {
+    public static TwoFAErrorBottomSheetDialog_Factory create(javax.inject.Provider contextProvider) {
         return new TwoFAErrorBottomSheetDialog_Factory(contextProvider);
     }
 

@@ -8,7 +8,7 @@ import co.dortevan.android.view.base.list.BaseItem;
 import co.dortevan.android.view.base.list.BaseRecyclerAdapter;
 import co.dortevan.domain.entity.user.setting.LogEntity;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for recent login rows. Every row uses one layout and is bound by RecentLoginItem.

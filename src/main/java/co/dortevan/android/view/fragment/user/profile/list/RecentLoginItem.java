@@ -8,7 +8,7 @@ import co.dortevan.android.utils.TimeUtils;
 import co.dortevan.android.view.base.list.BaseItem;
 import co.dortevan.domain.entity.user.setting.LogEntity;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing where a login happened, from which device and when.

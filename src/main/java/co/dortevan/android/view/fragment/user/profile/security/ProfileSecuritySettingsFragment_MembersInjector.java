@@ -3,8 +3,8 @@ package co.dortevan.android.view.fragment.user.profile.security;
 import co.dortevan.android.view.base.navigation.Navigator;
 import co.dortevan.android.view.fragment.user.profile.security.dialog.DeleteAccountConfirmationBottomSheet;
 
-import j6.MembersInjector;
-import u6.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's navigator and delete-account sheet fields from their providers.

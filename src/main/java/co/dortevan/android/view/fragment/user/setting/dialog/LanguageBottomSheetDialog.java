@@ -18,7 +18,7 @@ import ui.sheet.listeners.LanguageSheetClickListener;
  */
 public final class LanguageBottomSheetDialog extends BottomSheetDialog {
    private final BottomSheetDialogLanguageBinding binding;
-   private f7.l_2 onItemSelectedListener;
+   private kotlin.jvm.functions.Function1 onItemSelectedListener;
 
    public static void onEnglishClicked(LanguageBottomSheetDialog dialog, View view) {
       _init_$lambda$0(dialog, view);
@@ -31,7 +31,7 @@ public final class LanguageBottomSheetDialog extends BottomSheetDialog {
    /**
     * Until a listener is set, or after null is passed, taps on either option do nothing.
     */
-   public final void setOnItemSelectedListener$app_release(f7.l_2 listener) {
+   public final void setOnItemSelectedListener$app_release(kotlin.jvm.functions.Function1 listener) {
       this.onItemSelectedListener = listener;
    }
 
@@ -40,7 +40,7 @@ public final class LanguageBottomSheetDialog extends BottomSheetDialog {
     * called.
     */
    private static final void _init_$lambda$0(LanguageBottomSheetDialog this$0, View it) {
-      f7.l_2 listener = this$0.onItemSelectedListener;
+      kotlin.jvm.functions.Function1 listener = this$0.onItemSelectedListener;
       if (listener != null) {
          listener.invoke(Language.EN);
       }
@@ -48,7 +48,7 @@ public final class LanguageBottomSheetDialog extends BottomSheetDialog {
    }
 
    private static final void _init_$lambda$1(LanguageBottomSheetDialog this$0, View it) {
-      f7.l_2 listener = this$0.onItemSelectedListener;
+      kotlin.jvm.functions.Function1 listener = this$0.onItemSelectedListener;
       if (listener != null) {
          listener.invoke(Language.FA);
       }

@@ -1,13 +1,14 @@
 package co.dortevan.android.view.fragment.user.setting.dialog;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
-import u6.a_2;
+import javax.inject.Provider;
 
-public final class LanguageBottomSheetDialog_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class LanguageBottomSheetDialog_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public LanguageBottomSheetDialog_Factory(a_2 contextProvider) {
+  public LanguageBottomSheetDialog_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +21,7 @@ public final class LanguageBottomSheetDialog_Factory implements a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static LanguageBottomSheetDialog_Factory create(a_2 contextProvider) {
+  public static LanguageBottomSheetDialog_Factory create(Provider contextProvider) {
     return new LanguageBottomSheetDialog_Factory(contextProvider);
   }
 

@@ -17,7 +17,7 @@ import ui.sheet.listeners.LogoutSheetClickListener;
  */
 public final class LogoutConfirmationBottomSheet extends BottomSheetDialog {
    private final BottomSheetLogoutConfirmationBinding binding;
-   private f7.l_2 onButtonClickListener;
+   private kotlin.jvm.functions.Function1 onButtonClickListener;
 
    public static void onConfirmClicked(LogoutConfirmationBottomSheet sheet, View view) {
       _init_$lambda$0(sheet, view);
@@ -27,7 +27,7 @@ public final class LogoutConfirmationBottomSheet extends BottomSheetDialog {
       _init_$lambda$1(sheet, view);
    }
 
-   public final void setOnButtonClickListener$app_release(f7.l_2 listener) {
+   public final void setOnButtonClickListener$app_release(kotlin.jvm.functions.Function1 listener) {
       this.onButtonClickListener = listener;
    }
 
@@ -36,7 +36,7 @@ public final class LogoutConfirmationBottomSheet extends BottomSheetDialog {
     * confirm tap only closes the sheet and nothing is reported.
     */
    private static final void _init_$lambda$0(LogoutConfirmationBottomSheet this$0, View it) {
-      f7.l_2 listener = this$0.onButtonClickListener;
+      kotlin.jvm.functions.Function1 listener = this$0.onButtonClickListener;
       if (listener != null) {
          listener.invoke(true);
       }
@@ -48,7 +48,7 @@ public final class LogoutConfirmationBottomSheet extends BottomSheetDialog {
     * Cancel reports false, then dismisses, the same way confirm does.
     */
    private static final void _init_$lambda$1(LogoutConfirmationBottomSheet this$0, View it) {
-      f7.l_2 listener = this$0.onButtonClickListener;
+      kotlin.jvm.functions.Function1 listener = this$0.onButtonClickListener;
       if (listener != null) {
          listener.invoke(false);
       }

@@ -1,13 +1,14 @@
 package co.dortevan.android.view.fragment.user.setting.dialog;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
-import u6.a_2;
+import javax.inject.Provider;
 
-public final class LogoutConfirmationBottomSheet_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class LogoutConfirmationBottomSheet_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public LogoutConfirmationBottomSheet_Factory(a_2 contextProvider) {
+  public LogoutConfirmationBottomSheet_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -16,7 +17,7 @@ public final class LogoutConfirmationBottomSheet_Factory implements a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static LogoutConfirmationBottomSheet_Factory create(a_2 contextProvider) {
+  public static LogoutConfirmationBottomSheet_Factory create(Provider contextProvider) {
     return new LogoutConfirmationBottomSheet_Factory(contextProvider);
   }
 

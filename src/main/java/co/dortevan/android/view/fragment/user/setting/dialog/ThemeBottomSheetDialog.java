@@ -18,7 +18,7 @@ import ui.sheet.listeners.ThemeSheetClickListener;
  */
 public final class ThemeBottomSheetDialog extends BottomSheetDialog {
    private final BottomSheetDialogThemeBinding binding;
-   private f7.l_2 onItemSelectedListener;
+   private kotlin.jvm.functions.Function1 onItemSelectedListener;
 
    public static void onImageDarkModeClicked(ThemeBottomSheetDialog dialog, View view) {
       _init_$lambda$0(dialog, view);
@@ -43,7 +43,7 @@ public final class ThemeBottomSheetDialog extends BottomSheetDialog {
    /**
     * Until a listener is set, or after null is passed, every tap is ignored.
     */
-   public final void setOnItemSelectedListener$app_release(f7.l_2 listener) {
+   public final void setOnItemSelectedListener$app_release(kotlin.jvm.functions.Function1 listener) {
       this.onItemSelectedListener = listener;
    }
 
@@ -52,7 +52,7 @@ public final class ThemeBottomSheetDialog extends BottomSheetDialog {
     * targets disagree.
     */
    private static final void _init_$lambda$0(ThemeBottomSheetDialog this$0, View it) {
-      f7.l_2 listener = this$0.onItemSelectedListener;
+      kotlin.jvm.functions.Function1 listener = this$0.onItemSelectedListener;
       if (listener != null) {
          listener.invoke(Theme.DARK);
       }
@@ -60,7 +60,7 @@ public final class ThemeBottomSheetDialog extends BottomSheetDialog {
    }
 
    private static final void _init_$lambda$1(ThemeBottomSheetDialog this$0, View it) {
-      f7.l_2 listener = this$0.onItemSelectedListener;
+      kotlin.jvm.functions.Function1 listener = this$0.onItemSelectedListener;
       if (listener != null) {
          listener.invoke(Theme.DARK);
       }
@@ -71,7 +71,7 @@ public final class ThemeBottomSheetDialog extends BottomSheetDialog {
     * Image-light and text-light both report LIGHT; keep the pair in step.
     */
    private static final void _init_$lambda$2(ThemeBottomSheetDialog this$0, View it) {
-      f7.l_2 listener = this$0.onItemSelectedListener;
+      kotlin.jvm.functions.Function1 listener = this$0.onItemSelectedListener;
       if (listener != null) {
          listener.invoke(Theme.LIGHT);
       }
@@ -79,7 +79,7 @@ public final class ThemeBottomSheetDialog extends BottomSheetDialog {
    }
 
    private static final void _init_$lambda$3(ThemeBottomSheetDialog this$0, View it) {
-      f7.l_2 listener = this$0.onItemSelectedListener;
+      kotlin.jvm.functions.Function1 listener = this$0.onItemSelectedListener;
       if (listener != null) {
          listener.invoke(Theme.LIGHT);
       }

@@ -1,6 +1,6 @@
 package co.dortevan.android.view.fragment.user.setting.list;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the more-options list.

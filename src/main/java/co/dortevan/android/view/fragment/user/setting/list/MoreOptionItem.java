@@ -9,7 +9,7 @@ import co.dortevan.android.view.base.list.BaseItem;
 import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for one more-options row. Its views come from ItemMoreOptionBinding bound to the

@@ -8,9 +8,9 @@ import co.dortevan.android.databinding.BottomSheetDeleteAccountConfirmationBindi
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f7.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Confirmation sheet for account deletion. The choice is reported as true for confirm and false

@@ -1,13 +1,14 @@
 package co.dortevan.android.view.fragment.user.profile.security.dialog;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
-import u6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new sheet on every get() call, using the provided context. Nothing is cached.
  */
-public final class DeleteAccountConfirmationBottomSheet_Factory implements Provider<DeleteAccountConfirmationBottomSheet> {
+public final class DeleteAccountConfirmationBottomSheet_Factory implements Factory<DeleteAccountConfirmationBottomSheet> {
   private final Provider<Context> contextProvider;
 
   public DeleteAccountConfirmationBottomSheet_Factory(Provider<Context> contextProvider) {

@@ -9,7 +9,7 @@ import co.dortevan.android.utils.TimeUtils;
 import co.dortevan.android.view.base.list.BaseItem;
 import co.dortevan.domain.entity.user.setting.LogEntity;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one security log entry, showing time, region and a localised action label.

@@ -7,7 +7,7 @@ import co.dortevan.android.R;
 import co.dortevan.android.view.base.list.BaseItem;
 import co.dortevan.android.view.base.list.BaseRecyclerAdapter;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for security setting cards. Every row uses one layout.
