@@ -83,10 +83,11 @@ public final class ExchangeServer {
         trading.seed();
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         ExchangeServer s = new ExchangeServer(args.length > 0 ? Integer.parseInt(args[0]) : 8088);
         s.start();
         System.out.println("[exchange-stub] listening on " + s.baseUrl() + API);
+        Thread.currentThread().join();
     }
 
     public void start() {

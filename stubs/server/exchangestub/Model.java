@@ -116,8 +116,7 @@ final class Model {
         boolean isInternal;
         String created, updated;
         transient long userId, time;
-        transient String destTag, code;
-        transient long codeExpires;
+        transient String destTag;
     }
 
     static final class BankCard {

@@ -3,28 +3,21 @@ package androidx.activity;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.camera.core.impl.m1_2;
-import androidx.camera.core.impl.n1_2;
-import androidx.camera.core.impl.o1_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import co.dortevan.practicalview.fontview.FontTextView;
 import co.dortevan.presentation.viewmodel.base.DataWrapper;
 
-import com.google.android.gms.internal.measurement.zzbl;
-import com.google.android.gms.internal.measurement.zzh;
-import com.google.android.gms.measurement.internal.zzgd;
-
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Iterator;
-import java.util.List;
-import java.util.ServiceConfigurationError;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Static helpers that fold repeated call sequences into single calls.
@@ -49,41 +42,25 @@ public abstract class f_2 {
     }
 
     /**
-     * Stores the finished builder in the list and returns a fresh one.
-     */
-    public static m1_2 b(ArrayList list, m1_2 builder) {
-        list.add(builder);
-        return new m1_2();
-    }
-
-    /**
      * Uses the host activity's factory, not the fragment's. requireActivity throws when the
      * fragment is not attached.
      */
-    public static b1_2 c(Fragment fragment, String message) {
-        b1_2 defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+    public static ViewModelProvider.Factory c(Fragment fragment, String message) {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, message);
         return defaultViewModelProviderFactory;
     }
 
-    public static e1_2 d(Fragment fragment, String message) {
-        e1_2 viewModelStore = fragment.requireActivity().getViewModelStore();
+    public static ViewModelStore d(Fragment fragment, String message) {
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, message);
         return viewModelStore;
     }
 
-    public static e1_2 e(v6.d_2 lazyOwner, String message) {
-        e1_2 viewModelStore = f0_2.a(lazyOwner).getViewModelStore();
+    public static ViewModelStore e(Lazy lazyOwner, String message) {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, message);
         return viewModelStore;
-    }
-
-    /**
-     * zzh checks the arguments before the list is read. index must lie within the list.
-     */
-    public static Object f(zzbl variable, int count, List list, int index) {
-        zzh.zzh(variable.name(), count, list);
-        return list.get(index);
     }
 
     public static String g(String prefix, int value) {
@@ -140,19 +117,8 @@ public abstract class f_2 {
         return new StringBuilder().append(prefix).append(suffix);
     }
 
-    /**
-     * Any failure building the iterator surfaces as a ServiceConfigurationError.
-     */
-    public static Iterator r() {
-        try {
-            return Arrays.asList(new kotlinx.coroutines.internal.m_2[]{new q7.a_2()}).iterator();
-        } catch (Throwable error) {
-            throw new ServiceConfigurationError(error.getMessage(), error);
-        }
-    }
-
-    public static s1.b_2 s(Fragment fragment, String message) {
-        s1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+    public static CreationExtras s(Fragment fragment, String message) {
+        CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, message);
         return defaultViewModelCreationExtras;
     }
@@ -175,14 +141,6 @@ public abstract class f_2 {
         }
     }
 
-    public static void v(o1_2 config, n1_2 option, long value, m1_2 builder) {
-        builder.a(new androidx.camera.core.impl.g_2(config, option, value));
-    }
-
-    public static void w(zzgd scion, String message) {
-        scion.zzaA().zzd().zza(message);
-    }
-
     /**
      * Throws for any non-null value. null returns quietly.
      */
@@ -192,10 +150,8 @@ public abstract class f_2 {
         }
     }
 
-    public static void y(o8.a_2 logger, String message, DataWrapper wrapper) {
-        logger.e(message);
-        wrapper.getError();
-        o8.a_2.b();
+    public static void y(Timber.Forest logger, String message, DataWrapper wrapper) {
+        logger.tag(message).e(wrapper.getError());
     }
 
     /**

@@ -7,13 +7,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.k0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class AuthenticateInfo extends GeneratedMessageLite implements AuthenticateInfoOrBuilder {
+public final class AuthenticateInfo extends GeneratedMessageLite<AuthenticateInfo, AuthenticateInfo.Builder> implements AuthenticateInfoOrBuilder {
     public static final int ACCESSTOKEN_FIELD_NUMBER = 1;
     private static final AuthenticateInfo DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -25,7 +24,7 @@ public final class AuthenticateInfo extends GeneratedMessageLite implements Auth
     private String tokenExpirationDate_ = "";
     private String tokenType_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements AuthenticateInfoOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AuthenticateInfo, Builder> implements AuthenticateInfoOrBuilder {
         private Builder() {
             super(AuthenticateInfo.DEFAULT_INSTANCE);
         }
@@ -294,7 +293,7 @@ public final class AuthenticateInfo extends GeneratedMessageLite implements Auth
                     synchronized (AuthenticateInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new k0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -21,12 +21,12 @@ public final class LanguageSheetClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.action) {
             case 0:
-                LanguageBottomSheetDialog.handleEnglishClick(this.dialog, view);
+                LanguageBottomSheetDialog.onEnglishClicked(this.dialog, view);
                 return;
             // Every action other than 0 runs the Farsi handler, so a new action needs its own
             // case.
             default:
-                LanguageBottomSheetDialog.handleFarsiClick(this.dialog, view);
+                LanguageBottomSheetDialog.onPersianClicked(this.dialog, view);
                 return;
         }
     }

@@ -21,11 +21,11 @@ public final class LogoutSheetClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.action) {
             case 0:
-                LogoutConfirmationBottomSheet.handleConfirmClick(this.sheet, view);
+                LogoutConfirmationBottomSheet.onConfirmClicked(this.sheet, view);
                 return;
             // Only action 0 confirms the logout. Every other value, including negatives, cancels.
             default:
-                LogoutConfirmationBottomSheet.handleCancelClick(this.sheet, view);
+                LogoutConfirmationBottomSheet.onCancelClicked(this.sheet, view);
                 return;
         }
     }

@@ -21,17 +21,17 @@ public final class ThemeSheetClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.action) {
             case 0:
-                ThemeBottomSheetDialog.handleDarkModeClick(this.dialog, view);
+                ThemeBottomSheetDialog.onImageDarkModeClicked(this.dialog, view);
                 return;
             case 1:
-                ThemeBottomSheetDialog.handleDarkTextClick(this.dialog, view);
+                ThemeBottomSheetDialog.onTextDarkModeClicked(this.dialog, view);
                 return;
             case 2:
-                ThemeBottomSheetDialog.handleLightModeClick(this.dialog, view);
+                ThemeBottomSheetDialog.onImageLightModeClicked(this.dialog, view);
                 return;
             // Action 3, and any value outside 0 to 2, runs the light text handler.
             default:
-                ThemeBottomSheetDialog.handleLightTextClick(this.dialog, view);
+                ThemeBottomSheetDialog.onTextLightClicked(this.dialog, view);
                 return;
         }
     }

@@ -300,18 +300,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import l8.y0_2;
-
-import m6.b_2;
-
-import n6.c_2;
-import n6.d_2;
-import n6.e_2;
-import n6.f_2;
-
-import o6.i_2;
-
-import p6.a_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Preconditions;
 
@@ -335,7 +324,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private a_2 applicationContextModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
@@ -348,7 +337,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    public Builder applicationContextModule(a_2 applicationContextModule) {
+    public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
       // This is the one module the component keeps. Every Context, every SharedPreferences and
       // every application argument given to a view model is derived from it through o6.d_2.a.
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
@@ -365,7 +354,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
     /** @deprecated This module is declared, but an instance is not used in the component. */
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-        b_2 hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
+        dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
       Objects.requireNonNull(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
       return this;
     }
@@ -374,7 +363,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
       // build() may be called more than once, and each call creates a separate SingletonCImpl with
       // its own provider fields. Objects obtained from two such components do not come from the
       // same providers.
-      Preconditions.checkBuilderRequirement(applicationContextModule, a_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -545,7 +534,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private k6.b_2 viewModelLifecycle;
+    private dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -560,7 +549,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(k6.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
@@ -568,7 +557,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
     @Override
     public ProjectApplication_HiltComponents.ViewModelC build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-      Preconditions.checkBuilderRequirement(viewModelLifecycle, k6.b_2.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -605,7 +594,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
    * on each call.
    */
   public static final class SingletonCImpl extends ProjectApplication_HiltComponents.SingletonC {
-    private final a_2 applicationContextModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     /**
      * The field initializer runs before the constructor body, so this self-reference is already
@@ -636,7 +625,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
      * applicationContextModule is stored before initialize runs. initialize itself does not read
      * it, but SwitchingProvider branch 1 and sharedPreferences() do, later.
      */
-    private SingletonCImpl(a_2 applicationContextModuleParam) {
+    private SingletonCImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
 
@@ -710,7 +699,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
       // The result is not cached here, so every call goes back to the factory. It is called for
       // each data store and each LocaleHelper, and for every fragment or service that takes
       // SharedPreferences directly.
-      return ApplicationModule_GetSharedPreferencesFactory.getSharedPreferences(o6.d_2.a(applicationContextModule));
+      return ApplicationModule_GetSharedPreferencesFactory.getSharedPreferences(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     private SettingDataStore settingDataStore() {
@@ -754,7 +743,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 applicationContextModuleParam) {
+    private void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
       // Every root provider field is set here, inside the constructor, so none of them is null
       // once the component is returned. The order of assignment does not follow the ids. The id
       // only picks the branch in SwitchingProvider.get, and a branch reads the other provider
@@ -789,14 +778,14 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public n6.b_2 retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Each call returns a new builder, and each of its build() calls yields a separate
       // ActivityRetainedCImpl.
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public d_2 serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       // Services get their builder straight from the root and bypass the activity chain.
       return new ServiceCBuilder(singletonCImpl);
     }
@@ -830,13 +819,13 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
           // The Context is derived from applicationContextModule through o6.d_2.a. That is the
           // same value sharedPreferences() passes to its factory and every view model in
           // ViewModelCImpl receives.
-          return (T) ApplicationModule_GetApplicationContextFactory.getApplicationContext(o6.d_2.a(singletonCImpl.applicationContextModule));
+          return (T) ApplicationModule_GetApplicationContextFactory.getApplicationContext(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 2: // co.dortevan.data.repository.datasource.TokenDataStore 
           return (T) new TokenDataStore((Context) singletonCImpl.getApplicationContextProvider.get());
 
           case 3: // co.dortevan.data.network.ApiService 
-          return (T) ApiServiceModule_ApiServiceFactory.apiService((y0_2) singletonCImpl.provideRetrofitProvider.get());
+          return (T) ApiServiceModule_ApiServiceFactory.apiService((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           case 4:
           // Unlike cases 3 and 6, which call get() on their upstream provider, this branch hands
@@ -848,7 +837,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
           return (T) ApiServiceModule_ProvideOkHttpClientFactory.provideOkHttpClient();
 
           case 6: // co.dortevan.data.network.AuthorizedApiService 
-          return (T) ApiServiceModule_AuthorizedApiServiceFactory.authorizedApiService((y0_2) singletonCImpl.provideAuthorizedRetrofitProvider.get());
+          return (T) ApiServiceModule_AuthorizedApiServiceFactory.authorizedApiService((Retrofit) singletonCImpl.provideAuthorizedRetrofitProvider.get());
 
           case 7:
           // This mirrors case 4 but reads provideAuthorizedOkHttpClientProvider (id 8). Pointing
@@ -881,7 +870,6 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
     private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
       this.singletonCImpl = singletonCImpl;
-
 
     }
 
@@ -932,15 +920,15 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public n6.a_2 activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public k6.a_2 getActivityRetainedLifecycle() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // This reads the provider field set in the constructor, so the field is never null when
-      // called. The cast to k6.a_2 matches the type branch 0 constructs.
-      return (k6.a_2) provideActivityRetainedLifecycleProvider.get();
+      // called. The cast to dagger.hilt.android.ActivityRetainedLifecycle matches the type branch 0 constructs.
+      return (dagger.hilt.android.ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
     public static final class SwitchingProvider<T> implements javax.inject.Provider {
@@ -961,8 +949,8 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
-          case 0: // k6.a_2 
-          return (T) new i_2();
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
+          return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
 
           // Any id other than 0 fails here, on first get().
           default: throw new AssertionError(id);
@@ -993,7 +981,6 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
       this.fragmentCImpl = fragmentCImpl;
 
-
     }
   }
 
@@ -1019,11 +1006,10 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
 
-
     }
 
     @Override
-    public o6.c_2 getHiltInternalFactoryFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // This delegates to the host activity, so a fragment sees the same view-model keys as its
       // Activity. Each call still builds a fresh key set and a fresh ViewModelCBuilder through
       // ActivityCImpl.
@@ -1031,7 +1017,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public n6.g_2 viewWithFragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       // The view-with-fragment component gets this fragment component as its parent, together with
       // the same activity and root.
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
@@ -1545,7 +1531,6 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
 
-
     }
   }
 
@@ -1571,18 +1556,18 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public e_2 viewComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       // A new ViewCBuilder per call, with this activity component as parent.
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public o6.c_2 getHiltInternalFactoryFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A new key set and a new ViewModelCBuilder are built on every call, and the two are paired
-      // in the returned o6.c_2. Nothing is kept between calls.
+      // in the returned dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory. Nothing is kept between calls.
       Set<String> viewModelKeys = getViewModelKeys();
       ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-      return new o6.c_2(viewModelKeys, viewModelCBuilder);
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelCBuilder);
     }
 
     @Override
@@ -1590,53 +1575,53 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
       // Forty-two key providers are called here. Their order and count match the 42 entries in
       // ViewModelCImpl.getHiltViewModelMap and the provider ids 0 to 41, so a ViewModel added to
       // or removed from one list belongs in the other as well.
-      m.c_2 setBuilder = new m.c_2(0);
-      setBuilder.a(AssetListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(BankCardListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(BankCardViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(CashInViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(ConstantSharedViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(CreateAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(CreateOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(DepositListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(DepositViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(DeviceViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(EmailForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(EmailRegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(LoginHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(MarketViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(MobileForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(MobileRegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(NotificationListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(NotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(OrderBookViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(OrderListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(OrderPagingListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(OrderViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(QuoteViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(ReferralViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(SecurityLogViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      dagger.internal.SetBuilder<String> setBuilder = dagger.internal.SetBuilder.newSetBuilder(42);
+      setBuilder.add(AssetListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(BankCardListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(BankCardViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(CashInViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(ConstantSharedViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(CreateAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(CreateOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(DepositListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(DepositViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(DeviceViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(EmailForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(EmailRegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(LoginHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(MarketViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(MobileForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(MobileRegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(NotificationListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(NotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(OrderBookViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(OrderListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(OrderPagingListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(OrderViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(QuoteViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(ReferralViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(SecurityLogViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
       // This is fully qualified because two classes share the name SettingViewModel. The import
       // covers presentation.viewmodel.setting, and this line refers to the one in user.setting.
       // The HashSet built below keeps both only while their two keys differ.
-      setBuilder.a(co.dortevan.presentation.viewmodel.user.setting.SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(TradeListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(TwoFaViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(UpdateUserIdentityViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(UploadSelfieViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(UserLimitationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(UserViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(VerifyMobileViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(WalletListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(WithdrawAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(WithdrawListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(WithdrawViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      ArrayList<String> keys = setBuilder.a;
+      setBuilder.add(co.dortevan.presentation.viewmodel.user.setting.SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(TradeListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(TwoFaViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(UpdateUserIdentityViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(UploadSelfieViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(UserLimitationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(UserViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(VerifyMobileViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(WalletListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(WithdrawAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(WithdrawListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(WithdrawViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      ArrayList<String> keys = new ArrayList<>(setBuilder.build());
       // An empty list yields the shared empty set, a single key yields a singleton, and anything
       // larger is copied into a HashSet that drops duplicate strings. All three results are
       // unmodifiable, so a caller trying to add a key gets UnsupportedOperationException.
@@ -1645,12 +1630,12 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public c_2 fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public f_2 getViewModelComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       // This builder is separate from the one inside getHiltInternalFactoryFactory, and each call
       // returns a fresh one.
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
@@ -1767,7 +1752,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        final k6.b_2 viewModelLifecycleParam) {
+        final dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -2091,7 +2076,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SavedStateHandle savedStateHandleParam, final k6.b_2 viewModelLifecycleParam) {
+    private void initialize(final SavedStateHandle savedStateHandleParam, final dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       // Ids run 0 to 41 in the same order as the fields, the key list in
       // ActivityCImpl.getViewModelKeys and the map entries below. Each id must match a case in
       // SwitchingProvider.get, where a comment names the class it builds. Swapping two numbers
@@ -2144,58 +2129,56 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
     @Override
     public Map<String, javax.inject.Provider> getHiltViewModelMap() {
       // Forty-two h calls follow, one for each provider field set in initialize.
-      a3.b_2 mapBuilder = new a3.b_2(42, 13);
+      dagger.internal.MapBuilder<String, javax.inject.Provider> mapBuilder = dagger.internal.MapBuilder.newMapBuilder(42);
       // Keys are fully qualified class names written as string literals. If a ViewModel class is
       // moved or renamed, its old string stays here and the new name has no entry in this map.
-      mapBuilder.h("co.dortevan.presentation.viewmodel.asset.AssetListViewModel", assetListViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.bank.BankCardListViewModel", bankCardListViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.bank.BankCardViewModel", bankCardViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.deposit.CashInViewModel", cashInViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.password.ChangePasswordViewModel", changePasswordViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.shared.ConstantSharedViewModel", constantSharedViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.kyc.CreateAddressViewModel", createAddressViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.trade.CreateOrderViewModel", createOrderViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.deposit.DepositListViewModel", depositListViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.deposit.DepositViewModel", depositViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.notification.DeviceViewModel", deviceViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.password.EmailForgetPasswordViewModel", emailForgetPasswordViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.signup.EmailRegisterViewModel", emailRegisterViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.setting.LoginHistoryViewModel", loginHistoryViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.login.LoginViewModel", loginViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.market.MarketViewModel", marketViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.password.MobileForgetPasswordViewModel", mobileForgetPasswordViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.signup.MobileRegisterViewModel", mobileRegisterViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.notification.NotificationListViewModel", notificationListViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.notification.NotificationViewModel", notificationViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.trade.OrderBookViewModel", orderBookViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.trade.order.OrderListViewModel", orderListViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.trade.order.OrderPagingListViewModel", orderPagingListViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.trade.order.OrderViewModel", orderViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.trade.order.QuoteViewModel", quoteViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.referral.ReferralViewModel", referralViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.setting.SecurityLogViewModel", securityLogViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.asset.AssetListViewModel", assetListViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.bank.BankCardListViewModel", bankCardListViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.bank.BankCardViewModel", bankCardViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.deposit.CashInViewModel", cashInViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.password.ChangePasswordViewModel", changePasswordViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.shared.ConstantSharedViewModel", constantSharedViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.kyc.CreateAddressViewModel", createAddressViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.trade.CreateOrderViewModel", createOrderViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.deposit.DepositListViewModel", depositListViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.deposit.DepositViewModel", depositViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.notification.DeviceViewModel", deviceViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.password.EmailForgetPasswordViewModel", emailForgetPasswordViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.signup.EmailRegisterViewModel", emailRegisterViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.setting.LoginHistoryViewModel", loginHistoryViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.login.LoginViewModel", loginViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.market.MarketViewModel", marketViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.password.MobileForgetPasswordViewModel", mobileForgetPasswordViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.signup.MobileRegisterViewModel", mobileRegisterViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.notification.NotificationListViewModel", notificationListViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.notification.NotificationViewModel", notificationViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.trade.OrderBookViewModel", orderBookViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.trade.order.OrderListViewModel", orderListViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.trade.order.OrderPagingListViewModel", orderPagingListViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.trade.order.OrderViewModel", orderViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.trade.order.QuoteViewModel", quoteViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.referral.ReferralViewModel", referralViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.setting.SecurityLogViewModel", securityLogViewModelProvider);
       // The two SettingViewModel entries differ only by package. presentation.viewmodel.setting
       // maps to provider id 27 and user.setting to id 28; the two classes take different use
       // cases.
-      mapBuilder.h("co.dortevan.presentation.viewmodel.setting.SettingViewModel", settingViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.setting.SettingViewModel", settingViewModelProvider2);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.trade.TradeListViewModel", tradeListViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.setting.TwoFaViewModel", twoFaViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.kyc.UpdateUserIdentityViewModel", updateUserIdentityViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.kyc.UploadSelfieViewModel", uploadSelfieViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.UserLimitationViewModel", userLimitationViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.UserViewModel", userViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.kyc.VerifyEmailViewModel", verifyEmailViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.user.kyc.VerifyMobileViewModel", verifyMobileViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.wallet.WalletListViewModel", walletListViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.wallet.WalletViewModel", walletViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.withdraw.WithdrawAddressViewModel", withdrawAddressViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.withdraw.WithdrawListViewModel", withdrawListViewModelProvider);
-      mapBuilder.h("co.dortevan.presentation.viewmodel.withdraw.WithdrawViewModel", withdrawViewModelProvider);
-      // The returned view wraps mapBuilder.A without copying it, and the builder is local to this
-      // call. Callers get an unmodifiable map, so put or remove throws
-      // UnsupportedOperationException. With no entries the shared empty map is returned instead.
-      return ((Map) mapBuilder.A).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.A);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.setting.SettingViewModel", settingViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.setting.SettingViewModel", settingViewModelProvider2);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.trade.TradeListViewModel", tradeListViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.setting.TwoFaViewModel", twoFaViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.kyc.UpdateUserIdentityViewModel", updateUserIdentityViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.kyc.UploadSelfieViewModel", uploadSelfieViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.UserLimitationViewModel", userLimitationViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.UserViewModel", userViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.kyc.VerifyEmailViewModel", verifyEmailViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.user.kyc.VerifyMobileViewModel", verifyMobileViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.wallet.WalletListViewModel", walletListViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.wallet.WalletViewModel", walletViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.withdraw.WithdrawAddressViewModel", withdrawAddressViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.withdraw.WithdrawListViewModel", withdrawListViewModelProvider);
+      mapBuilder.put("co.dortevan.presentation.viewmodel.withdraw.WithdrawViewModel", withdrawViewModelProvider);
+      // Callers get an unmodifiable map, so put or remove throws UnsupportedOperationException.
+      return mapBuilder.build();
     }
 
     public static final class SwitchingProvider<T> implements javax.inject.Provider {
@@ -2222,19 +2205,19 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
         // instance.
         switch (id) {
           case 0: // co.dortevan.presentation.viewmodel.asset.AssetListViewModel
-          return (T) new AssetListViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getAssetsUseCase());
+          return (T) new AssetListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getAssetsUseCase());
 
           case 1: // co.dortevan.presentation.viewmodel.bank.BankCardListViewModel
-          return (T) new BankCardListViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getMyBankCardsUseCase());
+          return (T) new BankCardListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getMyBankCardsUseCase());
 
           case 2: // co.dortevan.presentation.viewmodel.bank.BankCardViewModel
-          return (T) new BankCardViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.addBankCardUseCase());
+          return (T) new BankCardViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.addBankCardUseCase());
 
           case 3: // co.dortevan.presentation.viewmodel.deposit.CashInViewModel
-          return (T) new CashInViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getCashInBankAccountsUseCase());
+          return (T) new CashInViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getCashInBankAccountsUseCase());
 
           case 4: // co.dortevan.presentation.viewmodel.user.password.ChangePasswordViewModel
-          return (T) new ChangePasswordViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.changePasswordUseCase());
+          return (T) new ChangePasswordViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.changePasswordUseCase());
 
           case 5: // co.dortevan.presentation.viewmodel.shared.ConstantSharedViewModel
           // ConstantSharedViewModel and UserViewModel (case 34) are the only view models built
@@ -2242,102 +2225,102 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
           return (T) new ConstantSharedViewModel(viewModelCImpl.getConstantUseCase());
 
           case 6: // co.dortevan.presentation.viewmodel.user.kyc.CreateAddressViewModel
-          return (T) new CreateAddressViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.createAddressUseCase());
+          return (T) new CreateAddressViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.createAddressUseCase());
 
           case 7: // co.dortevan.presentation.viewmodel.trade.CreateOrderViewModel
-          return (T) new CreateOrderViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.createOrderUseCase());
+          return (T) new CreateOrderViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.createOrderUseCase());
 
           case 8: // co.dortevan.presentation.viewmodel.deposit.DepositListViewModel
-          return (T) new DepositListViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.depositDataSource());
+          return (T) new DepositListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.depositDataSource());
 
           case 9: // co.dortevan.presentation.viewmodel.deposit.DepositViewModel
-          return (T) new DepositViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.createIrtDepositUseCase());
+          return (T) new DepositViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.createIrtDepositUseCase());
 
           case 10: // co.dortevan.presentation.viewmodel.notification.DeviceViewModel
           // Register and delete go through separate use cases, each over its own
           // DeviceRepositoryImpl.
-          return (T) new DeviceViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.registerDeviceUseCase(), viewModelCImpl.deleteDeviceUseCase());
+          return (T) new DeviceViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.registerDeviceUseCase(), viewModelCImpl.deleteDeviceUseCase());
 
           case 11: // co.dortevan.presentation.viewmodel.user.password.EmailForgetPasswordViewModel
-          return (T) new EmailForgetPasswordViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getEmailForgetPasswordCodeUseCase(), viewModelCImpl.forgetPasswordWithEmailUseCase());
+          return (T) new EmailForgetPasswordViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getEmailForgetPasswordCodeUseCase(), viewModelCImpl.forgetPasswordWithEmailUseCase());
 
           case 12: // co.dortevan.presentation.viewmodel.user.signup.EmailRegisterViewModel
-          return (T) new EmailRegisterViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getEmailVerificationCodeUseCase(), viewModelCImpl.registerWithEmailUseCase());
+          return (T) new EmailRegisterViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getEmailVerificationCodeUseCase(), viewModelCImpl.registerWithEmailUseCase());
 
           case 13: // co.dortevan.presentation.viewmodel.user.setting.LoginHistoryViewModel
-          return (T) new LoginHistoryViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getLoginHistoryUseCase());
+          return (T) new LoginHistoryViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getLoginHistoryUseCase());
 
           case 14: // co.dortevan.presentation.viewmodel.user.login.LoginViewModel
           // All four use cases build their own LoginRepositoryImpl, but every one of them reads
           // the same token-store provider field.
-          return (T) new LoginViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.logoutUseCase(), viewModelCImpl.checkLoginUseCase(), viewModelCImpl.loginWithMobileUseCase(), viewModelCImpl.loginWithEmailUseCase());
+          return (T) new LoginViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.logoutUseCase(), viewModelCImpl.checkLoginUseCase(), viewModelCImpl.loginWithMobileUseCase(), viewModelCImpl.loginWithEmailUseCase());
 
           case 15: // co.dortevan.presentation.viewmodel.market.MarketViewModel
-          return (T) new MarketViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getMarketUseCase());
+          return (T) new MarketViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getMarketUseCase());
 
           case 16: // co.dortevan.presentation.viewmodel.user.password.MobileForgetPasswordViewModel
-          return (T) new MobileForgetPasswordViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getMobileForgetPasswordCodeUseCase(), viewModelCImpl.forgetPasswordWithMobileUseCase());
+          return (T) new MobileForgetPasswordViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getMobileForgetPasswordCodeUseCase(), viewModelCImpl.forgetPasswordWithMobileUseCase());
 
           case 17: // co.dortevan.presentation.viewmodel.user.signup.MobileRegisterViewModel
-          return (T) new MobileRegisterViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getMobileVerificationCodeUseCase(), viewModelCImpl.registerWithMobileUseCase());
+          return (T) new MobileRegisterViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getMobileVerificationCodeUseCase(), viewModelCImpl.registerWithMobileUseCase());
 
           case 18: // co.dortevan.presentation.viewmodel.notification.NotificationListViewModel
-          return (T) new NotificationListViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getAllNotificationsUseCase());
+          return (T) new NotificationListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getAllNotificationsUseCase());
 
           case 19: // co.dortevan.presentation.viewmodel.notification.NotificationViewModel
           // Each of the four notification use cases wraps its own NotificationRepositoryImpl.
-          return (T) new NotificationViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.readNotificationsUseCase(), viewModelCImpl.readAllNotificationsUseCase(), viewModelCImpl.deleteNotificationsUseCase(), viewModelCImpl.deleteAllNotificationsUseCase());
+          return (T) new NotificationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.readNotificationsUseCase(), viewModelCImpl.readAllNotificationsUseCase(), viewModelCImpl.deleteNotificationsUseCase(), viewModelCImpl.deleteAllNotificationsUseCase());
 
           case 20: // co.dortevan.presentation.viewmodel.trade.OrderBookViewModel
-          return (T) new OrderBookViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getOrderBookUseCase());
+          return (T) new OrderBookViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getOrderBookUseCase());
 
           case 21: // co.dortevan.presentation.viewmodel.trade.order.OrderListViewModel
-          return (T) new OrderListViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getOpenOrderUseCase());
+          return (T) new OrderListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getOpenOrderUseCase());
 
           case 22: // co.dortevan.presentation.viewmodel.trade.order.OrderPagingListViewModel
           // The three data sources each hold their own use case, and each of those its own
           // OrderRepositoryImpl.
-          return (T) new OrderPagingListViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.openOrderDataSource(), viewModelCImpl.stopOrderDataSource(), viewModelCImpl.orderHistoryDataSource());
+          return (T) new OrderPagingListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.openOrderDataSource(), viewModelCImpl.stopOrderDataSource(), viewModelCImpl.orderHistoryDataSource());
 
           case 23: // co.dortevan.presentation.viewmodel.trade.order.OrderViewModel
           // Cancel-one and cancel-all each get a separate OrderRepositoryImpl.
-          return (T) new OrderViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.cancelOrderUseCase(), viewModelCImpl.cancelAllOrdersUseCase());
+          return (T) new OrderViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.cancelOrderUseCase(), viewModelCImpl.cancelAllOrdersUseCase());
 
           case 24: // co.dortevan.presentation.viewmodel.trade.order.QuoteViewModel
-          return (T) new QuoteViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getQuoteUseCase());
+          return (T) new QuoteViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getQuoteUseCase());
 
           case 25: // co.dortevan.presentation.viewmodel.user.referral.ReferralViewModel
-          return (T) new ReferralViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getReferrerUseCase(), viewModelCImpl.getBonusUseCase());
+          return (T) new ReferralViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getReferrerUseCase(), viewModelCImpl.getBonusUseCase());
 
           case 26: // co.dortevan.presentation.viewmodel.user.setting.SecurityLogViewModel
-          return (T) new SecurityLogViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.securityLogDataSource());
+          return (T) new SecurityLogViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.securityLogDataSource());
 
           case 27: // co.dortevan.presentation.viewmodel.setting.SettingViewModel
           // This SettingViewModel reads and changes language and theme through
           // SettingRepositoryImpl, which is built only on SettingDataStore and SharedPreferences,
           // with no API service.
-          return (T) new SettingViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getLanguageUseCase(), viewModelCImpl.getThemeUseCase(), viewModelCImpl.changeLanguageUseCase(), viewModelCImpl.changeThemeUseCase());
+          return (T) new SettingViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getLanguageUseCase(), viewModelCImpl.getThemeUseCase(), viewModelCImpl.changeLanguageUseCase(), viewModelCImpl.changeThemeUseCase());
 
           case 28: // co.dortevan.presentation.viewmodel.user.setting.SettingViewModel
           // This SettingViewModel changes language and theme through UserRepositoryImpl, which
           // holds both API services. It does not go through SettingDataStore.
-          return (T) new co.dortevan.presentation.viewmodel.user.setting.SettingViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.changeLanguageUseCase2(), viewModelCImpl.changeThemeUseCase2());
+          return (T) new co.dortevan.presentation.viewmodel.user.setting.SettingViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.changeLanguageUseCase2(), viewModelCImpl.changeThemeUseCase2());
 
           case 29: // co.dortevan.presentation.viewmodel.trade.TradeListViewModel
-          return (T) new TradeListViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.tradeDataSource());
+          return (T) new TradeListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.tradeDataSource());
 
           case 30: // co.dortevan.presentation.viewmodel.user.setting.TwoFaViewModel
           // Get, activate and deactivate two-factor each build their own UserRepositoryImpl.
-          return (T) new TwoFaViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getTwoFaUseCase(), viewModelCImpl.activeTwoFaUseCase(), viewModelCImpl.deactivateTwoFaUseCase());
+          return (T) new TwoFaViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getTwoFaUseCase(), viewModelCImpl.activeTwoFaUseCase(), viewModelCImpl.deactivateTwoFaUseCase());
 
           case 31: // co.dortevan.presentation.viewmodel.user.kyc.UpdateUserIdentityViewModel
-          return (T) new UpdateUserIdentityViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.updateUserIdentityUseCase());
+          return (T) new UpdateUserIdentityViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.updateUserIdentityUseCase());
 
           case 32: // co.dortevan.presentation.viewmodel.user.kyc.UploadSelfieViewModel
-          return (T) new UploadSelfieViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.uploadSelfieUseCase());
+          return (T) new UploadSelfieViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.uploadSelfieUseCase());
 
           case 33: // co.dortevan.presentation.viewmodel.user.UserLimitationViewModel
-          return (T) new UserLimitationViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getUserLimitationUseCase());
+          return (T) new UserLimitationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getUserLimitationUseCase());
 
           case 34: // co.dortevan.presentation.viewmodel.user.UserViewModel
           // UserViewModel takes no application argument; its three use cases each wrap a separate
@@ -2345,26 +2328,26 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
           return (T) new UserViewModel(viewModelCImpl.getUserSummaryUseCase(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.deleteAccountUseCase());
 
           case 35: // co.dortevan.presentation.viewmodel.user.kyc.VerifyEmailViewModel
-          return (T) new VerifyEmailViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.verifyEmailUseCase());
+          return (T) new VerifyEmailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.verifyEmailUseCase());
 
           case 36: // co.dortevan.presentation.viewmodel.user.kyc.VerifyMobileViewModel
-          return (T) new VerifyMobileViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.verifyMobileUseCase());
+          return (T) new VerifyMobileViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.verifyMobileUseCase());
 
           case 37: // co.dortevan.presentation.viewmodel.wallet.WalletListViewModel
-          return (T) new WalletListViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getMyWalletsUseCase());
+          return (T) new WalletListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getMyWalletsUseCase());
 
           case 38: // co.dortevan.presentation.viewmodel.wallet.WalletViewModel
-          return (T) new WalletViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getSpecificWalletUseCase());
+          return (T) new WalletViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getSpecificWalletUseCase());
 
           case 39: // co.dortevan.presentation.viewmodel.withdraw.WithdrawAddressViewModel
-          return (T) new WithdrawAddressViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.verifyAddressUseCase());
+          return (T) new WithdrawAddressViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.verifyAddressUseCase());
 
           case 40: // co.dortevan.presentation.viewmodel.withdraw.WithdrawListViewModel
-          return (T) new WithdrawListViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.withdrawDataSource());
+          return (T) new WithdrawListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.withdrawDataSource());
 
           case 41: // co.dortevan.presentation.viewmodel.withdraw.WithdrawViewModel
           // The four withdraw use cases each build their own WithdrawRepositoryImpl.
-          return (T) new WithdrawViewModel(o6.d_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.createWithdrawUseCase(), viewModelCImpl.createIrtWithdrawUseCase(), viewModelCImpl.withdrawConfirmUseCase(), viewModelCImpl.resendWithdrawCodeUseCase());
+          return (T) new WithdrawViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.createWithdrawUseCase(), viewModelCImpl.createIrtWithdrawUseCase(), viewModelCImpl.withdrawConfirmUseCase(), viewModelCImpl.resendWithdrawCodeUseCase());
 
           // Any id outside 0 to 41 fails here, on first get(). The ids set in initialize cover
           // that range and no more.

@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package co.dortevan.android.base
 
 import android.app.Activity
@@ -30,8 +32,8 @@ import co.dortevan.android.R as AppR
 import co.dortevan.practicalview.customview.SpacingDecoration
 import co.dortevan.practicalview.fontview.FontHolder
 
-import com.seva.practicalview.customview.WrapGridLayoutManager
-import com.seva.practicalview.customview.WrapLinearLayoutManager
+import co.dortevan.practicalview.customview.WrapGridLayoutManager
+import co.dortevan.practicalview.customview.WrapLinearLayoutManager
 
 import java.math.BigDecimal
 import java.text.NumberFormat
@@ -40,13 +42,11 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.regex.Pattern
 
-import toast.ToastColors
-import toast.ToastStyle
-import toast.ToastTimer
-
-import util.ToastViewUtils
-
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 import www.sanju.motiontoast.R
+import www.sanju.motiontoast.ToastColors
+import www.sanju.motiontoast.ToastTimer
+import www.sanju.motiontoast.ToastViewUtils
 
 /**
  * INVISIBLE keeps the view's layout space, unlike gone(), so neighbours do not shift.
@@ -241,7 +241,7 @@ fun Activity.showToast(
             )
             layout.findViewById<TextView>(R.id.color_toast_text).setTextColor(Color.WHITE)
             layout.findViewById<TextView>(R.id.color_toast_text).text =
-                if ((title == null) || title.isBlank()) ToastStyle.ERROR.getName() else title
+                if ((title == null) || title.isBlank()) ToastStyle.ERROR.name else title
             ToastViewUtils.setDescription(
                 mFont,
                 message,
@@ -274,7 +274,7 @@ fun Activity.showToast(
             )
             layout.findViewById<TextView>(R.id.color_toast_text).setTextColor(Color.WHITE)
             layout.findViewById<TextView>(R.id.color_toast_text).text =
-                if ((title == null) || title.isBlank()) ToastStyle.WARNING.getName() else title
+                if ((title == null) || title.isBlank()) ToastStyle.WARNING.name else title
             ToastViewUtils.setDescription(
                 mFont,
                 message,
@@ -307,7 +307,7 @@ fun Activity.showToast(
             )
             layout.findViewById<TextView>(R.id.color_toast_text).setTextColor(Color.WHITE)
             layout.findViewById<TextView>(R.id.color_toast_text).text =
-                if ((title == null) || title.isBlank()) ToastStyle.INFO.getName() else title
+                if ((title == null) || title.isBlank()) ToastStyle.INFO.name else title
             ToastViewUtils.setDescription(
                 mFont,
                 message,
@@ -340,7 +340,7 @@ fun Activity.showToast(
             )
             layout.findViewById<TextView>(R.id.color_toast_text).setTextColor(Color.WHITE)
             layout.findViewById<TextView>(R.id.color_toast_text).text =
-                if ((title == null) || title.isBlank()) ToastStyle.SUCCESS.getName() else title
+                if ((title == null) || title.isBlank()) ToastStyle.SUCCESS.name else title
             ToastViewUtils.setDescription(
                 mFont,
                 message,
@@ -373,7 +373,7 @@ fun Activity.showToast(
             )
             layout.findViewById<TextView>(R.id.color_toast_text).setTextColor(Color.WHITE)
             layout.findViewById<TextView>(R.id.color_toast_text).text =
-                if ((title == null) || title.isBlank()) ToastStyle.DELETE.getName() else title
+                if ((title == null) || title.isBlank()) ToastStyle.DELETE.name else title
             ToastViewUtils.setDescription(
                 mFont,
                 message,
@@ -407,7 +407,7 @@ fun Activity.showToast(
             )
             layout.findViewById<TextView>(R.id.color_toast_text).setTextColor(Color.WHITE)
             layout.findViewById<TextView>(R.id.color_toast_text).text =
-                if ((title == null) || title.isBlank()) ToastStyle.NO_INTERNET.getName() else title
+                if ((title == null) || title.isBlank()) ToastStyle.NO_INTERNET.name else title
             ToastViewUtils.setDescription(
                 mFont,
                 message,

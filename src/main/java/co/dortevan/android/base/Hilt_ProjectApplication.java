@@ -6,14 +6,12 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import q6.b_2;
-
 /**
  * Generated base class of {@link ProjectApplication}. It holds the singleton component
  * and injects the application once, before {@link Application#onCreate()} runs.
  */
 public abstract class Hilt_ProjectApplication extends Application
-    implements b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   private boolean injected = false;
 

@@ -59,21 +59,8 @@ import co.dortevan.android.view.fragment.user.signup.SignupMobileFragment_Genera
 import co.dortevan.android.view.fragment.wallet.WalletsFragment_GeneratedInjector;
 import co.dortevan.android.view.fragment.withdraw.WithdrawFragment_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.j_2;
-import dagger.hilt.android.internal.managers.l_2;
-
 import java.util.Map;
 import java.util.Set;
-
-import l6.c_2;
-import l6.d_2;
-import l6.e_2;
-import l6.f_2;
-import l6.g_2;
-
-import o6.b_2;
-
-import q6.a_2;
 
 public final class ProjectApplication_HiltComponents {
   /**
@@ -87,41 +74,41 @@ public final class ProjectApplication_HiltComponents {
    * so parameter and return types must change together.
    */
   public interface ViewModelCBuilderModule {
-    n6.f_2 bind(ViewModelC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   public interface ActivityCBuilderModule {
-    n6.a_2 bind(ActivityC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   public interface ActivityRetainedCBuilderModule {
-    n6.b_2 bind(ActivityRetainedC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ServiceCBuilderModule {
-    n6.d_2 bind(ServiceC.Builder builder);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   public interface ViewWithFragmentCBuilderModule {
-    n6.g_2 bind(ViewWithFragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    n6.e_2 bind(ViewC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface FragmentCBuilderModule {
-    n6.c_2 bind(FragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
    * Root component of the application; injects {@link ProjectApplication}.
    */
   public abstract static class SingletonC implements ProjectApplication_GeneratedInjector,
-      m6.a_2,
-      dagger.hilt.android.internal.managers.d_2,
-      l_2,
-      a_2 {
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     /**
      * Hilt_ProjectApplication casts the built root component to
      * ProjectApplication_GeneratedInjector, so this class must keep implementing it or injection
@@ -135,54 +122,54 @@ public final class ProjectApplication_HiltComponents {
      * ActivityRetainedC.Builder and ServiceC.Builder extend.
      */
     @Override
-    public abstract n6.b_2 retainedComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
-    public abstract n6.d_2 serviceComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
    * Component of a service; injects the messaging service.
    */
   public abstract static class ServiceC implements MyFirebaseMessagingService_GeneratedInjector,
-      d_2,
-      a_2 {
+      dagger.hilt.android.components.ServiceComponent,
+      dagger.hilt.internal.GeneratedComponent {
     /**
-     * service() hands in the Service and returns the builder for chaining; build() yields a d_2,
+     * service() hands in the Service and returns the builder for chaining; build() yields a dagger.hilt.android.components.ServiceComponent,
      * the type ServiceC implements.
      */
-    public interface Builder extends n6.d_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
       @Override
-      d_2 build();
+      dagger.hilt.android.components.ServiceComponent build();
 
       @Override
-      n6.d_2 service(Service service);
+      dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service service);
     }
   }
 
   /**
    * Activity-retained component; hands out activity component builders.
    */
-  public abstract static class ActivityRetainedC implements l6.b_2,
-      dagger.hilt.android.internal.managers.a_2,
-      dagger.hilt.android.internal.managers.f_2,
-      a_2 {
+  public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     /**
      * Activity components are built from this retained component through a builder of the type
      * ActivityC.Builder extends.
      */
     @Override
-    public abstract n6.a_2 activityComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract k6.a_2 getActivityRetainedLifecycle();
+    public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     /**
      * Takes no inputs; build() alone yields the retained component.
      */
-    public interface Builder extends n6.b_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
       @Override
-      l6.b_2 build();
+      dagger.hilt.android.components.ActivityRetainedComponent build();
     }
   }
 
@@ -190,40 +177,40 @@ public final class ProjectApplication_HiltComponents {
    * Component of an activity; injects the main activity.
    */
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
-      l6.a_2,
-      o6.a_2,
-      j_2,
-      a_2 {
+      dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     /**
      * Fragment, view and view model builders all come from the activity component; views inside a
      * fragment use FragmentC instead.
      */
     @Override
-    public abstract n6.c_2 fragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
 
     /**
      * FragmentC declares this with the same return type, so activity and fragment components
      * expose the same factory type.
      */
     @Override
-    public abstract o6.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract n6.f_2 getViewModelComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder();
 
     public abstract Set getViewModelKeys();
 
-    public abstract n6.e_2 viewComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder();
 
     /**
      * activity() hands in the Activity and returns the builder for chaining; build() yields the
      * component.
      */
-    public interface Builder extends n6.a_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       @Override
-      n6.a_2 activity(Activity activity);
+      dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      l6.a_2 build();
+      dagger.hilt.android.components.ActivityComponent build();
     }
   }
 
@@ -279,67 +266,67 @@ public final class ProjectApplication_HiltComponents {
       SignupMobileFragment_GeneratedInjector,
       WalletsFragment_GeneratedInjector,
       WithdrawFragment_GeneratedInjector,
-      c_2,
-      b_2,
-      a_2 {
+      dagger.hilt.android.components.FragmentComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     // Every fragment to be injected needs its generated injector in the implements clause above;
     // otherwise this component offers no inject method for it.
     @Override
-    public abstract o6.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Views inside a fragment get their component from here, not from
     // ActivityC.viewComponentBuilder().
-    public abstract n6.g_2 viewWithFragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public interface Builder extends n6.c_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
       @Override
-      c_2 build();
+      dagger.hilt.android.components.FragmentComponent build();
 
       /**
        * fragment() hands in the Fragment and returns the builder for chaining.
        */
       @Override
-      n6.c_2 fragment(Fragment fragment);
+      dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
   /**
    * Component of a view that belongs to a fragment.
    */
-  public abstract static class ViewWithFragmentC implements g_2,
-      a_2 {
+  public abstract static class ViewWithFragmentC implements dagger.hilt.android.components.ViewWithFragmentComponent,
+      dagger.hilt.internal.GeneratedComponent {
     /**
-     * view() takes the View and returns the builder; build() returns the g_2 that
+     * view() takes the View and returns the builder; build() returns the dagger.hilt.android.components.ViewWithFragmentComponent that
      * ViewWithFragmentC implements.
      */
-    public interface Builder extends n6.g_2 {
-      g_2 build();
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+      dagger.hilt.android.components.ViewWithFragmentComponent build();
 
-      n6.g_2 view(View view);
+      dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
   /**
    * Component of a view.
    */
-  public abstract static class ViewC implements e_2,
-      a_2 {
+  public abstract static class ViewC implements dagger.hilt.android.components.ViewComponent,
+      dagger.hilt.internal.GeneratedComponent {
     /**
-     * view() takes the View; build() returns the e_2 that ViewC implements.
+     * view() takes the View; build() returns the dagger.hilt.android.components.ViewComponent that ViewC implements.
      */
-    public interface Builder extends n6.e_2 {
-      e_2 build();
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
+      dagger.hilt.android.components.ViewComponent build();
 
-      n6.e_2 view(View view);
+      dagger.hilt.android.internal.builders.ViewComponentBuilder view(View view);
     }
   }
 
   /**
    * Component of a view model.
    */
-  public abstract static class ViewModelC implements f_2,
-      o6.g_2,
-      a_2 {
+  public abstract static class ViewModelC implements dagger.hilt.android.components.ViewModelComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     /**
      * Raw Map type, so its keys and values are not checked at compile time.
      */
@@ -347,18 +334,18 @@ public final class ProjectApplication_HiltComponents {
     public abstract Map getHiltViewModelMap();
 
     /**
-     * Takes a SavedStateHandle and a k6.b_2 lifecycle object; each setter returns the builder for
+     * Takes a SavedStateHandle and a dagger.hilt.android.ViewModelLifecycle lifecycle object; each setter returns the builder for
      * chaining.
      */
-    public interface Builder extends n6.f_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       @Override
-      f_2 build();
+      dagger.hilt.android.components.ViewModelComponent build();
 
       @Override
-      n6.f_2 savedStateHandle(SavedStateHandle handle);
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      n6.f_2 viewModelLifecycle(k6.b_2 lifecycle);
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle);
     }
   }
 }

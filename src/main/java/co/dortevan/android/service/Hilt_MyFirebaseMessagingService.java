@@ -4,9 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import q6.b_2;
-
-public abstract class Hilt_MyFirebaseMessagingService extends FirebaseMessagingService implements b_2 {
+public abstract class Hilt_MyFirebaseMessagingService extends FirebaseMessagingService implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * volatile, so the double-checked lock below hands other threads a fully built manager.
      */

@@ -84,7 +84,7 @@ public final class TimeUtils {
       }
    }
 
-   public final String getServerFilterFormat(Context context, long timeInMillis) {
+   public static String getServerFilterFormat(Context context, long timeInMillis) {
       Intrinsics.checkNotNullParameter(context, "context");
       // Calendar.getInstance uses the device's default zone, unlike getTimestamp's UTC, so the
       // same millis may fall on a different day here.

@@ -38,7 +38,7 @@ import co.dortevan.domain.entity.withdraw.VerifyAddressRequest
 import co.dortevan.domain.entity.withdraw.VerifyAddressResponse
 import co.dortevan.domain.entity.withdraw.WithdrawConfirmRequest
 import co.dortevan.domain.entity.withdraw.WithdrawEntity
-import okhttp3.RequestBody
+import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -222,13 +222,13 @@ interface AuthorizedApiService {
     @POST("users/identity")
     @Multipart
     suspend fun updateUserIdentity(
-        @Part file: RequestBody,
+        @Part file: MultipartBody.Part,
         @Part("form_data") identity: UserIdentityRequest
     ): ServerResponseEntity<UserEntity>
 
     @POST("users/uploadSelfie")
     @Multipart
-    suspend fun uploadUserSelfie(@Part file: RequestBody): ServerResponseEntity<ResourceEntity>
+    suspend fun uploadUserSelfie(@Part file: MultipartBody.Part): ServerResponseEntity<ResourceEntity>
 
     @GET("users/2FA/activate")
     suspend fun getTwoFaSecret(): ServerResponseEntity<TwoFaResponse>
@@ -278,7 +278,7 @@ interface AuthorizedApiService {
 
     @POST("users/change-password")
     suspend fun changePassword(
-        @Header("x-totp") totp: String,
+        @Header("x-totp") totp: String?,
         @Body request: ChangePasswordRequest
     ): ServerResponseEntity<UserEntity>
 

@@ -6,8 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import logging.Logger
-import logging.NetworkLog
+import timber.log.Timber
 
 class NetworkStateReceiver(context: Context) : BroadcastReceiver() {
     companion object {
@@ -41,8 +40,7 @@ class NetworkStateReceiver(context: Context) : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent?) {
-        Logger.e(TAG)
-        NetworkLog.d()
+        Timber.tag(TAG).d("onReceive")
         // Broadcasts without extras are ignored and notify no one.
         if (intent == null || intent.extras == null) return
         // When not connected and the broadcast lacks EXTRA_NO_CONNECTIVITY, the previous state is
@@ -56,8 +54,7 @@ class NetworkStateReceiver(context: Context) : BroadcastReceiver() {
     }
 
     private fun notifyStateToAll() {
-        Logger.e(TAG)
-        NetworkLog.d(mListenerList.size)
+        Timber.tag(TAG).d("notify %d listeners", mListenerList.size)
 
         for (listener in mListenerList) notifyState(listener)
     }

@@ -33,7 +33,7 @@ public final class DepositRepositoryImpl implements DepositRepository {
     }
 
     @Override
-    public Object getDepositsHistory(int page, int size, DepositQueryParams queryParams, Continuation<? super ServerResponseEntity<List<DepositEntity>>> continuation) {
-        return this.authorizedApiService.getDepositsHistory(page, size, queryParams != null ? queryParams.getAssetId() : null, queryParams != null ? queryParams.getStartDate() : null, queryParams != null ? queryParams.getEndDate() : null, continuation);
+    public Object getDepositsHistory(int pageSize, int pageNumber, DepositQueryParams queryParams, Continuation<? super ServerResponseEntity<List<DepositEntity>>> continuation) {
+        return this.authorizedApiService.getDepositsHistory(pageSize, pageNumber, queryParams != null ? queryParams.getAssetId() : null, queryParams != null ? queryParams.getStartDate() : null, queryParams != null ? queryParams.getEndDate() : null, continuation);
     }
 }

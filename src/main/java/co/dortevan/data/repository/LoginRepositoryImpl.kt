@@ -34,18 +34,18 @@ class LoginRepositoryImpl(
      *
      * @param email The user's email address
      * @param password The user's password
-     * @param deviceOs The platform identifier
-     * @param appVersion The current app version
+     * @param otp The 2FA code, or null
+     * @param captchaResponse The captcha answer, or null
      * @return ServerResponseEntity containing user information upon success
      */
-    override suspend fun loginWithEmail(email: String, password: String, deviceOs: String, appVersion: String): ServerResponseEntity<UserSummaryEntity> {
+    override suspend fun loginWithEmail(email: String, password: String, otp: String?, captchaResponse: String?): ServerResponseEntity<UserSummaryEntity> {
         // Create the login request with email credentials
         val loginWithEmailRequest = LoginWithEmailRequest().apply {
             this.email = email
             this.password = password
         }
         // Make the API call to authenticate
-        val loginResponse = apiService.login(platform = deviceOs, version = appVersion, request = loginWithEmailRequest)
+        val loginResponse = apiService.login(otp, captchaResponse, loginWithEmailRequest)
 
         // Process successful login and save tokens
         if(loginResponse.statusCode == 200) {
@@ -54,12 +54,12 @@ class LoginRepositoryImpl(
             // hours: 24 gives now + 24 * 3,600,000 = now + 86,400,000 ms.
             loginResponse.content?.let {
                 // Calculate token expiry time in milliseconds
-                val tokenExpiryTime = System.currentTimeMillis() + it.tokenValidityTime * 60 * 60 * 1000
+                val tokenExpiryTime = System.currentTimeMillis() + it.tokenValidityTime * 3_600_000L
                 // Save tokens
                 tokenDataStore.saveTokenInfo(
                     accessToken = it.accessToken,
                     refreshToken = it.refreshToken,
-                    expiryTime = tokenExpiryTime,
+                    expiredAt = tokenExpiryTime,
                 )
             }
         }
@@ -82,18 +82,18 @@ class LoginRepositoryImpl(
      *
      * @param mobileNo The user's mobile phone number
      * @param password The user's password
-     * @param deviceOs The platform identifier
-     * @param appVersion The current app version
+     * @param otp The 2FA code, or null
+     * @param captchaResponse The captcha answer, or null
      * @return ServerResponseEntity containing user information upon success
      */
-    override suspend fun loginWithMobile(mobileNo: String, password: String, deviceOs: String, appVersion: String): ServerResponseEntity<UserSummaryEntity> {
+    override suspend fun loginWithMobile(mobileNo: String, password: String, otp: String?, captchaResponse: String?): ServerResponseEntity<UserSummaryEntity> {
         // Create the login request with mobile credentials
         val loginWithMobileRequest = LoginWithMobileRequest().apply {
             this.mobile = mobileNo
             this.password = password
         }
         // Make the API call to authenticate
-        val loginResponse = apiService.login(platform = deviceOs, version = appVersion, request = loginWithMobileRequest)
+        val loginResponse = apiService.login(otp, captchaResponse, loginWithMobileRequest)
 
         // Process successful login and save tokens
         if(loginResponse.statusCode == 200) {
@@ -101,12 +101,12 @@ class LoginRepositoryImpl(
             // expiry in milliseconds from an hour count.
             loginResponse.content?.let {
                 // Calculate token expiry time in milliseconds
-                val tokenExpiryTime = System.currentTimeMillis() + it.tokenValidityTime * 60 * 60 * 1000
+                val tokenExpiryTime = System.currentTimeMillis() + it.tokenValidityTime * 3_600_000L
                 // Save tokens
                 tokenDataStore.saveTokenInfo(
                     accessToken = it.accessToken,
                     refreshToken = it.refreshToken,
-                    expiryTime = tokenExpiryTime
+                    expiredAt = tokenExpiryTime
                 )
             }
         }

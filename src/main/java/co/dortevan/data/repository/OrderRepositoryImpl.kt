@@ -33,25 +33,25 @@ class OrderRepositoryImpl(
     override suspend fun createOrder(orderRequest: CreateOrderRequest): ServerResponseEntity<OrderEntity?> {
         // The request is passed through unchanged to the authorized service, since orders belong
         // to the signed-in user.
-        return authorizedApiService.createOrder(orderRequest = orderRequest)
+        return authorizedApiService.createOrder(request = orderRequest)
     }
 
     /**
      * Gets a list of stop orders for the current user.
      * 
-     * @param page The page number for pagination
-     * @param size The number of stop orders per page
+     * @param pageSize The number of stop orders per page
+     * @param pageNumber The zero-based page number
      * @param queryParams Optional market, order type and order side filters
-     * @return ServerResponseEntity<List<OrderEntity?>> containing the list of stop orders
+     * @return ServerResponseEntity<List<OrderEntity>> containing the list of stop orders
      */
-    override suspend fun getStopOrder(page: Int, size: Int, queryParams: OrderQueryParams?): ServerResponseEntity<List<OrderEntity?>> {
-        // Stop orders are selected by isStopOrder alone, and no statuses filter is sent. The order
-        // side filter goes to the API's orderBy parameter. A null queryParams sends every optional
+    override suspend fun getStopOrder(pageSize: Int, pageNumber: Int, queryParams: OrderQueryParams?): ServerResponseEntity<List<OrderEntity>> {
+        // Stop orders are selected by isStop alone, and no statuses filter is sent. The order
+        // side filter goes to the API's side parameter. A null queryParams sends every optional
         // filter as null.
-        return authorizedApiService.getMyOrders(page = page, size = size, isStopOrder = true,
-            marketId=queryParams?.marketId,
+        return authorizedApiService.getMyOrders(pageSize = pageSize, pageNumber = pageNumber, isStop = true,
+            marketName=queryParams?.marketId,
             orderType=queryParams?.orderType,
-            orderBy=queryParams?.orderSide,
+            side=queryParams?.orderSide,
         )
     }
 
@@ -60,38 +60,38 @@ class OrderRepositoryImpl(
      * 
      * Includes orders with DONE, PARTIALLY_DONE, or CANCELLED status.
      * 
-     * @param page The page number for pagination
-     * @param size The number of history items per page
+     * @param pageSize The number of history items per page
+     * @param pageNumber The zero-based page number
      * @param queryParams Optional market, order type and order side filters
-     * @return ServerResponseEntity<List<OrderEntity?>> containing the list of historical orders
+     * @return ServerResponseEntity<List<OrderEntity>> containing the list of historical orders
      */
-    override suspend fun getOrderHistory(page: Int, size: Int, queryParams: OrderQueryParams?): ServerResponseEntity<List<OrderEntity?>> {
+    override suspend fun getOrderHistory(pageSize: Int, pageNumber: Int, queryParams: OrderQueryParams?): ServerResponseEntity<List<OrderEntity>> {
         // The statuses are joined into one comma-separated string from each constant's toString.
         // With the default enum toString this gives "DONE,PARTIALLY_DONE,CANCELLED", and there are
         // no spaces between values.
         val statuses = "${OrderStatus.DONE},${OrderStatus.PARTIALLY_DONE},${OrderStatus.CANCELLED}"
-        return authorizedApiService.getMyOrders(page = page, size = size, statuses = statuses,
-            marketId=queryParams?.marketId,
+        return authorizedApiService.getMyOrders(pageSize = pageSize, pageNumber = pageNumber, status = statuses,
+            marketName=queryParams?.marketId,
             orderType=queryParams?.orderType,
-            orderBy=queryParams?.orderSide)
+            side=queryParams?.orderSide)
     }
 
     /**
      * Gets a list of open (pending) orders for the current user.
      * 
-     * @param page The page number for pagination
-     * @param size The number of open orders per page
+     * @param pageSize The number of open orders per page
+     * @param pageNumber The zero-based page number
      * @param queryParams Optional market, order type and order side filters
-     * @return ServerResponseEntity<List<OrderEntity?>> containing the list of open orders
+     * @return ServerResponseEntity<List<OrderEntity>> containing the list of open orders
      */
-    override suspend fun getOpenOrders(page: Int, size: Int, queryParams: OrderQueryParams?): ServerResponseEntity<List<OrderEntity?>> {
+    override suspend fun getOpenOrders(pageSize: Int, pageNumber: Int, queryParams: OrderQueryParams?): ServerResponseEntity<List<OrderEntity>> {
         // A single status is sent in the same string form as the history filter, so open orders
         // and history never share a status value.
-        return authorizedApiService.getMyOrders(page = page, size = size,
-            statuses = OrderStatus.OPEN.toString(),
-            marketId=queryParams?.marketId,
+        return authorizedApiService.getMyOrders(pageSize = pageSize, pageNumber = pageNumber,
+            status = OrderStatus.OPEN.toString(),
+            marketName=queryParams?.marketId,
             orderType=queryParams?.orderType,
-            orderBy=queryParams?.orderSide)
+            side=queryParams?.orderSide)
     }
 
     /**
@@ -104,15 +104,15 @@ class OrderRepositoryImpl(
      */
     override suspend fun getOrderBook(market: String): ServerResponseEntity<OrderBookResponse?> {
         // Note: This is a public endpoint that doesn't require authorization
-        return apiService.getOrderBook(market = market)
+        return apiService.getOrderBook(market)
     }
 
     /**
      * Cancels all open orders for the current user.
      * 
-     * @return ServerResponseEntity<List<Void?>> with the result of the cancellation
+     * @return ServerResponseEntity<List<Void>> with the result of the cancellation
      */
-    override suspend fun cancelAllOrders(): ServerResponseEntity<List<Void?>> {
+    override suspend fun cancelAllOrders(): ServerResponseEntity<List<Void>> {
         // This call takes no market or ID, so the scope of the cancellation is set entirely by the
         // authorized endpoint for the current user.
         return authorizedApiService.cancelAllOrders()
@@ -122,9 +122,9 @@ class OrderRepositoryImpl(
      * Cancels a specific order by ID.
      * 
      * @param orderId The unique identifier of the order to cancel
-     * @return ServerResponseEntity<Void?> indicating success or failure
+     * @return ServerResponseEntity<Void> indicating success or failure
      */
-    override suspend fun cancelOrder(orderId: Long): ServerResponseEntity<Void?> {
-        return authorizedApiService.cancelOrder(orderId = orderId)
+    override suspend fun cancelOrder(orderId: Long): ServerResponseEntity<Void> {
+        return authorizedApiService.cancelOrder(id = orderId)
     }
 }

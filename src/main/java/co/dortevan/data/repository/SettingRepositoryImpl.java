@@ -22,7 +22,7 @@ public final class SettingRepositoryImpl implements SettingRepository {
      */
     @Override
     public Object changeLanguage(Language language, Continuation<? super Unit> continuation) {
-        this.settingDataStore.changeLanguage$data_release(language);
+        this.settingDataStore.changeLanguage(language);
         return Unit.INSTANCE;
     }
 
@@ -31,7 +31,7 @@ public final class SettingRepositoryImpl implements SettingRepository {
      */
     @Override
     public Object changeTheme(Theme theme, Continuation<? super Unit> continuation) {
-        this.settingDataStore.changeTheme$data_release(theme);
+        this.settingDataStore.changeTheme(theme);
         return Unit.INSTANCE;
     }
 
@@ -40,11 +40,11 @@ public final class SettingRepositoryImpl implements SettingRepository {
      */
     @Override // co.dortevan.domain.repository.SettingRepository
     public Object getLanguage(Continuation<? super Language> continuation) {
-        return this.settingDataStore.getLanguage$data_release();
+        return this.settingDataStore.getLanguage();
     }
 
     @Override // co.dortevan.domain.repository.SettingRepository
     public Object getTheme(Continuation<? super Theme> continuation) {
-        return this.settingDataStore.getTheme$data_release();
+        return this.settingDataStore.getTheme();
     }
 }

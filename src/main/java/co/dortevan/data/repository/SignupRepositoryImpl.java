@@ -38,17 +38,17 @@ public final class SignupRepositoryImpl implements SignupRepository {
     }
 
     /**
-     * lang travels as its own argument to the service, not inside the request body. The other
+     * captchaResponse travels as the captcha header, not inside the request body. The other
      * fields are copied in unchecked.
      */
     @Override
-    public Object registerWithEmail(String email, String activationCode, String password, String fromRefCode, String lang, Continuation<? super ServerResponseEntity<Void>> continuation) {
+    public Object registerWithEmail(String email, String activationCode, String password, String fromRefCode, String captchaResponse, Continuation<? super ServerResponseEntity<Void>> continuation) {
         RegisterRequest registerRequest = new RegisterRequest();
         registerRequest.setEmail(email);
         registerRequest.setActivationCode(activationCode);
         registerRequest.setPassword(password);
         registerRequest.setFromRefCode(fromRefCode);
-        return this.apiService.registerWithEmail(lang, registerRequest, continuation);
+        return this.apiService.registerWithEmail(captchaResponse, registerRequest, continuation);
     }
 
     /**
@@ -56,12 +56,12 @@ public final class SignupRepositoryImpl implements SignupRepository {
      * UserEntity rather than a ServerResponseEntity.
      */
     @Override
-    public Object registerWithMobile(String mobile, String activationCode, String password, String fromRefCode, String lang, Continuation<? super UserEntity> continuation) {
+    public Object registerWithMobile(String mobile, String activationCode, String password, String fromRefCode, String captchaResponse, Continuation<? super UserEntity> continuation) {
         RegisterRequest registerRequest = new RegisterRequest();
         registerRequest.setMobile(mobile);
         registerRequest.setActivationCode(activationCode);
         registerRequest.setPassword(password);
         registerRequest.setFromRefCode(fromRefCode);
-        return this.apiService.registerWithMobile(lang, registerRequest, continuation);
+        return this.apiService.registerWithMobile(captchaResponse, registerRequest, continuation);
     }
 }

@@ -25,10 +25,10 @@ public final class TradeRepositoryImpl implements TradeRepository {
 
     @Override
     @Nullable
-    public Object getTrades(int smallestTradeId, int pageSize, @Nullable TradeQueryParams params, @NotNull Continuation<? super ServerResponseEntity<List<TradeEntity>>> $completion) {
-        // When params is null, both market id and order side are passed as null. smallestTradeId
-        // and pageSize are forwarded unchanged.
-        return this.authorizedApiService.getTrades(smallestTradeId, pageSize, params != null ? params.getMarketId() : null, params != null ? params.getOrderSide() : null, $completion);
+    public Object getTrades(int pageSize, int pageNumber, @Nullable TradeQueryParams params, @NotNull Continuation<? super ServerResponseEntity<List<TradeEntity>>> $completion) {
+        // When params is null, both market id and order side are passed as null. pageSize
+        // and pageNumber are forwarded unchanged.
+        return this.authorizedApiService.getTrades(pageSize, pageNumber, params != null ? params.getMarketId() : null, params != null ? params.getOrderSide() : null, $completion);
     }
 
     @Override

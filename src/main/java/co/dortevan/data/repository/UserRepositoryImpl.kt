@@ -39,11 +39,11 @@ class UserRepositoryImpl(
     private val deviceDataStore: DeviceDataStore,
 ) : UserRepository {
 
-    override suspend fun activeTwoFa(code: String): ServerResponseEntity<UserSettingEntity> {
+    override suspend fun activeTwoFa(code: String): ServerResponseEntity<UserSettingEntity?> {
         return authorizedApiService.activeTwoFa(code)
     }
 
-    override suspend fun changePassword(oldPassword: String, newPassword: String, token: String): ServerResponseEntity<UserEntity> {
+    override suspend fun changePassword(oldPassword: String, newPassword: String, token: String?): ServerResponseEntity<UserEntity> {
         // The stored device id is read before the request. It is null when none is saved, so the
         // request may carry no device id.
         val response = authorizedApiService.changePassword(token, ChangePasswordRequest(oldPassword,newPassword,deviceDataStore.getDeviceId()))
@@ -54,7 +54,7 @@ class UserRepositoryImpl(
         return response
     }
 
-    override suspend fun deactivateTwoFa(code: String): ServerResponseEntity<UserSettingEntity> {
+    override suspend fun deactivateTwoFa(code: String): ServerResponseEntity<UserSettingEntity?> {
         return authorizedApiService.deactivateTwoFA(code)
     }
 
@@ -94,21 +94,21 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getLoginHistory(
-        pageNumber: Int,
         pageSize: Int,
+        pageNumber: Int,
     ): ServerResponseEntity<List<LogEntity>> {
         // Login and security history share one endpoint; only the log type string differs.
-        return authorizedApiService.getUserLog(pageNumber, pageSize, LOG_TYPE_LOGIN)
+        return authorizedApiService.getUserLog(pageSize, pageNumber, LOG_TYPE_LOGIN)
     }
 
     override suspend fun getSecurityLogs(
-        pageNumber: Int,
         pageSize: Int,
+        pageNumber: Int,
     ): ServerResponseEntity<List<LogEntity>> {
-        return authorizedApiService.getUserLog(pageNumber, pageSize, LOG_TYPE_SECURITY)
+        return authorizedApiService.getUserLog(pageSize, pageNumber, LOG_TYPE_SECURITY)
     }
 
-    override suspend fun changeLanguage(language: Language): ServerResponseEntity<UserSettingEntity> {
+    override suspend fun changeLanguage(language: Language): ServerResponseEntity<UserSettingEntity?> {
         // Only language is set; the other fields keep the values UpdateUserSettingRequest() starts
         // with, so each call sends one setting.
         return authorizedApiService.updateUserSetting(
@@ -191,7 +191,7 @@ class UserRepositoryImpl(
         })
     }
 
-    override suspend fun changeTheme(theme: Theme): ServerResponseEntity<UserSettingEntity> {
+    override suspend fun changeTheme(theme: Theme): ServerResponseEntity<UserSettingEntity?> {
         // As in changeLanguage, only theme is set.
         return authorizedApiService.updateUserSetting(
             UpdateUserSettingRequest().apply { this.theme = theme }

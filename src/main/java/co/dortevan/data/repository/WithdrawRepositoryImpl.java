@@ -31,10 +31,10 @@ public final class WithdrawRepositoryImpl implements WithdrawRepository {
 
     @Override
     @Nullable
-    public Object getWithdrawsHistory(int smallestWithdrawId, int pageSize, @Nullable WithdrawQueryParams params, @NotNull Continuation<? super ServerResponseEntity<List<WithdrawEntity>>> $completion) {
+    public Object getWithdrawsHistory(int pageSize, int pageNumber, @Nullable WithdrawQueryParams params, @NotNull Continuation<? super ServerResponseEntity<List<WithdrawEntity>>> $completion) {
         // When params is null, asset id, start date and end date are all passed as null. The
         // paging values are forwarded unchanged.
-        return this.authorizedApiService.getWithdrawsHistory(smallestWithdrawId, pageSize, params != null ? params.getAssetId() : null, params != null ? params.getStartDate() : null, params != null ? params.getEndDate() : null, $completion);
+        return this.authorizedApiService.getWithdrawsHistory(pageSize, pageNumber, params != null ? params.getAssetId() : null, params != null ? params.getStartDate() : null, params != null ? params.getEndDate() : null, $completion);
     }
 
     @Override

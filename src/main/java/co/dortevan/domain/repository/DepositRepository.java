@@ -16,12 +16,12 @@ public interface DepositRepository {
     
     /**
      * Get deposits history with pagination and filtering
-     * @param page Page number
-     * @param size Number of items per page
+     * @param pageSize Number of items per page
+     * @param pageNumber Zero-based page number
      * @param queryParams Query parameters for filtering
      * @return ServerResponseEntity with a list of deposits
      */
-    Object getDepositsHistory(int page, int size, DepositQueryParams queryParams, Continuation<? super ServerResponseEntity<List<DepositEntity>>> continuation);
+    Object getDepositsHistory(int pageSize, int pageNumber, DepositQueryParams queryParams, Continuation<? super ServerResponseEntity<List<DepositEntity>>> continuation);
     
     /**
      * Create IRT deposit

@@ -37,30 +37,30 @@ public interface OrderRepository {
     
     /**
      * Get open orders
-     * @param page Page number
-     * @param size Number of items per page
+     * @param pageSize Number of items per page
+     * @param pageNumber Zero-based page number
      * @param queryParams Query parameters for filtering
      * @return ServerResponseEntity with list of open orders
      */
-    Object getOpenOrders(int page, int size, OrderQueryParams queryParams, Continuation<? super ServerResponseEntity<List<OrderEntity>>> continuation);
+    Object getOpenOrders(int pageSize, int pageNumber, OrderQueryParams queryParams, Continuation<? super ServerResponseEntity<List<OrderEntity>>> continuation);
     
     /**
      * Get order history
-     * @param page Page number
-     * @param size Number of items per page
+     * @param pageSize Number of items per page
+     * @param pageNumber Zero-based page number
      * @param queryParams Query parameters for filtering
      * @return ServerResponseEntity with list of historical orders
      */
-    Object getOrderHistory(int page, int size, OrderQueryParams queryParams, Continuation<? super ServerResponseEntity<List<OrderEntity>>> continuation);
+    Object getOrderHistory(int pageSize, int pageNumber, OrderQueryParams queryParams, Continuation<? super ServerResponseEntity<List<OrderEntity>>> continuation);
     
     /**
      * Get stop orders
-     * @param page Page number
-     * @param size Number of items per page
+     * @param pageSize Number of items per page
+     * @param pageNumber Zero-based page number
      * @param queryParams Query parameters for filtering
      * @return ServerResponseEntity with list of stop orders
      */
-    Object getStopOrder(int page, int size, OrderQueryParams queryParams, Continuation<? super ServerResponseEntity<List<OrderEntity>>> continuation);
+    Object getStopOrder(int pageSize, int pageNumber, OrderQueryParams queryParams, Continuation<? super ServerResponseEntity<List<OrderEntity>>> continuation);
     
     /**
      * Get order book

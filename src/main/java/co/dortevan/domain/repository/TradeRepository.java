@@ -13,10 +13,10 @@ import kotlin.coroutines.Continuation;
 public interface TradeRepository {
     
     /**
-     * Paged like the order, deposit and withdraw history calls: page and size select the slice,
+     * Paged like the order, deposit and withdraw history calls: pageSize and pageNumber select the slice,
      * queryParams filters it.
      */
-    Object getTrades(int page, int size, TradeQueryParams queryParams, Continuation<? super ServerResponseEntity<List<TradeEntity>>> continuation);
+    Object getTrades(int pageSize, int pageNumber, TradeQueryParams queryParams, Continuation<? super ServerResponseEntity<List<TradeEntity>>> continuation);
     
     Object getQuote(QuoteRequest quoteRequest, Continuation<? super ServerResponseEntity<QuoteResponse>> continuation);
 }

@@ -125,19 +125,19 @@ public interface UserRepository {
     
     /**
      * Get security logs
-     * @param page Page number
-     * @param size Page size
+     * @param pageSize Page size
+     * @param pageNumber Zero-based page number
      * @return ServerResponseEntity with list of security logs
      */
-    Object getSecurityLogs(int page, int size, Continuation<? super ServerResponseEntity<List<LogEntity>>> continuation);
+    Object getSecurityLogs(int pageSize, int pageNumber, Continuation<? super ServerResponseEntity<List<LogEntity>>> continuation);
     
     /**
      * Get login history
-     * @param page Page number
-     * @param size Page size
+     * @param pageSize Page size
+     * @param pageNumber Zero-based page number
      * @return ServerResponseEntity with list of login history entries
      */
-    Object getLoginHistory(int page, int size, Continuation<? super ServerResponseEntity<List<LogEntity>>> continuation);
+    Object getLoginHistory(int pageSize, int pageNumber, Continuation<? super ServerResponseEntity<List<LogEntity>>> continuation);
     
     /**
      * Get user limitations

@@ -22,12 +22,12 @@ public interface WithdrawRepository {
     
     /**
      * Get withdrawal history with pagination and filtering
-     * @param page Page number
-     * @param size Number of items per page
+     * @param pageSize Number of items per page
+     * @param pageNumber Zero-based page number
      * @param queryParams Query parameters for filtering
      * @return ServerResponseEntity with a list of withdrawals
      */
-    Object getWithdrawsHistory(int page, int size, WithdrawQueryParams queryParams, Continuation<? super ServerResponseEntity<List<WithdrawEntity>>> continuation);
+    Object getWithdrawsHistory(int pageSize, int pageNumber, WithdrawQueryParams queryParams, Continuation<? super ServerResponseEntity<List<WithdrawEntity>>> continuation);
     
     /**
      * Verify destination address

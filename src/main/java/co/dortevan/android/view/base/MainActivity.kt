@@ -24,8 +24,7 @@ import co.dortevan.presentation.viewmodel.base.Status
 import co.dortevan.presentation.viewmodel.user.UserViewModel
 import co.dortevan.presentation.viewmodel.user.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import o8.a_2
-import o8.b_2
+import timber.log.Timber
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(),
@@ -94,20 +93,18 @@ class MainActivity : Hilt_MainActivity(),
     }
 
     internal fun logOut() {
-        b_2.a.e(TAG)
-        a_2.a()
+        Timber.tag(TAG).d("Logging out")
         // Each call adds a new observer tied to this Activity. Profile and summary are cleared
         // only on SUCCESS.
         loginViewModel.logout().observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    b_2.a.e(TAG)
-                    a_2.a()
+                    Timber.tag(TAG).d("Logged out")
                     userViewModel.resetUserProfile()
                     userViewModel.resetUserSummary()
                 }
                 Status.ERROR -> {
-                    f_2.y(b_2.a, TAG, it)
+                    f_2.y(Timber.Forest, TAG, it)
                 }
                 else -> Unit
             }
@@ -173,16 +170,13 @@ class MainActivity : Hilt_MainActivity(),
             val networkCapabilities = this.getNetworkCapabilities(this.activeNetwork)
             if (networkCapabilities != null) {
                 if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-                    b_2.a.e(TAG)
-                    a_2.d()
+                    Timber.tag(TAG).d("Network available")
                     return true
                 } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-                    b_2.a.e(TAG)
-                    a_2.d()
+                    Timber.tag(TAG).d("Network available")
                     return true
                 } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
-                    b_2.a.e(TAG)
-                    a_2.d()
+                    Timber.tag(TAG).d("Network available")
                     return true
                 }
             }

@@ -145,18 +145,18 @@ public final class CustomButton extends ViewGroup {
         this.button.setOnClickListener(onClickListener);
     }
 
-    public final void setText$app_release(String text) {
+    public final void setText(String text) {
         this.button.setText(text);
     }
 
-    public final void showLoading$app_release() {
+    public final void showLoading() {
         this.button.setEnabled(false);
         // The label is blanked so the centred progress bar is not drawn over the text.
         this.button.setText("");
         ExtensionsKt.show(this.progressBar);
     }
 
-    public final void hideLoading$app_release() {
+    public final void hideLoading() {
         this.button.setEnabled(true);
         // This restores the text read from XML. Text set later through setText is not restored.
         this.button.setText(this.buttonText);

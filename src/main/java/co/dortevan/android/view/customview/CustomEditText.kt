@@ -67,11 +67,11 @@ class CustomEditText(
     private var countryCodePickerLayout : View
     private var countryCodePicker : CountryCodePicker
 
-    fun afterTextChange(afterTextChanged : (text : Editable?) -> Unit) {
+    fun afterTextChange(afterTextChanged : (text : String) -> Unit) {
         editText.afterTextChanged(afterTextChanged)
     }
 
-    fun afterTextChangedCompleted(afterTextChanged: (text : Editable?) -> Unit) {
+    fun afterTextChangedCompleted(afterTextChanged: (text : String) -> Unit) {
         editText.afterTextChangedCompleted(afterTextChanged)
     }
 

@@ -31,7 +31,7 @@ public final class AuthenticateInfoSerializer implements Serializer<Authenticate
 
     @Override
     @Nullable
-    public Object readFrom(@NotNull InputStream input, @NotNull Continuation<? super AuthenticateInfo> $completion) throws CorruptionException {
+    public Object readFrom(@NotNull InputStream input, @NotNull Continuation<? super AuthenticateInfo> $completion) {
         // Only protobuf parse failures become CorruptionException, so DataStore can treat the
         // stored data as corrupt. Other IOExceptions from the stream propagate unchanged.
         try {
@@ -39,19 +39,31 @@ public final class AuthenticateInfoSerializer implements Serializer<Authenticate
             Intrinsics.checkNotNullExpressionValue(info, "parseFrom(input)");
             return info;
         } catch (InvalidProtocolBufferException e) {
-            throw new CorruptionException("Cannot read proto.", e);
+            throw AuthenticateInfoSerializer.<RuntimeException>sneakyThrow(new CorruptionException("Cannot read proto.", e));
+        } catch (IOException e) {
+            throw AuthenticateInfoSerializer.<RuntimeException>sneakyThrow(e);
         }
     }
 
     @Override
     @Nullable
-    public Object writeTo(@NotNull AuthenticateInfo t, @NotNull OutputStream output, @NotNull Continuation<? super Unit> $completion) throws IOException {
+    public Object writeTo(@NotNull AuthenticateInfo t, @NotNull OutputStream output, @NotNull Continuation<? super Unit> $completion) {
         // The stream is left open here. The caller owns it.
-        t.writeTo(output);
+        try {
+            t.writeTo(output);
+        } catch (IOException e) {
+            throw AuthenticateInfoSerializer.<RuntimeException>sneakyThrow(e);
+        }
         return Unit.INSTANCE;
     }
 
     private AuthenticateInfoSerializer() {
+    }
+
+    // Serializer declares no checked exceptions, as Kotlin does not; DataStore still needs to receive these unwrapped.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneakyThrow(Throwable e) throws E {
+        throw (E) e;
     }
 
     static {

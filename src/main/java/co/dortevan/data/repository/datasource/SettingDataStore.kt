@@ -6,7 +6,7 @@ import co.dortevan.domain.entity.user.setting.Theme
 
 class SettingDataStore(private val sharedPreferences: SharedPreferences) {
 
-    internal fun getLanguage(): Language {
+    fun getLanguage(): Language {
         // With no saved value the default FA is returned, and nothing is written.
         return if (sharedPreferences.contains(KEY_LANGUAGE)) {
             val lang = sharedPreferences.getString(KEY_LANGUAGE, DEFAULT_LANGUAGE.name)
@@ -19,13 +19,13 @@ class SettingDataStore(private val sharedPreferences: SharedPreferences) {
         }
     }
 
-    internal fun changeLanguage(language: Language) {
+    fun changeLanguage(language: Language) {
         val editor = sharedPreferences.edit()
         editor.putString(KEY_LANGUAGE, language.name)
         editor.apply()
     }
 
-    internal fun getTheme(): Theme {
+    fun getTheme(): Theme {
         return if (sharedPreferences.contains(KEY_THEME)) {
             val theme = sharedPreferences.getString(KEY_THEME, DEFAULT_THEME.name)
                 ?: DEFAULT_THEME.name
@@ -36,7 +36,7 @@ class SettingDataStore(private val sharedPreferences: SharedPreferences) {
         }
     }
 
-    internal fun changeTheme(theme: Theme) {
+    fun changeTheme(theme: Theme) {
         val editor = sharedPreferences.edit()
         editor.putString(KEY_THEME, theme.name)
         editor.apply()

@@ -18,6 +18,6 @@ private const val DATA_STORE_FILE_NAME = "authenticate_prefs.pb"
 internal val Context.authenticateDataStore: DataStore<AuthenticateInfo>
         by dataStore(
             fileName = DATA_STORE_FILE_NAME,
-            serializer = AuthenticateInfoSerializer,
+            serializer = AuthenticateInfoSerializer.INSTANCE,
             scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         )

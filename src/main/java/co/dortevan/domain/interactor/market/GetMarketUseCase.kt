@@ -11,10 +11,9 @@ import co.dortevan.domain.repository.MarketRepository
 class GetMarketUseCase(private val marketRepository: MarketRepository) :
     UseCase<ServerResponseEntity<List<MarketEntity>>, GetMarketUseCase.Params>() {
 
-    override suspend fun executeOnBackground(params: Params?): ServerResponseEntity<List<MarketEntity>> {
-        // Params are required: a null params throws NullPointerException here. Arguments are
-        // passed by position, so their order must match the getMarkets signature.
-        return marketRepository.getMarkets(params!!.withPrice, params.base, params.quote, params.isSwappingEnabled, params.isTradingEnabled)
+    override suspend fun executeOnBackground(params: Params): ServerResponseEntity<List<MarketEntity>> {
+        // Arguments are passed by position, so their order must match the getMarkets signature.
+        return marketRepository.getMarkets(params.withPrice, params.base, params.quote, params.isSwappingEnabled, params.isTradingEnabled)
     }
 
     /**

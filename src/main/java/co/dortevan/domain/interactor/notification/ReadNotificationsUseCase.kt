@@ -9,9 +9,9 @@ import co.dortevan.domain.repository.NotificationRepository
 class ReadNotificationsUseCase(private val notificationRepository: NotificationRepository) :
     UseCase<Unit, ReadNotificationsUseCase.Params>() {
 
-    override suspend fun executeOnBackground(params: Params?) {
-        // A null params throws NullPointerException; the id goes to the repository unchecked.
-        notificationRepository.readNotification(params!!.id)
+    override suspend fun executeOnBackground(params: Params) {
+        // The id goes to the repository unchecked.
+        notificationRepository.readNotification(params.id)
     }
 
     class Params(

@@ -10,10 +10,8 @@ import co.dortevan.domain.repository.SettingRepository
 class ChangeLanguageUseCase(private val settingRepository: SettingRepository) :
     UseCase<Unit, ChangeLanguageUseCase.Params>() {
 
-    override suspend fun executeOnBackground(params: Params?) {
-        // Params must be non-null; a null throws NullPointerException before the repository is
-        // called, leaving the language unchanged.
-        settingRepository.changeLanguage(params!!.language)
+    override suspend fun executeOnBackground(params: Params) {
+        settingRepository.changeLanguage(params.language)
     }
 
     class Params(

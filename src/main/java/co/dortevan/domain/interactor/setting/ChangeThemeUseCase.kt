@@ -10,10 +10,8 @@ import co.dortevan.domain.repository.SettingRepository
 class ChangeThemeUseCase(private val settingRepository: SettingRepository) :
     UseCase<Unit, ChangeThemeUseCase.Params>() {
 
-    override suspend fun executeOnBackground(params: Params?) {
-        // Params must be non-null; a null throws NullPointerException before the repository is
-        // called, leaving the theme unchanged.
-        settingRepository.changeTheme(params!!.theme)
+    override suspend fun executeOnBackground(params: Params) {
+        settingRepository.changeTheme(params.theme)
     }
 
     class Params(

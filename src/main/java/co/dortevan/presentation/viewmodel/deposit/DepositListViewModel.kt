@@ -7,8 +7,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import co.dortevan.domain.entity.deposit.DepositEntity
 import co.dortevan.domain.entity.deposit.DepositQueryParams
-import co.dortevan.domain.entity.deposit.DepositTransactionEntity
 import co.dortevan.presentation.viewmodel.deposit.datasource.DepositDataSource
 import kotlinx.coroutines.flow.Flow
 
@@ -18,27 +18,26 @@ class DepositListViewModel(
 ) : AndroidViewModel(application) {
 
     fun getDepositsHistory(
+        assetName: String? = null,
         startDate: String? = null,
-        endDate: String? = null,
-        status: String? = null
-    ): Flow<PagingData<DepositTransactionEntity>> {
+        endDate: String? = null
+    ): Flow<PagingData<DepositEntity>> {
         // Update query parameters in the data source
         val queryParams = DepositQueryParams(
+            assetId = assetName,
             startDate = startDate,
-            endDate = endDate,
-            status = status
+            endDate = endDate
         )
-        // The filter is set on the shared data source before the pager is built, so its loads use
-        // these parameters.
-        depositDataSource.setQueryParams(queryParams)
 
-        // Each call builds a new Pager. cachedIn keeps loaded pages for collectors of this flow
-        // while viewModelScope lives.
+        // Each call builds a new Pager, and each of its generations a new data source with these
+        // filters. cachedIn keeps loaded pages for collectors of this flow while viewModelScope lives.
         return Pager(
             config = PagingConfig(
                 pageSize = depositDataSource.getPageSize()
             ),
-            pagingSourceFactory = { depositDataSource }
+            pagingSourceFactory = {
+                DepositDataSource(depositDataSource.getDepositsHistoryUseCase).apply { setQueryParams(queryParams) }
+            }
         ).flow.cachedIn(viewModelScope)
     }
 }

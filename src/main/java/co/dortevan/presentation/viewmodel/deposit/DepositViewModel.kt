@@ -28,8 +28,8 @@ class DepositViewModel(
         createIrtDepositUseCase.execute(
             viewModelScope,
             CreateIrtDepositUseCase.Params(
-                amount = amount,
-                depositDestination = cardNumber
+                amount,
+                cardNumber
             )
         ) { useCaseResult ->
             if (useCaseResult is UseCaseResult.Success) {

@@ -91,7 +91,7 @@ class MarketViewModel(
             true,
             search,
             region,
-            isActive = isActive
+            isTradingEnabled = isActive
         )
 
         getMarketUseCase.execute(viewModelScope, params) { result ->

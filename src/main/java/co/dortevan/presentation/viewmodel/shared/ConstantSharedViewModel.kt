@@ -15,18 +15,18 @@ import co.dortevan.presentation.viewmodel.base.DataWrapper
  * and then the next call reloads.
  */
 class ConstantSharedViewModel(private val getConstantUseCase: GetConstantUseCase) : ViewModel() {
-    private lateinit var constantLiveData: MutableLiveData<DataWrapper>
+    private lateinit var constantLiveData: MutableLiveData<DataWrapper<ConstantResponse>>
     /**
      * Set by each finished attempt; true makes the next getConstant call start a new request.
      */
     private var hasError = false
 
-    fun getConstant(): LiveData<DataWrapper> {
+    fun getConstant(): LiveData<DataWrapper<ConstantResponse>> {
         // Load once, and again only after a failed attempt
         if (!::constantLiveData.isInitialized || hasError) {
             // A retry replaces the LiveData, so observers of the earlier instance never see the
             // retried result and must call getConstant again.
-            constantLiveData = MutableLiveData<DataWrapper>().apply {
+            constantLiveData = MutableLiveData<DataWrapper<ConstantResponse>>().apply {
                 value = DataWrapper.loading()
             }
 

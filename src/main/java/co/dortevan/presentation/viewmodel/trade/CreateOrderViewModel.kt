@@ -37,8 +37,8 @@ class CreateOrderViewModel(
         side: OrderSide,
         size: BigDecimal,
         unitPrice: BigDecimal
-    ): LiveData<DataWrapper> {
-        val result = MutableLiveData<DataWrapper>()
+    ): LiveData<DataWrapper<OrderEntity?>> {
+        val result = MutableLiveData<DataWrapper<OrderEntity?>>()
         // Loading is set before the request starts, so an observer always sees loading before
         // success or error.
         result.value = DataWrapper.loading()
@@ -104,8 +104,8 @@ class CreateOrderViewModel(
         side: OrderSide,
         size: BigDecimal? = null,
         funds: BigDecimal? = null
-    ): LiveData<DataWrapper> {
-        val result = MutableLiveData<DataWrapper>()
+    ): LiveData<DataWrapper<OrderEntity?>> {
+        val result = MutableLiveData<DataWrapper<OrderEntity?>>()
         result.value = DataWrapper.loading()
 
         // Market order: no unit price is set, and size and funds both default to null and are sent

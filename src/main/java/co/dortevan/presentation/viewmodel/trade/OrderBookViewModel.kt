@@ -25,8 +25,8 @@ class OrderBookViewModel(
      * @param marketId Market identifier
      * @return LiveData with order book data or error
      */
-    fun getOrderBook(marketId: String): LiveData<DataWrapper> {
-        val result = MutableLiveData<DataWrapper>()
+    fun getOrderBook(marketId: String): LiveData<DataWrapper<OrderBookResponse>> {
+        val result = MutableLiveData<DataWrapper<OrderBookResponse>>()
         // Loading is set before the request starts, so an observer sees it before any result.
         result.value = DataWrapper.loading()
 

@@ -5,8 +5,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import co.dortevan.domain.entity.trade.OrderSide
+import co.dortevan.domain.entity.trade.TradeEntity
 import co.dortevan.domain.entity.trade.TradeQueryParams
 import co.dortevan.presentation.viewmodel.trade.datasource.TradeDataSource
 import kotlinx.coroutines.flow.Flow
@@ -25,23 +27,22 @@ class TradeListViewModel(
     fun getTrades(
         marketId: String? = null,
         side: OrderSide? = null
-    ): Flow<Any> {
+    ): Flow<PagingData<TradeEntity>> {
         val queryParams = TradeQueryParams.Builder()
             .marketId(marketId)
             .orderSide(side)
             .build()
 
-        // Filters are stored on the shared data source before paging starts; null values mean no
-        // filter for that field.
-        tradeDataSource.setQueryParams(queryParams)
-
+        // Null values mean no filter for that field.
         // 20 items per page; by Paging's default the first load fetches three pages, 60 items.
         val pager = Pager(
             config = PagingConfig(pageSize = 20),
-            pagingSourceFactory = { tradeDataSource }
+            pagingSourceFactory = {
+                TradeDataSource(tradeDataSource.getTradesUseCase).apply { setQueryParams(queryParams) }
+            }
         )
 
-        // Each call builds a new Pager; cachedIn keeps its loaded pages for collectors until
+        // Each call builds a new Pager, each generation of it a new data source; cachedIn keeps its loaded pages for collectors until
         // viewModelScope ends.
         return pager.flow.cachedIn(viewModelScope)
     }

@@ -7,19 +7,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.dortevan.domain.interactor.UseCaseResult
 import co.dortevan.domain.interactor.user.GetUserLimitationUseCase
+import co.dortevan.domain.entity.user.UserLimitationResponse
 import co.dortevan.presentation.viewmodel.base.DataWrapper
 
 class UserLimitationViewModel(application: Application,
                               private val getUserLimitationUseCase: GetUserLimitationUseCase) : AndroidViewModel(application) {
 
-    private var limitationLiveData: MutableLiveData<DataWrapper>? = null
+    private var limitationLiveData: MutableLiveData<DataWrapper<UserLimitationResponse>>? = null
     private var hasError = false
 
-    fun getLimitation(): LiveData<DataWrapper> {
+    fun getLimitation(): LiveData<DataWrapper<UserLimitationResponse>> {
         // The cached LiveData is reused unless the last result was an error; in that case the next
         // call sends a new request and gives a new instance.
         if (limitationLiveData == null || hasError) {
-            val liveData: MutableLiveData<DataWrapper> = MutableLiveData()
+            val liveData: MutableLiveData<DataWrapper<UserLimitationResponse>> = MutableLiveData()
 
             liveData.value = DataWrapper.loading()
             limitationLiveData = liveData

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import co.dortevan.domain.entity.user.UserProfileResponse
 import co.dortevan.domain.entity.user.UserSummaryEntity
 import co.dortevan.domain.interactor.UseCaseResult
 import co.dortevan.domain.interactor.user.GetUserProfileUseCase
@@ -19,17 +20,17 @@ class UserViewModel(private val getUserSummaryUseCase: GetUserSummaryUseCase,
                     private val getUserProfileUseCase: GetUserProfileUseCase,
                     private val deleteAccountUseCase: DeleteAccountUseCase) : ViewModel() {
 
-    private var userSummaryLiveData: MutableLiveData<DataWrapper>? = null
+    private var userSummaryLiveData: MutableLiveData<DataWrapper<UserSummaryEntity>>? = null
     private var userSummaryHasError = false
-    private var userProfileLiveData: MutableLiveData<DataWrapper>? = null
+    private var userProfileLiveData: MutableLiveData<DataWrapper<UserProfileResponse>>? = null
     private var userProfileHasError = false
 
 
-    fun getUserSummary(): LiveData<DataWrapper> {
+    fun getUserSummary(): LiveData<DataWrapper<UserSummaryEntity>> {
         // A new request starts only when nothing is cached or the last result was an error;
         // otherwise all callers share one LiveData.
         if (userSummaryLiveData == null || userSummaryHasError) {
-            val liveData: MutableLiveData<DataWrapper> = MutableLiveData()
+            val liveData: MutableLiveData<DataWrapper<UserSummaryEntity>> = MutableLiveData()
 
             liveData.value = DataWrapper.loading()
             userSummaryLiveData = liveData
@@ -85,9 +86,9 @@ class UserViewModel(private val getUserSummaryUseCase: GetUserSummaryUseCase,
         userSummaryLiveData = null
     }
 
-    fun getUserProfile(): LiveData<DataWrapper> {
+    fun getUserProfile(): LiveData<DataWrapper<UserProfileResponse>> {
         if (userProfileLiveData == null || userProfileHasError) {
-            val liveData: MutableLiveData<DataWrapper> = MutableLiveData()
+            val liveData: MutableLiveData<DataWrapper<UserProfileResponse>> = MutableLiveData()
 
             liveData.value = DataWrapper.loading()
             userProfileLiveData = liveData
@@ -131,8 +132,8 @@ class UserViewModel(private val getUserSummaryUseCase: GetUserSummaryUseCase,
      * Each call sends a new delete request with its own LiveData, so repeated calls are not
      * merged.
      */
-    fun deleteAccount() : LiveData<DataWrapper> {
-        val liveData: MutableLiveData<DataWrapper> = MutableLiveData()
+    fun deleteAccount() : LiveData<DataWrapper<Boolean>> {
+        val liveData: MutableLiveData<DataWrapper<Boolean>> = MutableLiveData()
 
         liveData.value = DataWrapper.loading()
 

@@ -7,6 +7,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import co.dortevan.domain.entity.withdraw.WithdrawEntity
 import co.dortevan.domain.entity.withdraw.WithdrawQueryParams
 import co.dortevan.presentation.viewmodel.withdraw.datasource.WithdrawDataSource
 import kotlinx.coroutines.flow.Flow
@@ -18,16 +19,17 @@ class WithdrawListViewModel(
 
     fun getWithdrawsHistory(
         assetId: String? = null,
-        network: String? = null,
-        status: String? = null
-    ): Flow<PagingData<*>> {
-        // The filters are set on the shared data source before paging starts. Every Pager built
-        // here gets that same instance.
-        withdrawDataSource.setQueryParams(WithdrawQueryParams(assetId, network, status))
-        // cachedIn keeps loaded pages for as long as viewModelScope lives.
+        start: String? = null,
+        end: String? = null
+    ): Flow<PagingData<WithdrawEntity>> {
+        val queryParams = WithdrawQueryParams(assetId, start, end)
+        // Each generation of the Pager gets a new data source with these filters. cachedIn keeps
+        // loaded pages for as long as viewModelScope lives.
         return Pager(
-            config = PagingConfig(),
-            pagingSourceFactory = { withdrawDataSource }
+            config = PagingConfig(pageSize = withdrawDataSource.getPageSize()),
+            pagingSourceFactory = {
+                WithdrawDataSource(withdrawDataSource.getWithdrawsHistoryUseCase).apply { setQueryParams(queryParams) }
+            }
         ).flow.cachedIn(viewModelScope)
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import co.dortevan.domain.entity.withdraw.WithdrawEntity
 import co.dortevan.domain.interactor.UseCaseResult
 import co.dortevan.domain.interactor.withdraw.CreateIrtWithdrawUseCase
 import co.dortevan.domain.interactor.withdraw.CreateWithdrawUseCase
@@ -15,7 +16,7 @@ import co.dortevan.presentation.viewmodel.base.DataWrapper
 
 import java.math.BigDecimal
 
-import util.ToastViewUtils
+import androidx.lifecycle.viewModelScope
 
 class WithdrawViewModel(
     application: Application,
@@ -32,13 +33,13 @@ class WithdrawViewModel(
     fun createWithdraw(
         amount: BigDecimal,
         iban: String
-    ): LiveData<DataWrapper<*>> {
+    ): LiveData<DataWrapper<WithdrawEntity>> {
         // Each call builds its own LiveData, so every call starts a separate request and a caller
         // observes only the result of that call.
-        val result = MutableLiveData<DataWrapper<*>>()
+        val result = MutableLiveData<DataWrapper<WithdrawEntity>>()
         // The loading state is handed over before the use case runs, so an observer sees loading
         // before any success or error.
-        result.j(DataWrapper.loading())
+        result.setValue(DataWrapper.loading())
 
         val params = CreateIrtWithdrawUseCase.Params(
             amount,
@@ -46,7 +47,7 @@ class WithdrawViewModel(
         )
 
         createIrtWithdrawUseCase.execute(
-            ToastViewUtils.viewModelScope(this),
+            viewModelScope,
             params
         ) {
             when (it) {
@@ -56,14 +57,14 @@ class WithdrawViewModel(
                     // still refuse the request, which is signalled by `entity.isSuccess` being
                     // false.
                     if (entity.isSuccess) {
-                        result.j(DataWrapper.success(entity.content))
+                        result.setValue(DataWrapper.success(entity.content))
                     } else {
                         // The throwable carries both the message and the message key for
                         // diagnosis, while `entity.message` is passed separately as the text the
                         // UI can show.
                         val throwable =
                             Throwable("Message: ${entity.message} \n Message key: ${entity.messageKey}")
-                        result.j(
+                        result.setValue(
                             DataWrapper.error(
                                 throwable,
                                 entity.message
@@ -74,7 +75,7 @@ class WithdrawViewModel(
                 is UseCaseResult.Error -> {
                     // Use case failures keep their own throwable and server message, unlike
                     // refusals inside a success, whose throwable is built here.
-                    result.j(
+                    result.setValue(
                         DataWrapper.error(
                             it.throwable,
                             it.serverMessage
@@ -93,9 +94,9 @@ class WithdrawViewModel(
         network: String,
         receiverAddress: String,
         comment: String?
-    ): LiveData<DataWrapper<*>> {
-        val result = MutableLiveData<DataWrapper<*>>()
-        result.j(DataWrapper.loading())
+    ): LiveData<DataWrapper<WithdrawEntity>> {
+        val result = MutableLiveData<DataWrapper<WithdrawEntity>>()
+        result.setValue(DataWrapper.loading())
 
         val params = CreateWithdrawUseCase.Params(
             amount,
@@ -106,18 +107,18 @@ class WithdrawViewModel(
         )
 
         createWithdrawUseCase.execute(
-            ToastViewUtils.viewModelScope(this),
+            viewModelScope,
             params
         ) {
             when (it) {
                 is UseCaseResult.Success -> {
                     val entity = it.data
                     if (entity.isSuccess) {
-                        result.j(DataWrapper.success(entity.content))
+                        result.setValue(DataWrapper.success(entity.content))
                     } else {
                         val throwable =
                             Throwable("Message: ${entity.message} \n Message key: ${entity.messageKey}")
-                        result.j(
+                        result.setValue(
                             DataWrapper.error(
                                 throwable,
                                 entity.message
@@ -126,7 +127,7 @@ class WithdrawViewModel(
                     }
                 }
                 is UseCaseResult.Error -> {
-                    result.j(
+                    result.setValue(
                         DataWrapper.error(
                             it.throwable,
                             it.serverMessage
@@ -147,9 +148,9 @@ class WithdrawViewModel(
         verificationCode: String,
         twoFACode: String,
         assetId: String
-    ): LiveData<DataWrapper<*>> {
-        val result = MutableLiveData<DataWrapper<*>>()
-        result.j(DataWrapper.loading())
+    ): LiveData<DataWrapper<WithdrawEntity>> {
+        val result = MutableLiveData<DataWrapper<WithdrawEntity>>()
+        result.setValue(DataWrapper.loading())
 
         val params = WithdrawConfirmUseCase.Params(
             withdrawId,
@@ -159,19 +160,19 @@ class WithdrawViewModel(
         )
 
         withdrawConfirmUseCase.execute(
-            ToastViewUtils.viewModelScope(this),
+            viewModelScope,
             params
         ) {
             when (it) {
                 is UseCaseResult.Success -> {
                     val entity = it.data
                     if (entity.isSuccess) {
-                        result.j(DataWrapper.success(entity.content))
+                        result.setValue(DataWrapper.success(entity.content))
 
                     } else {
                         val throwable =
                             Throwable("Message: ${entity.message} \n Message key: ${entity.messageKey}")
-                        result.j(
+                        result.setValue(
                             DataWrapper.error(
                                 throwable,
                                 entity.message
@@ -180,7 +181,7 @@ class WithdrawViewModel(
                     }
                 }
                 is UseCaseResult.Error -> {
-                    result.j(
+                    result.setValue(
                         DataWrapper.error(
                             it.throwable,
                             it.serverMessage
@@ -199,14 +200,14 @@ class WithdrawViewModel(
     fun resentWithdrawCode(
         withdrawId: Long,
         assetId: String
-    ): LiveData<DataWrapper<*>> {
-        val result = MutableLiveData<DataWrapper<*>>()
-        result.j(DataWrapper.loading())
+    ): LiveData<DataWrapper<Boolean>> {
+        val result = MutableLiveData<DataWrapper<Boolean>>()
+        result.setValue(DataWrapper.loading())
 
         val params = ResendWithdrawCodeUseCase.Params(withdrawId, assetId)
 
         resendWithdrawCodeUseCase.execute(
-            ToastViewUtils.viewModelScope(this),
+            viewModelScope,
             params
         ) {
             when (it) {
@@ -215,12 +216,12 @@ class WithdrawViewModel(
                     if (entity.isSuccess) {
                         // Unlike the other calls, a resend reports plain `true` on success, so
                         // observers get no entity content here.
-                        result.j(DataWrapper.success(true))
+                        result.setValue(DataWrapper.success(true))
 
                     } else {
                         val throwable =
                             Throwable("Message: ${entity.message} \n Message key: ${entity.messageKey}")
-                        result.j(
+                        result.setValue(
                             DataWrapper.error(
                                 throwable,
                                 entity.message
@@ -229,7 +230,7 @@ class WithdrawViewModel(
                     }
                 }
                 is UseCaseResult.Error -> {
-                    result.j(
+                    result.setValue(
                         DataWrapper.error(
                             it.throwable,
                             it.serverMessage

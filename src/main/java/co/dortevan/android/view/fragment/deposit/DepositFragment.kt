@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import co.dortevan.android.R
 import co.dortevan.android.databinding.FragmentDepositBinding
@@ -24,12 +23,11 @@ import co.dortevan.domain.entity.wallet.CryptoAddressEntity
 import co.dortevan.domain.entity.wallet.WalletEntity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.LogReporter
-import logging.Logger
 import qrcode.QrCodeBitmapGenerator
+import timber.log.Timber
 
 @AndroidEntryPoint
-class DepositFragment : Fragment() {
+class DepositFragment : Hilt_DepositFragment() {
 
     /**
      * Assigned in onCreateView, so every view access must come after it.
@@ -133,7 +131,7 @@ class DepositFragment : Fragment() {
         // The asset id fills the %s in IMAGE_ASSET_ADDRESS. A null id formats as "null".
         imageLoader.load(
             String.format(IMAGE_ASSET_ADDRESS, wallet.assetId),
-            binding.dropDownAsset.startImageView
+            binding.dropDownAsset.getStartImageView()
         )
 
         imageLoader.load(
@@ -197,8 +195,7 @@ class DepositFragment : Fragment() {
             val bitmap = qrCodeGenerator.generate()
             binding.imageQrCode.setImageBitmap(bitmap)
         } catch (e: Exception) {
-            Logger.e(TAG)
-            LogReporter.report()
+            Timber.tag(TAG).e(e)
         }
     }
 

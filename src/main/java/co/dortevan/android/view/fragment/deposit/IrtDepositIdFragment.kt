@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.dortevan.android.R
 import co.dortevan.android.base.showToast
@@ -26,11 +25,11 @@ import co.dortevan.presentation.viewmodel.base.Status
 import co.dortevan.presentation.viewmodel.deposit.CashInViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.Logger
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
-class IrtDepositIdFragment : Fragment() {
+class IrtDepositIdFragment : Hilt_IrtDepositIdFragment() {
     companion object {
         private const val TAG = "IrtDepositIdFragment"
         private const val KEY_WALLETS = "wallets"
@@ -157,7 +156,7 @@ class IrtDepositIdFragment : Fragment() {
     private fun loadCashInBankAccounts() {
         // Bound to viewLifecycleOwner, so the observer is removed with the view and never touches
         // a stale binding.
-        cashInViewModel.bankAccount.observe(viewLifecycleOwner) { event: DataWrapper<List<CashInBankAccountEntity>> ->
+        cashInViewModel.getBankAccount().observe(viewLifecycleOwner) { event: DataWrapper<List<CashInBankAccountEntity>> ->
             when (event.status) {
                 Status.SUCCESS -> event.data?.let {
                     // Both the map and the menu are rebuilt on every SUCCESS, so a repeated
@@ -180,7 +179,7 @@ class IrtDepositIdFragment : Fragment() {
                 }
                 // On error the previous map and menu are left as they are.
                 Status.ERROR -> {
-                    Logger.instance.e(TAG, event)
+                    Timber.tag(TAG).e(event.error)
                     val message = resources.getString(R.string.general_get_data_failed_message)
                     requireActivity().showToast(message = message, style = ToastStyle.ERROR)
                 }

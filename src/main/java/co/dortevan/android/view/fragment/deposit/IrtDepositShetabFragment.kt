@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
-import androidx.activity.f_2
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -23,8 +22,8 @@ import co.dortevan.presentation.viewmodel.bank.BankCardListViewModel
 import co.dortevan.presentation.viewmodel.base.Status
 import co.dortevan.presentation.viewmodel.deposit.DepositViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -159,7 +158,7 @@ class IrtDepositShetabFragment : Hilt_IrtDepositShetabFragment() {
                     }
                 }
                 Status.ERROR -> {
-                    f_2.y(Logger, TAG, it)
+                    Timber.tag(TAG).e(it.error)
                     binding.buttonPay.hideLoading()
                     // A server message is preferred over the generic failure text.
                     val message = it.serverMessage ?: resources.getString(R.string.deposit_irt_failed)
@@ -227,7 +226,7 @@ class IrtDepositShetabFragment : Hilt_IrtDepositShetabFragment() {
                         bankPopupMenu.menu.add(0, index, index, text)
                     }
                 }
-                Status.ERROR -> f_2.y(Logger, TAG, it)
+                Status.ERROR -> Timber.tag(TAG).e(it.error)
                 else -> {}
             }
         }

@@ -1,6 +1,5 @@
 package co.dortevan.android.view.fragment.history
 
-import a2.j_2
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
@@ -12,6 +11,9 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.dortevan.android.R
 import co.dortevan.android.base.hide
 import co.dortevan.android.base.show
@@ -27,18 +29,18 @@ import co.dortevan.android.view.fragment.wallet.list.AssetBottomSheetAdapter
 import co.dortevan.domain.entity.wallet.WalletEntity
 import co.dortevan.practicalview.fontview.FarsiTransformationMethod
 import co.dortevan.presentation.viewmodel.deposit.DepositListViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import i2.d_2
 import i2.e_2
 import java.util.Calendar
+import javax.inject.Inject
 import k2.a_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import w1.i3_2
-import w1.v0_2
-import w1.w0_2
-import w1.x0_2
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
-class HistoryDepositFragment : Hilt_HistoryDepositFragment(), d_2, j_2 {
+@AndroidEntryPoint
+class HistoryDepositFragment : Hilt_HistoryDepositFragment(), d_2, SwipeRefreshLayout.OnRefreshListener {
 
     private var walletsMap: HashMap<String, WalletEntity>? = null
     private var selectedWallet: WalletEntity? = null
@@ -79,6 +81,7 @@ class HistoryDepositFragment : Hilt_HistoryDepositFragment(), d_2, j_2 {
     }
 
     @OtherImageLoader
+    @Inject
     lateinit var imageLoader: ImageLoader
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -179,24 +182,24 @@ class HistoryDepositFragment : Hilt_HistoryDepositFragment(), d_2, j_2 {
 
         lifecycleScope.launch {
             depositAdapter.addLoadStateListener { loadStates ->
-                if (loadStates.c is x0_2) {
-                    if (loadStates.c.a && depositAdapter.itemCount == 0)
+                if (loadStates.append is LoadState.NotLoading) {
+                    if (loadStates.append.endOfPaginationReached && depositAdapter.itemCount == 0)
                         binding.textEmptyMessage.show()
                     else binding.textEmptyMessage.hide()
                 }
-                // The spinner follows loadStates.a. The v0_2 branch hides it and shows an error
-                // toast.
-                when (loadStates.a) {
-                    is w0_2 -> {
+                // The spinner follows the refresh state. The Error branch hides it and shows an
+                // error toast.
+                when (loadStates.refresh) {
+                    is LoadState.Loading -> {
                         binding.progressbarLoading.show()
                         binding.textEmptyMessage.hide()
                     }
-                    is v0_2 -> {
+                    is LoadState.Error -> {
                         binding.progressbarLoading.hide()
                         val title = requireContext().resources.getString(R.string.deposit_history_load_data_failed)
-                        requireActivity().showToast(message = title, toastStyle = p8.d_2.ERROR)
+                        requireActivity().showToast(message = title, style = ToastStyle.ERROR)
                     }
-                    is x0_2 -> binding.progressbarLoading.hide()
+                    is LoadState.NotLoading -> binding.progressbarLoading.hide()
                     else -> {}
                 }
             }
@@ -208,7 +211,7 @@ class HistoryDepositFragment : Hilt_HistoryDepositFragment(), d_2, j_2 {
 
         lifecycleScope.launch {
             // Reset the list before loading with the current filters
-            depositAdapter.submitData(i3_2.c)
+            depositAdapter.submitData(PagingData.empty())
             depositListViewModel.getDepositsHistory(
                 assetName = selectedWallet?.assetId,
                 startDate = startDate,
@@ -235,7 +238,7 @@ class HistoryDepositFragment : Hilt_HistoryDepositFragment(), d_2, j_2 {
         binding.dropDownAsset.setText(wallet.assetId ?: resources.getString(R.string.deposit_history_dropdown_asset))
 
         val imageUrl = "https://images.example/images/cryptoImages/%s.png".format(wallet.assetId)
-        imageLoader.load(imageUrl, binding.dropDownAsset.startImageView)
+        imageLoader.load(imageUrl, binding.dropDownAsset.getStartImageView())
 
         if (reloadItems)
             loadDeposits()

@@ -43,12 +43,12 @@ class HistoryFragment : Hilt_HistoryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setTitle(resId = R.string.history_toolbar_title)
+        binding.toolbar.setTitle(R.string.history_toolbar_title)
         binding.toolbar.addStartActionButton(
-            id = TOOLBAR_ACTION_BUTTON_BACK_ID,
-            iconResId = R.drawable.ic_back
+            TOOLBAR_ACTION_BUTTON_BACK_ID,
+            R.drawable.ic_back
         ).setOnActionButtonClickListener(
-            listener = { _ ->
+            { _ ->
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         )

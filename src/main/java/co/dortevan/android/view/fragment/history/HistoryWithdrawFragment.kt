@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -37,9 +36,10 @@ import javax.inject.Inject
 import k2.a_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
-class HistoryWithdrawFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
+class HistoryWithdrawFragment : Hilt_HistoryWithdrawFragment(), SwipeRefreshLayout.OnRefreshListener,
     d_2 {
 
     internal lateinit var binding: FragmentHistoryWithdrawBinding
@@ -211,7 +211,7 @@ class HistoryWithdrawFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener
                         binding.progressbarLoading.hide()
                         requireActivity().showToast(
                             message = requireContext().resources.getString(R.string.withdraw_history_load_data_failed),
-                            style = p8.d_2.ERROR,
+                            style = ToastStyle.ERROR,
                         )
                     }
                     else -> {}
@@ -249,8 +249,8 @@ class HistoryWithdrawFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener
         // A wallet without assetId shows the placeholder text.
         binding.dropDownAsset.setText(wallet.assetId ?: resources.getString(R.string.deposit_history_dropdown_asset))
         imageLoader.load(
-            url = "https://images.example/images/cryptoImages/%s.png".format(wallet.assetId),
-            view = binding.dropDownAsset.startImageView,
+            "https://images.example/images/cryptoImages/%s.png".format(wallet.assetId),
+            binding.dropDownAsset.getStartImageView(),
         )
 
         if (reloadWithdraws) {

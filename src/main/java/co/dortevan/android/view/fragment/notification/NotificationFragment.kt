@@ -28,16 +28,16 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import logging.Logger
+import timber.log.Timber
 
-import toast.ToastStyle
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 /**
  * Lists the user's notifications with per-row and bulk read or delete actions, shown only when
  * logged in.
  */
 @AndroidEntryPoint
-class NotificationFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
 
@@ -132,9 +132,7 @@ class NotificationFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     loadNotifications()
                 }
                 Status.ERROR -> {
-                    Logger.reportError(
-                        TAG, it
-                    )
+                    Timber.tag(TAG).e(it.error)
                     binding.buttonDeleteAll.hideLoading()
                     // Prefers the server's message and falls back to the generic failure string
                     // when it is null.
@@ -163,9 +161,7 @@ class NotificationFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     loadNotifications()
                 }
                 Status.ERROR -> {
-                    Logger.reportError(
-                        TAG, it
-                    )
+                    Timber.tag(TAG).e(it.error)
                     callback.hideDeleteLoading()
                     val message = it.serverMessage
                         ?: resources.getString(R.string.notifications_operation_failed)
@@ -212,9 +208,11 @@ class NotificationFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                      // check showed them.
                      if (it.data.isNullOrEmpty()) {
                          binding.textEmptyMessage.show()
+                         notificationAdapter.setDataList(emptyList())
                          binding.buttonReadAll.hide()
                          binding.buttonDeleteAll.hide()
                      } else {
+                         binding.textEmptyMessage.hide()
                          binding.buttonReadAll.show()
                          binding.buttonDeleteAll.show()
                          // data is non-null here because isNullOrEmpty() returned false above.
@@ -222,9 +220,7 @@ class NotificationFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                      }
                  }
                  Status.ERROR -> {
-                     Logger.reportError(
-                         TAG, it
-                     )
+                     Timber.tag(TAG).e(it.error)
                      binding.progressbarLoading.hide()
                      // Load failures always show the fixed string, unlike the row and bulk
                      // actions, which prefer serverMessage.
@@ -248,9 +244,7 @@ class NotificationFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     loadNotifications()
                 }
                 Status.ERROR -> {
-                    Logger.reportError(
-                        TAG, it
-                    )
+                    Timber.tag(TAG).e(it.error)
                     binding.buttonReadAll.hideLoading()
                     val message = it.serverMessage
                         ?: resources.getString(R.string.notifications_operation_failed)
@@ -264,7 +258,7 @@ class NotificationFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     /**
-     * Both SUCCESS and ERROR call hideStatusLoading(true), then a success reloads the whole list.
+     * A success reloads the whole list; an error shows the unread dot again.
      */
     private fun readNotification(id: Long, callback: NotificationItem.OnLoadingCallback) {
         notificationViewModel.readNotification(id).observe(viewLifecycleOwner) {
@@ -276,10 +270,8 @@ class NotificationFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     loadNotifications()
                 }
                 Status.ERROR -> {
-                    Logger.reportError(
-                        TAG, it
-                    )
-                    callback.hideStatusLoading(true)
+                    Timber.tag(TAG).e(it.error)
+                    callback.hideStatusLoading(false)
                     val message = it.serverMessage
                         ?: resources.getString(R.string.notifications_operation_failed)
                     requireActivity().showToast(

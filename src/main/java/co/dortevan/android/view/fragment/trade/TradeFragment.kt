@@ -13,9 +13,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import co.dortevan.android.R
 import co.dortevan.android.base.formatDecimalSeparator
+import co.dortevan.android.base.getQuote
 import co.dortevan.android.base.hide
 import co.dortevan.android.base.onProgressChanged
-import co.dortevan.android.base.quote
 import co.dortevan.android.base.show
 import co.dortevan.android.base.showToast
 import co.dortevan.android.databinding.FragmentTradeBinding
@@ -44,8 +44,8 @@ import co.dortevan.presentation.viewmodel.user.UserLimitationViewModel
 import co.dortevan.presentation.viewmodel.user.login.LoginViewModel
 import co.dortevan.presentation.viewmodel.wallet.WalletViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.ArrayList
@@ -235,17 +235,20 @@ class TradeFragment : Hilt_TradeFragment() {
         }
 
         // A limit order recomputes totals locally. A market order needs a server quote because the
-        // fill price is not known here.
+        // fill price is not known here. The debounce fires on a timer thread, so the work is posted
+        // to the main thread; blank text (as after clearForm) is ignored.
         binding.layoutTrade.editTextAmount.afterTextChangedCompleted {
-            if (orderType == OrderType.LIMIT) {
-                calculateLimitPrice()
-            } else {
-                getQuote()
+            if (it.isNotBlank()) activity?.runOnUiThread {
+                if (orderType == OrderType.LIMIT) {
+                    calculateLimitPrice()
+                } else {
+                    getQuote()
+                }
             }
         }
 
         binding.layoutTrade.editTextPrice.afterTextChangedCompleted {
-            calculateLimitPrice()
+            if (it.isNotBlank()) activity?.runOnUiThread { calculateLimitPrice() }
         }
 
         // Confirm places the market order. Cancel only stops the spinner that performMarketOrder
@@ -289,7 +292,7 @@ class TradeFragment : Hilt_TradeFragment() {
         binding.layoutTrade.buttonSubmit.isEnabled = false
 
         if (orderSide == OrderSide.SELL) {
-            binding.layoutTrade.buttonSubmit.text = resources.getString(R.string.order_side_sell)
+            binding.layoutTrade.buttonSubmit.setText(resources.getString(R.string.order_side_sell))
             binding.layoutTrade.buttonSubmit.setBackgroundColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -300,7 +303,7 @@ class TradeFragment : Hilt_TradeFragment() {
                 getWallet(it.base)
             }
         } else {
-            binding.layoutTrade.buttonSubmit.text = resources.getString(R.string.order_side_buy)
+            binding.layoutTrade.buttonSubmit.setText(resources.getString(R.string.order_side_buy))
             binding.layoutTrade.buttonSubmit.setBackgroundColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -316,19 +319,19 @@ class TradeFragment : Hilt_TradeFragment() {
         // Everywhere else it holds a base-currency amount.
         selectedMarket?.let {
             if (orderType == OrderType.LIMIT) {
-                binding.layoutTrade.editTextPrice.hint =
-                    resources.getString(R.string.trade_price_hint).format(it.quote)
-                binding.layoutTrade.editTextAmount.hint =
-                    resources.getString(R.string.trade_amount_hint).format(it.base)
+                binding.layoutTrade.editTextPrice.setHint(
+                    resources.getString(R.string.trade_price_hint).format(it.quote))
+                binding.layoutTrade.editTextAmount.setHint(
+                    resources.getString(R.string.trade_amount_hint).format(it.base))
             } else {
-                binding.layoutTrade.editTextPrice.hint = resources.getString(R.string.trade_market_price_hint)
+                binding.layoutTrade.editTextPrice.setHint(resources.getString(R.string.trade_market_price_hint))
                 binding.layoutTrade.editTextPrice.isEnabled = false
-                binding.layoutTrade.editTextAmount.hint =
+                binding.layoutTrade.editTextAmount.setHint(
                     if (this.orderSide == OrderSide.SELL) {
                         resources.getString(R.string.trade_amount_hint).format(it.base)
                     } else {
                         resources.getString(R.string.trade_total_amount_hint).format(it.quote)
-                    }
+                    })
             }
         }
 
@@ -411,26 +414,26 @@ class TradeFragment : Hilt_TradeFragment() {
             binding.layoutTrade.run {
                 textMarketType.text = resources.getString(R.string.order_type_limit)
                 textAmountTitle.text = resources.getString(R.string.trade_total_title)
-                editTextPrice.hint =
-                    resources.getString(R.string.trade_price_hint).format(selectedMarket!!.quote)
-                editTextAmount.hint =
-                    resources.getString(R.string.trade_amount_hint).format(selectedMarket!!.base)
+                editTextPrice.setHint(
+                    resources.getString(R.string.trade_price_hint).format(selectedMarket!!.quote))
+                editTextAmount.setHint(
+                    resources.getString(R.string.trade_amount_hint).format(selectedMarket!!.base))
                 editTextPrice.isEnabled = true
             }
         } else {
             binding.layoutTrade.run {
                 textMarketType.text = resources.getString(R.string.order_type_market)
                 textAmountTitle.text = resources.getString(R.string.trade_amount_title)
-                editTextPrice.hint =
-                    resources.getString(R.string.trade_market_price_hint)
+                editTextPrice.setHint(
+                    resources.getString(R.string.trade_market_price_hint))
                 editTextPrice.isEnabled = false
-                editTextAmount.hint =
+                editTextAmount.setHint(
                     if (orderSide == OrderSide.SELL) {
                         resources.getString(R.string.trade_amount_hint).format(selectedMarket!!.base)
                     } else {
                         resources.getString(R.string.trade_total_amount_hint)
                             .format(selectedMarket!!.quote)
-                    }
+                    })
             }
         }
 
@@ -597,7 +600,7 @@ class TradeFragment : Hilt_TradeFragment() {
                 if (marketFee.market.contains(marketId)) return marketFee.takerFee
             }
         }
-        return if (marketId.quote == AssetEnum.USDT.toString()) tradeFee!!.generalUsdtFee
+        return if (marketId.getQuote() == AssetEnum.USDT.toString()) tradeFee!!.generalUsdtFee
         else tradeFee!!.generalTakerFee
     }
 
@@ -654,20 +657,20 @@ class TradeFragment : Hilt_TradeFragment() {
         )
 
         if (orderType == OrderType.LIMIT) {
-            binding.layoutTrade.editTextPrice.hint =
-                resources.getString(R.string.trade_price_hint).format(selectedMarket.quote)
-            binding.layoutTrade.editTextAmount.hint =
-                resources.getString(R.string.trade_amount_hint).format(selectedMarket.base)
+            binding.layoutTrade.editTextPrice.setHint(
+                resources.getString(R.string.trade_price_hint).format(selectedMarket.quote))
+            binding.layoutTrade.editTextAmount.setHint(
+                resources.getString(R.string.trade_amount_hint).format(selectedMarket.base))
         } else {
-            binding.layoutTrade.editTextPrice.hint = resources.getString(R.string.trade_market_price_hint)
+            binding.layoutTrade.editTextPrice.setHint(resources.getString(R.string.trade_market_price_hint))
             binding.layoutTrade.editTextPrice.isEnabled = false
-            binding.layoutTrade.editTextAmount.hint =
+            binding.layoutTrade.editTextAmount.setHint(
                 if (orderSide == OrderSide.SELL) {
                     resources.getString(R.string.trade_amount_hint).format(selectedMarket.base)
                 } else {
                     resources.getString(R.string.trade_total_amount_hint)
                         .format(selectedMarket.quote)
-                }
+                })
         }
     }
 
@@ -837,7 +840,7 @@ class TradeFragment : Hilt_TradeFragment() {
 
     // Logs a failed request under the given tag.
     private fun reportError(tag: String, wrapper: DataWrapper<*>) {
-        Logger.log(tag, wrapper)
+        Timber.tag(tag).e(wrapper.error)
     }
 
     private fun hideErrors() {
@@ -929,7 +932,7 @@ class TradeFragment : Hilt_TradeFragment() {
         } else if (orderSide == OrderSide.BUY) {
             binding.layoutTrade.editTextAmount.text.toBigDecimalOrNull()
         } else {
-            binding.layoutTrade.textAmount.text.toString().toBigDecimalOrNull()
+            binding.layoutTrade.textAmount.text.toString().substringBefore(' ').replace(",", "").toBigDecimalOrNull()
         }
         if (amount != null && amount < selectedMarket!!.minimumOrder) {
             binding.layoutTrade.textErrorMessage.text = resources

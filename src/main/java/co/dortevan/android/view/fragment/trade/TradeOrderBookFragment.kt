@@ -28,11 +28,13 @@ import co.dortevan.domain.entity.trade.OrderSide
 import co.dortevan.presentation.viewmodel.base.Status
 import co.dortevan.presentation.viewmodel.market.MarketViewModel
 import co.dortevan.presentation.viewmodel.trade.OrderBookViewModel
-import logging.Logger
-import toast.ToastStyle
+import dagger.hilt.android.AndroidEntryPoint
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 import java.math.BigDecimal
 import kotlin.math.min
 
+@AndroidEntryPoint
 class TradeOrderBookFragment : Hilt_TradeOrderBookFragment() {
     private lateinit var binding: FragmentTradeOrderBookBinding
     private val orderBookViewModel by viewModels<OrderBookViewModel>()
@@ -111,13 +113,13 @@ class TradeOrderBookFragment : Hilt_TradeOrderBookFragment() {
                 ) {
                     when (it.status) {
                         Status.SUCCESS -> {
-                            it.data?.let { markets ->
-                                showLastTradedPrice(markets[0])
+                            it.data?.firstOrNull()?.let { market ->
+                                showLastTradedPrice(market)
                             }
                         }
 
                         Status.ERROR -> {
-                            Logger.tag(TAG).e(it.serverMessage)
+                            Timber.tag(TAG).e(it.serverMessage)
                         }
 
                         else -> Unit
@@ -268,7 +270,7 @@ class TradeOrderBookFragment : Hilt_TradeOrderBookFragment() {
                     }
 
                     Status.ERROR -> {
-                        Logger.tag(TAG).e(it.serverMessage)
+                        Timber.tag(TAG).e(it.serverMessage)
                         if (isFirstTime) {
                             binding.progressbarLoadingSell.hide()
                             binding.progressbarLoadingBuy.hide()

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -27,11 +26,11 @@ import co.dortevan.presentation.viewmodel.trade.order.OrderListViewModel
 import co.dortevan.presentation.viewmodel.trade.order.OrderViewModel
 import co.dortevan.presentation.viewmodel.user.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
-class TradeOrdersFragment : Fragment() {
+class TradeOrdersFragment : Hilt_TradeOrdersFragment() {
     private lateinit var binding: FragmentTradeOrdersBinding
 
     private var market: MarketEntity? = null
@@ -75,7 +74,7 @@ class TradeOrdersFragment : Fragment() {
                         loadOpenOrders()
                     }
                     Status.ERROR -> {
-                        androidx.activity.f_2.y(Logger, TAG, result)
+                        Timber.tag(TAG).e(result.error)
                         binding.textCancelAllTitle.text =
                             resources.getString(R.string.trade_orders_cancel_all_title)
                         binding.progressbarLoadingCancelAll.hide()
@@ -131,7 +130,7 @@ class TradeOrdersFragment : Fragment() {
                     loadOpenOrders()
                 }
                 Status.ERROR -> {
-                    androidx.activity.f_2.y(Logger, TAG, result)
+                    Timber.tag(TAG).e(result.error)
                     onCallback.hide()
                     val message =
                         result.serverMessage ?: resources.getString(R.string.trade_orders_cancel_failed_message)
@@ -190,12 +189,12 @@ class TradeOrdersFragment : Fragment() {
                             HashMap<String, MarketConfig>(configurations.trade.markets.size)
                         for (config in configurations.trade.markets) {
                             marketConfig[config.market] = config
-                            orderAdapter.setMarketConfig(marketConfig)
                         }
+                        orderAdapter.setMarketConfig(marketConfig)
                     }
                 }
                 Status.ERROR -> {
-                    androidx.activity.f_2.y(Logger, TAG, result)
+                    Timber.tag(TAG).e(result.error)
                 }
                 else -> {}
             }
@@ -234,7 +233,7 @@ class TradeOrdersFragment : Fragment() {
                         }
                     }
                     Status.ERROR -> {
-                        androidx.activity.f_2.y(Logger, TAG, result)
+                        Timber.tag(TAG).e(result.error)
                         binding.progressbarLoading.hide()
 
                         val message =

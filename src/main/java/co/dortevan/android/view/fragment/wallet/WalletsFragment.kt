@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.f_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -31,13 +30,13 @@ import co.dortevan.presentation.viewmodel.shared.ConstantSharedViewModel
 import co.dortevan.presentation.viewmodel.user.login.LoginViewModel
 import co.dortevan.presentation.viewmodel.wallet.WalletListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import o8.b_2
-import p8.d_2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
 class WalletsFragment : Hilt_WalletsFragment(), SwipeRefreshLayout.OnRefreshListener {
@@ -59,7 +58,7 @@ class WalletsFragment : Hilt_WalletsFragment(), SwipeRefreshLayout.OnRefreshList
     private var walletsMap: HashMap<String, WalletEntity>? = null
     private var markets: HashMap<String, MarketEntity>? = null
     private var configurations: ConstantResponse.Configurations? = null
-    private var walletBalanceMap: HashMap<BigDecimal, WalletEntity>? = null
+    private var walletBalanceMap: HashMap<WalletEntity, BigDecimal>? = null
 
     private lateinit var walletAdapter: WalletAdapter
 
@@ -181,7 +180,7 @@ class WalletsFragment : Hilt_WalletsFragment(), SwipeRefreshLayout.OnRefreshList
                     }
                 }
                 Status.ERROR -> {
-                    f_2.y(b_2.a, TAG, wrapper)
+                    Timber.tag(TAG).e(wrapper.error)
                 }
                 else -> {}
             }
@@ -219,14 +218,14 @@ class WalletsFragment : Hilt_WalletsFragment(), SwipeRefreshLayout.OnRefreshList
                     }
                 }
                 Status.ERROR -> {
-                    f_2.y(b_2.a, TAG, wrapper)
+                    Timber.tag(TAG).e(wrapper.error)
                     binding.progressbarLoading.hide()
                     // The server's message is preferred, with a generic failure text as the
                     // fallback.
                     requireActivity().showToast(
                         message = wrapper.serverMessage
                             ?: resources.getString(R.string.wallets_load_data_failed),
-                        style = d_2.ERROR
+                        style = ToastStyle.ERROR
                     )
                 }
                 else -> {}
@@ -246,7 +245,7 @@ class WalletsFragment : Hilt_WalletsFragment(), SwipeRefreshLayout.OnRefreshList
                     }
                 }
                 Status.ERROR -> {
-                    f_2.y(b_2.a, TAG, wrapper)
+                    Timber.tag(TAG).e(wrapper.error)
                 }
                 else -> {}
             }
@@ -262,8 +261,8 @@ class WalletsFragment : Hilt_WalletsFragment(), SwipeRefreshLayout.OnRefreshList
             return
         }
 
-        // Wallets keyed by their value in USDT
-        walletBalanceMap = hashMapOf<BigDecimal, WalletEntity>()
+        // Each wallet's value in USDT
+        walletBalanceMap = hashMapOf<WalletEntity, BigDecimal>()
         var totalUsdt = BigDecimal.ZERO
         var totalIrt = BigDecimal.ZERO
         walletsMap!!.values.forEach {
@@ -289,7 +288,7 @@ class WalletsFragment : Hilt_WalletsFragment(), SwipeRefreshLayout.OnRefreshList
             // gives USDT per IRT, rounded to 8 places. For example, a price of 50000 gives
             // 0.00002000, so 1,000,000 IRT counts as 20 USDT.
             if (it.assetId == AssetEnum.IRT.toString()) {
-                marketPriceUsdt = BigDecimal.ONE.divide(
+                marketPriceUsdt = if (marketPriceUsdt.signum() == 0) marketPriceUsdt else BigDecimal.ONE.divide(
                     marketPriceUsdt,
                     8,
                     RoundingMode.HALF_EVEN
@@ -305,8 +304,7 @@ class WalletsFragment : Hilt_WalletsFragment(), SwipeRefreshLayout.OnRefreshList
             val totalBalanceUsdt = it.availableBalance.multiply(marketPriceUsdt)
             val totalBalanceIrt = it.availableBalance.multiply(marketPriceIrt)
 
-            // Keyed by USDT value so the small-balance filter can compare keys directly.
-            walletBalanceMap!![totalBalanceUsdt] = it
+            walletBalanceMap!![it] = totalBalanceUsdt
 
             totalUsdt = totalUsdt.add(totalBalanceUsdt)
             totalIrt = totalIrt.add(totalBalanceIrt)
@@ -384,15 +382,15 @@ class WalletsFragment : Hilt_WalletsFragment(), SwipeRefreshLayout.OnRefreshList
     private fun hideSmallBalanceCheckChange(isChecked: Boolean) {
         if (isChecked) {
             walletBalanceMap?.let { balanceMap ->
-                linkedMapOf<BigDecimal, WalletEntity>().apply {
+                linkedMapOf<WalletEntity, BigDecimal>().apply {
                     balanceMap.onEach { item ->
-                        if (item.key.compareTo(MIN_BALANCE_IN_USDT) >= 0) {
+                        if (item.value.compareTo(MIN_BALANCE_IN_USDT) >= 0) {
                             put(item.key, item.value)
                         }
                     }
 
                     if (isNotEmpty()) {
-                        walletAdapter.setDataList(values.map { it })
+                        walletAdapter.setDataList(keys.map { it })
                     }
                 }
             }

@@ -43,8 +43,8 @@ import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
-import p8.d_2
 import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint(Fragment::class)
 class WithdrawFragment : Hilt_WithdrawFragment() {
@@ -244,7 +244,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
     }
 
     private fun loadConstant() {
-        constantSharedViewModel.constant.observe(viewLifecycleOwner) { dataWrapper ->
+        constantSharedViewModel.getConstant().observe(viewLifecycleOwner) { dataWrapper ->
             when (dataWrapper.status) {
                 Status.SUCCESS -> dataWrapper.data?.let { constantResponse ->
                     constantResponse.configurations?.let { constantConfigurations ->
@@ -256,7 +256,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
                     Timber.tag(TAG).e(dataWrapper.error)
                     requireActivity().showToast(
                         message = resources.getString(R.string.withdraw_load_constant_failed),
-                        style = d_2.ERROR
+                        style = ToastStyle.ERROR
                     )
                 }
 
@@ -266,7 +266,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
     }
 
     private fun loadBankCards() {
-        bankCardListViewModel.myBankCards.observe(viewLifecycleOwner) { dataWrapper ->
+        bankCardListViewModel.getMyBankCards().observe(viewLifecycleOwner) { dataWrapper ->
             when (dataWrapper.status) {
                 Status.SUCCESS -> dataWrapper.data?.let {
                     // The map and menu are rebuilt from scratch on each SUCCESS. Only confirmed
@@ -342,7 +342,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
             String.format(
                 "https://exchange.example/images/cryptoImages/%s.png",
                 selectedWallet.assetId
-            ), binding.dropDownAsset.startImageView
+            ), binding.dropDownAsset.getStartImageView()
         )
         // The fraction digits come from the USDT amountScale, whatever the selected asset. With
         // scale 2, 1234.5678 shows as "1,234.57". The scale is 0 while configurations are
@@ -575,7 +575,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
                             requireActivity().showToast(
                                 message = dataWrapper.serverMessage
                                     ?: resources.getString(R.string.general_failed_message),
-                                style = d_2.ERROR
+                                style = ToastStyle.ERROR
                             )
                         }
 
@@ -622,7 +622,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
                     requireActivity().showToast(
                         message = dataWrapper.serverMessage
                             ?: resources.getString(R.string.withdraw_error),
-                        style = d_2.ERROR
+                        style = ToastStyle.ERROR
                     )
                 }
 

@@ -4,15 +4,15 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class BonusEntity {
     /**
      * The annotation value is spelled differently from the field; keep it when renaming the field.
      */
-    @b_2("PAID")
+    @SerializedName("PAID")
     private BigDecimal paid;
-    @b_2("UNPAID")
+    @SerializedName("UNPAID")
     private BigDecimal unpaid;
 
     /**

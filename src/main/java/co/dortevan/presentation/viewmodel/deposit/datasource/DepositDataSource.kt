@@ -7,15 +7,14 @@ import co.dortevan.domain.interactor.deposit.GetDepositsHistoryUseCase
 import co.dortevan.presentation.viewmodel.base.paging.BaseDataSource
 
 class DepositDataSource(
-    private val getDepositsHistoryUseCase: GetDepositsHistoryUseCase
+    internal val getDepositsHistoryUseCase: GetDepositsHistoryUseCase
 ) : BaseDataSource<DepositEntity>() {
 
     companion object {
         const val PAGE_SIZE = 20
     }
 
-    override val pageSize: Int
-        get() = PAGE_SIZE
+    override fun getPageSize() = PAGE_SIZE
 
     /**
      * Stays null until setQueryParams is called, and null is then passed to the use case as is.

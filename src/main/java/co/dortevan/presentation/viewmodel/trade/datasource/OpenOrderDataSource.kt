@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Pages open orders with the filters last given to setQueryParams.
  */
 class OpenOrderDataSource @Inject constructor(
-    private val getOpenOrderUseCase: GetOpenOrderUseCase
+    internal val getOpenOrderUseCase: GetOpenOrderUseCase
 ) : BaseDataSource<OrderEntity>() {
 
     companion object {
@@ -29,9 +29,9 @@ class OpenOrderDataSource @Inject constructor(
     override suspend fun executeLoadPage(page: Int): ServerResponseEntity<List<OrderEntity>> {
         return getOpenOrderUseCase.execute(
             params = GetOpenOrderUseCase.Params(
-                size = PAGE_SIZE,
-                page = page,
-                queryParams = queryParams
+                PAGE_SIZE,
+                page,
+                queryParams
             )
         )
     }

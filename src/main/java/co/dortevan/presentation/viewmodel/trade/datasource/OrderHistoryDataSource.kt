@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Pages order history with the filters last given to setQueryParams.
  */
 class OrderHistoryDataSource @Inject constructor(
-    private val getOrderHistoryUseCase: GetOrderHistoryUseCase
+    internal val getOrderHistoryUseCase: GetOrderHistoryUseCase
 ) : BaseDataSource<OrderEntity>() {
 
     companion object {
@@ -29,9 +29,9 @@ class OrderHistoryDataSource @Inject constructor(
     override suspend fun executeLoadPage(page: Int): ServerResponseEntity<List<OrderEntity>> {
         return getOrderHistoryUseCase.execute(
             params = GetOrderHistoryUseCase.Params(
-                size = PAGE_SIZE,
-                page = page,
-                queryParams = queryParams
+                PAGE_SIZE,
+                page,
+                queryParams
             )
         )
     }

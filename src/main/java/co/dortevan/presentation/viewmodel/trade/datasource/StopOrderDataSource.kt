@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Pages stop orders with the filters last given to setQueryParams.
  */
 class StopOrderDataSource @Inject constructor(
-    private val getStopOrderUseCase: GetStopOrderUseCase
+    internal val getStopOrderUseCase: GetStopOrderUseCase
 ) : BaseDataSource<OrderEntity>() {
 
     companion object {
@@ -29,9 +29,9 @@ class StopOrderDataSource @Inject constructor(
     override suspend fun executeLoadPage(page: Int): ServerResponseEntity<List<OrderEntity>> {
         return getStopOrderUseCase.execute(
             params = GetStopOrderUseCase.Params(
-                size = PAGE_SIZE,
-                page = page,
-                queryParams = queryParams
+                PAGE_SIZE,
+                page,
+                queryParams
             )
         )
     }

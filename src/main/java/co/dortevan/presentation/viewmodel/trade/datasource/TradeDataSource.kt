@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Pages trades with the filters last given to setQueryParams.
  */
 class TradeDataSource @Inject constructor(
-    private val getTradesUseCase: GetTradesUseCase
+    internal val getTradesUseCase: GetTradesUseCase
 ) : BaseDataSource<TradeEntity>() {
 
     companion object {
@@ -29,9 +29,9 @@ class TradeDataSource @Inject constructor(
     override suspend fun executeLoadPage(page: Int): ServerResponseEntity<List<TradeEntity>> {
         return getTradesUseCase.execute(
             params = GetTradesUseCase.Params(
-                size = PAGE_SIZE,
-                page = page,
-                queryParams = queryParams
+                PAGE_SIZE,
+                page,
+                queryParams
             )
         )
     }

@@ -2,7 +2,6 @@ package co.dortevan.presentation.viewmodel.trade.order
 
 import android.app.Application
 
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,7 +13,7 @@ import co.dortevan.domain.interactor.UseCaseResult
 import co.dortevan.domain.interactor.trade.order.GetOpenOrderUseCase
 import co.dortevan.presentation.viewmodel.base.DataWrapper
 
-class OrderListViewModel @ViewModelInject constructor(
+class OrderListViewModel(
     application: Application,
     private val getOpenOrderUseCase: GetOpenOrderUseCase
 ) : AndroidViewModel(application) {
@@ -43,15 +42,15 @@ class OrderListViewModel @ViewModelInject constructor(
             // After an error a new LiveData is created, so observers of the old one get no retry
             // result.
             openOrderLiveData = MutableLiveData()
-            openOrderLiveData!!.j(DataWrapper.loading())
+            openOrderLiveData!!.setValue(DataWrapper.loading())
 
             val queryParams = OrderQueryParams.Builder()
                 .marketId(marketId)
                 .build()
             val params = GetOpenOrderUseCase.Params(
-                size = size,
-                page = 0,
-                queryParams = queryParams
+                size,
+                0,
+                queryParams
             )
             getOpenOrderUseCase.execute(
                 scope = viewModelScope,
@@ -62,12 +61,12 @@ class OrderListViewModel @ViewModelInject constructor(
                         val response = result.data
                         if (response.isSuccess) {
                             openOrderHasError = false
-                            openOrderLiveData!!.j(DataWrapper.success(response.content))
+                            openOrderLiveData!!.setValue(DataWrapper.success(response.content))
                         } else {
                             // A response with isSuccess false counts as an error, so the next call
                             // refetches.
                             openOrderHasError = true
-                            openOrderLiveData!!.j(
+                            openOrderLiveData!!.setValue(
                                 DataWrapper.error(
                                     Throwable(
                                         "Message: ${response.message} \n" +
@@ -79,7 +78,7 @@ class OrderListViewModel @ViewModelInject constructor(
                     }
                     is UseCaseResult.Error -> {
                         openOrderHasError = true
-                        openOrderLiveData!!.j(DataWrapper.error(result.throwable, result.serverMessage))
+                        openOrderLiveData!!.setValue(DataWrapper.error(result.throwable, result.serverMessage))
                     }
                 }
             }

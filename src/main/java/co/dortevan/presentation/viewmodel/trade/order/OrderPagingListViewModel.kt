@@ -2,9 +2,10 @@ package co.dortevan.presentation.viewmodel.trade.order
 
 import android.app.Application
 
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
@@ -18,11 +19,7 @@ import co.dortevan.presentation.viewmodel.trade.datasource.StopOrderDataSource
 
 import kotlinx.coroutines.flow.Flow
 
-import p5.c_2
-
-import w1.h3_2
-
-class OrderPagingListViewModel @ViewModelInject constructor(
+class OrderPagingListViewModel(
     application: Application,
     private val openOrderDataSource: OpenOrderDataSource,
     private val stopOrderDataSource: StopOrderDataSource,
@@ -30,7 +27,7 @@ class OrderPagingListViewModel @ViewModelInject constructor(
 ) : AndroidViewModel(application) {
 
     /**
-     * Builds the filters and puts them on the shared data source before the flow is built.
+     * Builds the filters that every data source of the returned flow pages with.
      */
     fun getOpenOrders(
         marketId: String? = null,
@@ -42,12 +39,11 @@ class OrderPagingListViewModel @ViewModelInject constructor(
             .orderType(orderType)
             .orderSide(orderSide)
             .build()
-        // Mutates the injected instance, so this replaces filters from any earlier call on it.
-        openOrderDataSource.setQueryParams(queryParams)
-
-        // The lambda returns the same injected instance each time, not a new one. cachedIn keeps
-        // loaded pages for collectors until the ViewModel is cleared.
-        return c_2(h3_2()) { openOrderDataSource }.B
+        // The lambda gives each generation of the Pager a new data source with these filters.
+        // cachedIn keeps loaded pages for collectors until the ViewModel is cleared.
+        return Pager(PagingConfig(pageSize = OpenOrderDataSource.PAGE_SIZE)) {
+            OpenOrderDataSource(openOrderDataSource.getOpenOrderUseCase).apply { setQueryParams(queryParams) }
+        }.flow
             .cachedIn(viewModelScope)
     }
 
@@ -61,10 +57,9 @@ class OrderPagingListViewModel @ViewModelInject constructor(
             .orderType(orderType)
             .orderSide(orderSide)
             .build()
-        // Mutates the injected instance, so this replaces filters from any earlier call on it.
-        orderHistoryDataSource.setQueryParams(queryParams)
-
-        return c_2(h3_2()) { orderHistoryDataSource }.B
+        return Pager(PagingConfig(pageSize = OrderHistoryDataSource.PAGE_SIZE)) {
+            OrderHistoryDataSource(orderHistoryDataSource.getOrderHistoryUseCase).apply { setQueryParams(queryParams) }
+        }.flow
             .cachedIn(viewModelScope)
     }
 
@@ -79,10 +74,9 @@ class OrderPagingListViewModel @ViewModelInject constructor(
             .orderSide(orderSide)
             .build()
 
-        // Mutates the injected instance, so this replaces filters from any earlier call on it.
-        stopOrderDataSource.setQueryParams(queryParams)
-
-        return c_2(h3_2()) { stopOrderDataSource }.B
+        return Pager(PagingConfig(pageSize = StopOrderDataSource.PAGE_SIZE)) {
+            StopOrderDataSource(stopOrderDataSource.getStopOrderUseCase).apply { setQueryParams(queryParams) }
+        }.flow
             .cachedIn(viewModelScope)
     }
 }

@@ -2,7 +2,6 @@ package co.dortevan.presentation.viewmodel.trade.order
 
 import android.app.Application
 
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +12,7 @@ import co.dortevan.domain.interactor.trade.order.CancelAllOrdersUseCase
 import co.dortevan.domain.interactor.trade.order.CancelOrderUseCase
 import co.dortevan.presentation.viewmodel.base.DataWrapper
 
-class OrderViewModel @ViewModelInject constructor(
+class OrderViewModel(
     application: Application,
     private val cancelOrderUseCase: CancelOrderUseCase,
     private val cancelAllOrdersUseCase: CancelAllOrdersUseCase
@@ -25,7 +24,7 @@ class OrderViewModel @ViewModelInject constructor(
      */
     fun cancelAllOrders(): LiveData<DataWrapper<Void?>> {
         val liveData = MutableLiveData<DataWrapper<Void?>>()
-        liveData.j(DataWrapper.loading())
+        liveData.setValue(DataWrapper.loading())
 
         // Cancel-all takes no parameters.
         cancelAllOrdersUseCase.execute(
@@ -39,9 +38,9 @@ class OrderViewModel @ViewModelInject constructor(
                     // Throwable, and the message is passed on for display.
                     if (response.isSuccess) {
                         // Success holds no data, so null is passed.
-                        liveData.j(DataWrapper.success(null))
+                        liveData.setValue(DataWrapper.success(null))
                     } else {
-                        liveData.j(
+                        liveData.setValue(
                             DataWrapper.error(
                                 Throwable(
                                     "Message: ${response.message} \n" +
@@ -53,7 +52,7 @@ class OrderViewModel @ViewModelInject constructor(
                 }
                 is UseCaseResult.Error -> {
                     // A failed use case passes its throwable along with any server message.
-                    liveData.j(
+                    liveData.setValue(
                         DataWrapper.error(
                             result.throwable,
                             result.serverMessage
@@ -70,9 +69,9 @@ class OrderViewModel @ViewModelInject constructor(
      */
     fun cancelOrder(orderId: Long): LiveData<DataWrapper<Void?>> {
         val liveData = MutableLiveData<DataWrapper<Void?>>()
-        liveData.j(DataWrapper.loading())
+        liveData.setValue(DataWrapper.loading())
 
-        val params = CancelOrderUseCase.Params(orderId = orderId)
+        val params = CancelOrderUseCase.Params(orderId)
         cancelOrderUseCase.execute(
             scope = viewModelScope,
             params = params
@@ -81,9 +80,9 @@ class OrderViewModel @ViewModelInject constructor(
                 is UseCaseResult.Success -> {
                     val response = result.data
                     if (response.isSuccess) {
-                        liveData.j(DataWrapper.success(null))
+                        liveData.setValue(DataWrapper.success(null))
                     } else {
-                        liveData.j(
+                        liveData.setValue(
                             DataWrapper.error(
                                 Throwable(
                                     "Message: ${response.message} \n" +
@@ -94,7 +93,7 @@ class OrderViewModel @ViewModelInject constructor(
                     }
                 }
                 is UseCaseResult.Error -> {
-                    liveData.j(
+                    liveData.setValue(
                         DataWrapper.error(
                             result.throwable,
                             result.serverMessage

@@ -9,6 +9,7 @@ import co.dortevan.domain.entity.trade.OrderSide
 import co.dortevan.domain.entity.trade.QuoteRequest
 import co.dortevan.domain.interactor.UseCaseResult
 import co.dortevan.domain.interactor.trade.GetQuoteUseCase
+import co.dortevan.domain.entity.trade.QuoteResponse
 import co.dortevan.presentation.viewmodel.base.DataWrapper
 import java.math.BigDecimal
 
@@ -23,8 +24,8 @@ class QuoteViewModel(application: Application, private val getQuoteUseCase: GetQ
             side: OrderSide,
             quantity: BigDecimal?,
             price: BigDecimal?
-    ): LiveData<DataWrapper> {
-        val liveData: MutableLiveData<DataWrapper> = MutableLiveData()
+    ): LiveData<DataWrapper<QuoteResponse>> {
+        val liveData: MutableLiveData<DataWrapper<QuoteResponse>> = MutableLiveData()
 
         // Set before returning, so the first observer sees loading before any result arrives.
         liveData.value = DataWrapper.loading()

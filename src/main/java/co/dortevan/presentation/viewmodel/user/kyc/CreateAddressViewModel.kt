@@ -6,12 +6,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import co.dortevan.domain.entity.user.UserEntity
 import co.dortevan.domain.entity.user.kyc.AddressRequest
 import co.dortevan.domain.interactor.UseCaseResult
 import co.dortevan.domain.interactor.user.kyc.CreateAddressUseCase
 import co.dortevan.presentation.viewmodel.base.DataWrapper
 
-import util.ToastViewUtils
+import androidx.lifecycle.viewModelScope
 
 class CreateAddressViewModel(
     application: Application,
@@ -25,14 +26,14 @@ class CreateAddressViewModel(
         city: String,
         zipCode: String,
         address: String
-    ): LiveData<DataWrapper<*>> {
+    ): LiveData<DataWrapper<UserEntity>> {
         // Each call gets its own LiveData, so separate submissions never share results.
-        val data = MutableLiveData<DataWrapper<*>>()
+        val data = MutableLiveData<DataWrapper<UserEntity>>()
         // Set before execute so observers see loading ahead of any result.
-        data.j(DataWrapper.loading())
+        data.setValue(DataWrapper.loading())
         val request = AddressRequest(areaCode, phone, state, city, zipCode, address)
         createAddressUseCase.execute(
-            ToastViewUtils.G(this),
+            viewModelScope,
             CreateAddressUseCase.Params(request)
         ) { useCaseResult ->
             when (useCaseResult) {
@@ -41,9 +42,9 @@ class CreateAddressViewModel(
                     // A completed request can still be rejected by the server, and that case is
                     // reported as an error carrying the server message.
                     if (response.isSuccess) {
-                        data.j(DataWrapper.success(response.content))
+                        data.setValue(DataWrapper.success(response.content))
                     } else {
-                        data.j(
+                        data.setValue(
                             DataWrapper.error(
                                 Throwable("Message: ${response.message} \n Message key: ${response.messageKey}"),
                                 response.message
@@ -51,7 +52,7 @@ class CreateAddressViewModel(
                         )
                     }
                 }
-                is UseCaseResult.Error -> data.j(
+                is UseCaseResult.Error -> data.setValue(
                     DataWrapper.error(
                         useCaseResult.throwable,
                         useCaseResult.serverMessage

@@ -6,12 +6,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import co.dortevan.domain.entity.user.UserEntity
 import co.dortevan.domain.entity.user.kyc.UserIdentityRequest
 import co.dortevan.domain.interactor.UseCaseResult
 import co.dortevan.domain.interactor.user.kyc.UpdateUserIdentityUseCase
 import co.dortevan.presentation.viewmodel.base.DataWrapper
 
-import util.ToastViewUtils
+import androidx.lifecycle.viewModelScope
 
 class UpdateUserIdentityViewModel(
     application: Application,
@@ -25,12 +26,12 @@ class UpdateUserIdentityViewModel(
     fun updateUserIdentity(
         request: UserIdentityRequest,
         identityFilePath: String
-    ): LiveData<DataWrapper<*>> {
-        val data = MutableLiveData<DataWrapper<*>>()
+    ): LiveData<DataWrapper<UserEntity>> {
+        val data = MutableLiveData<DataWrapper<UserEntity>>()
         // Loading goes out first, before the use case runs, so it precedes any result.
-        data.j(DataWrapper.loading())
+        data.setValue(DataWrapper.loading())
         updateUserIdentityUseCase.execute(
-            ToastViewUtils.G(this),
+            viewModelScope,
             UpdateUserIdentityUseCase.Params(request, identityFilePath)
         ) { useCaseResult ->
             when (useCaseResult) {
@@ -40,9 +41,9 @@ class UpdateUserIdentityViewModel(
                     // call itself completed. The Throwable's text joins the message and the
                     // message key.
                     if (response.isSuccess) {
-                        data.j(DataWrapper.success(response.content))
+                        data.setValue(DataWrapper.success(response.content))
                     } else {
-                        data.j(
+                        data.setValue(
                             DataWrapper.error(
                                 Throwable("Message: ${response.message} \n Message key: ${response.messageKey}"),
                                 response.message
@@ -50,7 +51,7 @@ class UpdateUserIdentityViewModel(
                         )
                     }
                 }
-                is UseCaseResult.Error -> data.j(
+                is UseCaseResult.Error -> data.setValue(
                     DataWrapper.error(
                         useCaseResult.throwable,
                         useCaseResult.serverMessage

@@ -6,11 +6,12 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import co.dortevan.domain.entity.user.kyc.ResourceEntity
 import co.dortevan.domain.interactor.UseCaseResult
 import co.dortevan.domain.interactor.user.kyc.UploadSelfieUseCase
 import co.dortevan.presentation.viewmodel.base.DataWrapper
 
-import util.ToastViewUtils
+import androidx.lifecycle.viewModelScope
 
 class UploadSelfieViewModel(
     application: Application,
@@ -21,11 +22,11 @@ class UploadSelfieViewModel(
      * Returns a new LiveData per upload, so observers of an earlier upload never see a later one's
      * result.
      */
-    fun uploadSelfie(selfieFilePath: String): LiveData<DataWrapper<*>> {
-        val data = MutableLiveData<DataWrapper<*>>()
-        data.j(DataWrapper.loading())
+    fun uploadSelfie(selfieFilePath: String): LiveData<DataWrapper<ResourceEntity>> {
+        val data = MutableLiveData<DataWrapper<ResourceEntity>>()
+        data.setValue(DataWrapper.loading())
         uploadSelfieUseCase.execute(
-            ToastViewUtils.G(this),
+            viewModelScope,
             UploadSelfieUseCase.Params(selfieFilePath)
         ) { useCaseResult ->
             when (useCaseResult) {
@@ -34,9 +35,9 @@ class UploadSelfieViewModel(
                     // Only isSuccess true yields content. Otherwise the server message becomes the
                     // error's display message, and the Throwable also carries the message key.
                     if (response.isSuccess) {
-                        data.j(DataWrapper.success(response.content))
+                        data.setValue(DataWrapper.success(response.content))
                     } else {
-                        data.j(
+                        data.setValue(
                             DataWrapper.error(
                                 Throwable("Message: ${response.message} \n Message key: ${response.messageKey}"),
                                 response.message
@@ -44,7 +45,7 @@ class UploadSelfieViewModel(
                         )
                     }
                 }
-                is UseCaseResult.Error -> data.j(
+                is UseCaseResult.Error -> data.setValue(
                     DataWrapper.error(
                         useCaseResult.throwable,
                         useCaseResult.serverMessage

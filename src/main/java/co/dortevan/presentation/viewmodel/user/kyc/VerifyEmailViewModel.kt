@@ -10,7 +10,7 @@ import co.dortevan.domain.interactor.UseCaseResult
 import co.dortevan.domain.interactor.user.kyc.VerifyEmailUseCase
 import co.dortevan.presentation.viewmodel.base.DataWrapper
 
-import util.ToastViewUtils
+import androidx.lifecycle.viewModelScope
 
 class VerifyEmailViewModel(
     application: Application,
@@ -25,11 +25,11 @@ class VerifyEmailViewModel(
         email: String,
         code: String,
         twoFACode: String
-    ): LiveData<DataWrapper<*>> {
-        val data = MutableLiveData<DataWrapper<*>>()
-        data.j(DataWrapper.loading())
+    ): LiveData<DataWrapper<Boolean>> {
+        val data = MutableLiveData<DataWrapper<Boolean>>()
+        data.setValue(DataWrapper.loading())
         verifyEmailUseCase.execute(
-            ToastViewUtils.G(this),
+            viewModelScope,
             VerifyEmailUseCase.Params(email, code, twoFACode)
         ) { useCaseResult ->
             when (useCaseResult) {
@@ -38,12 +38,12 @@ class VerifyEmailViewModel(
                     if (response.isSuccess) {
                         // Success carries only true, not response.content, so observers learn the
                         // outcome but get no payload.
-                        data.j(DataWrapper.success(true))
+                        data.setValue(DataWrapper.success(true))
                     } else {
                         // A rejected verification still arrives as UseCaseResult.Success. It is
                         // turned into an error here so both failure paths reach the UI as
                         // DataWrapper.error.
-                        data.j(
+                        data.setValue(
                             DataWrapper.error(
                                 Throwable("Message: ${response.message} \n Message key: ${response.messageKey}"),
                                 response.message
@@ -51,7 +51,7 @@ class VerifyEmailViewModel(
                         )
                     }
                 }
-                is UseCaseResult.Error -> data.j(
+                is UseCaseResult.Error -> data.setValue(
                     DataWrapper.error(
                         useCaseResult.throwable,
                         useCaseResult.serverMessage

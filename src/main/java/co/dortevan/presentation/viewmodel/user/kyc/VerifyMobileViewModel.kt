@@ -10,7 +10,7 @@ import co.dortevan.domain.interactor.UseCaseResult
 import co.dortevan.domain.interactor.user.kyc.VerifyMobileUseCase
 import co.dortevan.presentation.viewmodel.base.DataWrapper
 
-import util.ToastViewUtils
+import androidx.lifecycle.viewModelScope
 
 class VerifyMobileViewModel(
     application: Application,
@@ -25,12 +25,12 @@ class VerifyMobileViewModel(
         mobile: String,
         code: String,
         twoFACode: String
-    ): LiveData<DataWrapper<*>> {
-        val data = MutableLiveData<DataWrapper<*>>()
+    ): LiveData<DataWrapper<Boolean>> {
+        val data = MutableLiveData<DataWrapper<Boolean>>()
         // Emitted before execute, so loading is the first value set.
-        data.j(DataWrapper.loading())
+        data.setValue(DataWrapper.loading())
         verifyMobileUseCase.execute(
-            ToastViewUtils.G(this),
+            viewModelScope,
             VerifyMobileUseCase.Params(mobile, code, twoFACode)
         ) { useCaseResult ->
             when (useCaseResult) {
@@ -39,11 +39,11 @@ class VerifyMobileViewModel(
                     if (response.isSuccess) {
                         // Only a boolean is reported on success, and response.content is ignored
                         // for this call.
-                        data.j(DataWrapper.success(true))
+                        data.setValue(DataWrapper.success(true))
                     } else {
                         // A server-side rejection is mapped to an error whose display message is
                         // response.message.
-                        data.j(
+                        data.setValue(
                             DataWrapper.error(
                                 Throwable("Message: ${response.message} \n Message key: ${response.messageKey}"),
                                 response.message
@@ -51,7 +51,7 @@ class VerifyMobileViewModel(
                         )
                     }
                 }
-                is UseCaseResult.Error -> data.j(
+                is UseCaseResult.Error -> data.setValue(
                     DataWrapper.error(
                         useCaseResult.throwable,
                         useCaseResult.serverMessage

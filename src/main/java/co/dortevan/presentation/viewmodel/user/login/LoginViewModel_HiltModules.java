@@ -1,6 +1,6 @@
 package co.dortevan.presentation.viewmodel.user.login;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class LoginViewModel_HiltModules {
   private LoginViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class LoginViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract y0_2 binds(LoginViewModel vm);
+    public abstract ViewModel binds(LoginViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package co.dortevan.presentation.viewmodel.user.password;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class EmailForgetPasswordViewModel_HiltModules {
   private EmailForgetPasswordViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class EmailForgetPasswordViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract y0_2 binds(EmailForgetPasswordViewModel vm);
+    public abstract ViewModel binds(EmailForgetPasswordViewModel vm);
   }
 
   public static final class KeyModule {

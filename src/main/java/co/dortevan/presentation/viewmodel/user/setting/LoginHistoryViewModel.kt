@@ -27,11 +27,11 @@ class LoginHistoryViewModel(
         private const val RECENT_LOGIN_COUNT = 10
     }
 
-    private var recentLoginLiveData: MutableLiveData<DataWrapper<*>>? = null
+    private var recentLoginLiveData: MutableLiveData<DataWrapper<List<LogEntity>>>? = null
 
     private var hasErrorInRecentLogin = false
 
-    fun getRecentLogin(): LiveData<DataWrapper<*>> {
+    fun getRecentLogin(): LiveData<DataWrapper<List<LogEntity>>> {
         // Load again if nothing was loaded yet or the last load failed
         if (recentLoginLiveData == null || hasErrorInRecentLogin) {
             // A retry swaps in a new LiveData, so observers of the earlier instance get no further

@@ -7,6 +7,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import co.dortevan.domain.entity.user.setting.LogEntity
 import co.dortevan.presentation.viewmodel.user.setting.datasource.SecurityLogDataSource
 import kotlinx.coroutines.flow.Flow
 
@@ -19,11 +20,11 @@ class SecurityLogViewModel(
      * Each call builds a new Pager and cache, so collect one returned flow rather than calling
      * again for the same list.
      */
-    fun getSecurityLogs(): Flow<PagingData<*>> {
+    fun getSecurityLogs(): Flow<PagingData<LogEntity>> {
         return Pager(
-            PagingConfig(),
+            PagingConfig(pageSize = SecurityLogDataSource.PAGE_SIZE),
             null
-        ) { securityLogDataSource }
+        ) { SecurityLogDataSource(securityLogDataSource.getSecurityLogUseCase) }
             .flow
             .cachedIn(viewModelScope)
     }

@@ -23,8 +23,8 @@ class SettingViewModel(
     private val changeThemeUseCase: ChangeThemeUseCase
 ) : AndroidViewModel(application) {
 
-    fun changeLanguage(language: Language): LiveData<DataWrapper<*>> {
-        val liveData = MutableLiveData<DataWrapper<*>>()
+    fun changeLanguage(language: Language): LiveData<DataWrapper<UserSettingEntity?>> {
+        val liveData = MutableLiveData<DataWrapper<UserSettingEntity?>>()
         // Loading is set before the request starts, so an observer attached right after the call
         // sees it first.
         liveData.value = DataWrapper.loading()
@@ -61,8 +61,8 @@ class SettingViewModel(
     /**
      * Same flow as changeLanguage: loading first, then success, server failure or use-case error.
      */
-    fun changeTheme(theme: Theme): LiveData<DataWrapper<*>> {
-        val liveData = MutableLiveData<DataWrapper<*>>()
+    fun changeTheme(theme: Theme): LiveData<DataWrapper<UserSettingEntity?>> {
+        val liveData = MutableLiveData<DataWrapper<UserSettingEntity?>>()
         liveData.value = DataWrapper.loading()
 
         changeThemeUseCase.execute(

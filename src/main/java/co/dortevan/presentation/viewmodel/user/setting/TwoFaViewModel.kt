@@ -25,8 +25,8 @@ class TwoFaViewModel(
     private val deactivateTwoFaUseCase: DeactivateTwoFaUseCase,
 ) : AndroidViewModel(application) {
 
-    fun getTwoFaSecret(): LiveData<DataWrapper<*>> {
-        val liveData = MutableLiveData<DataWrapper<*>>()
+    fun getTwoFaSecret(): LiveData<DataWrapper<TwoFaResponse>> {
+        val liveData = MutableLiveData<DataWrapper<TwoFaResponse>>()
         liveData.value = DataWrapper.loading()
         // This use case takes no parameters, so null is passed for them.
         getTwoFaUseCase.execute(
@@ -65,8 +65,8 @@ class TwoFaViewModel(
      * The verification code is passed on unchanged, with no length or format check here; a
      * rejected code comes back as a server-side error.
      */
-    fun activeTwoFa(verificationCode: String): LiveData<DataWrapper<*>> {
-        val liveData = MutableLiveData<DataWrapper<*>>()
+    fun activeTwoFa(verificationCode: String): LiveData<DataWrapper<UserSettingEntity?>> {
+        val liveData = MutableLiveData<DataWrapper<UserSettingEntity?>>()
         liveData.value = DataWrapper.loading()
         activeTwoFaUseCase.execute(
             viewModelScope,
@@ -98,8 +98,8 @@ class TwoFaViewModel(
      * Same rules as activeTwoFa: the code is passed unchanged, and a rejection comes back through
      * the isSuccess branch as an error.
      */
-    fun deactivateTwoFa(verificationCode: String): LiveData<DataWrapper<*>> {
-        val liveData = MutableLiveData<DataWrapper<*>>()
+    fun deactivateTwoFa(verificationCode: String): LiveData<DataWrapper<UserSettingEntity?>> {
+        val liveData = MutableLiveData<DataWrapper<UserSettingEntity?>>()
         liveData.value = DataWrapper.loading()
         deactivateTwoFaUseCase.execute(
             viewModelScope,

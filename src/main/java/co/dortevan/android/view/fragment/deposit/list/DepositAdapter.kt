@@ -29,19 +29,19 @@ class DepositAdapter(
     }
 
     override fun getItemViewHolder(view: View, position: Int): BaseItem<DepositEntity> {
-        return DepositItem(itemView = view, imageLoader = imageLoader)
+        return DepositItem(view, imageLoader)
     }
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<DepositEntity>() {
-            override fun areContentsTheSame(
+            override fun areItemsTheSame(
                 oldItem: DepositEntity,
                 newItem: DepositEntity
             ): Boolean {
                 return oldItem.id == newItem.id
             }
 
-            override fun areItemsTheSame(oldItem: DepositEntity, newItem: DepositEntity): Boolean {
+            override fun areContentsTheSame(oldItem: DepositEntity, newItem: DepositEntity): Boolean {
                 return oldItem == newItem
             }
         }

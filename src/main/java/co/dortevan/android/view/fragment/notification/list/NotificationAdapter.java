@@ -18,19 +18,19 @@ public final class NotificationAdapter extends BaseRecyclerAdapter<NotificationE
     /**
      * Both listeners are null until set. A null listener is simply not passed on to new rows.
      */
-    private Function2 onDeleteClickListener;
-    private Function2 onReadClickListener;
+    private Function2<NotificationEntity, NotificationItem.OnLoadingCallback, kotlin.Unit> onDeleteClickListener;
+    private Function2<NotificationEntity, NotificationItem.OnLoadingCallback, kotlin.Unit> onReadClickListener;
 
     /**
      * Listeners are handed to rows only in onCreateViewHolder. They must therefore be set before
      * rows are created, or earlier rows will never receive them.
      */
-    public final void setOnDeleteClickListener$app_release(Function2 listener) {
+    public final void setOnDeleteClickListener(Function2<NotificationEntity, NotificationItem.OnLoadingCallback, kotlin.Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.onDeleteClickListener = listener;
     }
 
-    public final void setReadClickListener$app_release(Function2 listener) {
+    public final void setReadClickListener(Function2<NotificationEntity, NotificationItem.OnLoadingCallback, kotlin.Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.onReadClickListener = listener;
     }

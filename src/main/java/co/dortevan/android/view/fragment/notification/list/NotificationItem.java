@@ -97,12 +97,13 @@ public final class NotificationItem extends BaseItem<NotificationEntity> {
         if (entity == null) {
             return;
         }
-        // Only READ hides the status view. For any other status, the view is left in whatever
-        // state it already has.
+        // READ hides the status view; any other status shows it, also on a recycled row.
         if (entity.getStatus() == NotificationEntity.Status.READ) {
             View viewStatus = binding.viewStatus;
             Intrinsics.checkNotNullExpressionValue(viewStatus, "binding.viewStatus");
             ExtensionsKt.hide(viewStatus);
+        } else {
+            ExtensionsKt.show(binding.viewStatus);
         }
         String created = entity.getCreated();
         // A null creation time leaves the time text untouched.

@@ -12,10 +12,10 @@ import co.dortevan.domain.entity.trade.OrderSide;
 public final class OrderBookAdapter extends BaseRecyclerAdapter<OrderBookEntity> {
     private final OrderSide orderSide;
     /**
-     * Both scales stay 0 until their setters run, so rows created before then show whole numbers.
+     * Both scales stay 0 until their setters run, so rows bound before then show whole numbers.
      */
-    private int priceScale;
-    private int amountScale;
+    int priceScale;
+    int amountScale;
 
     public OrderBookAdapter(Context context, OrderSide orderSide) {
         super(context);
@@ -29,16 +29,18 @@ public final class OrderBookAdapter extends BaseRecyclerAdapter<OrderBookEntity>
 
     @Override
     public BaseItem<OrderBookEntity> getItemViewHolder(View view) {
-        // Scales are copied into each holder when it is created, so later setter calls only reach
-        // holders created afterwards.
-        return new OrderBookItem(view, orderSide, priceScale, amountScale);
+        // Holders read the scales from this adapter when they bind, so later setter calls reach
+        // every row.
+        return new OrderBookItem(view, orderSide, this);
     }
 
-    public final void setPriceScale$app_release(int priceScale) {
+    public final void setPriceScale(int priceScale) {
         this.priceScale = priceScale;
+        notifyDataSetChanged();
     }
 
-    public final void setAmountScale$app_release(int amountScale) {
+    public final void setAmountScale(int amountScale) {
         this.amountScale = amountScale;
+        notifyDataSetChanged();
     }
 }

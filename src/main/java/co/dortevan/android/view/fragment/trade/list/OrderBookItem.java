@@ -16,12 +16,11 @@ import java.math.RoundingMode;
 
 public final class OrderBookItem extends co.dortevan.android.view.base.list.BaseItem<co.dortevan.domain.entity.trade.OrderBookEntity>
 {
-    public OrderBookItem(View itemView, OrderSide orderSide, int priceScale, int amountScale)
+    public OrderBookItem(View itemView, OrderSide orderSide, OrderBookAdapter adapter)
     {
         super(itemView);
         this.orderSide = orderSide;
-        this.priceScale = priceScale;
-        this.amountScale = amountScale;
+        this.adapter = adapter;
         ItemOrderBookBinding bind = ItemOrderBookBinding.bind(itemView);
         binding = bind;
     }
@@ -51,16 +50,15 @@ public final class OrderBookItem extends co.dortevan.android.view.base.list.Base
         // HALF_EVEN rounds ties to the even digit. At scale 2, 1.005 becomes 1.00 and 1.015
         // becomes 1.02. A larger scale pads with zeros.
         BigDecimal price = orderBook.getLeft()
-                .setScale(priceScale, RoundingMode.HALF_EVEN);
+                .setScale(adapter.priceScale, RoundingMode.HALF_EVEN);
         binding.textPrice.setText(ExtensionsKt.formatDecimalSeparator(price));
 
         BigDecimal amount = orderBook.getRight()
-                .setScale(amountScale, RoundingMode.HALF_EVEN);
+                .setScale(adapter.amountScale, RoundingMode.HALF_EVEN);
         binding.textAmount.setText(ExtensionsKt.formatDecimalSeparator(amount));
     }
 
     private final ItemOrderBookBinding binding;
     private final OrderSide orderSide;
-    private final int priceScale;
-    private final int amountScale;
+    private final OrderBookAdapter adapter;
 }

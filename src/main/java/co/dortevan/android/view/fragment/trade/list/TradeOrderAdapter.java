@@ -9,15 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.dortevan.android.R;
 import co.dortevan.android.view.base.list.BaseItem;
 import co.dortevan.domain.entity.constant.MarketConfig;
+import co.dortevan.android.view.fragment.trade.order.list.OrderItem;
 import co.dortevan.domain.entity.trade.OrderEntity;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TradeOrderAdapter extends co.dortevan.android.view.base.list.BaseRecyclerAdapter<OrderEntity>
 {
-    public final void setOnCancelButtonClickListener$app_release(Function2 listener)
+    public final void setOnCancelButtonClickListener(Function2<? super OrderEntity, ? super OrderItem.OnLoadingCallback, Unit> listener)
     {
         onCancelButtonClickListener = listener;
     }
@@ -36,8 +38,7 @@ public final class TradeOrderAdapter extends co.dortevan.android.view.base.list.
     @Override
     public BaseItem<OrderEntity> getItemViewHolder(View view)
     {
-        // Each holder keeps this map reference from creation. Replacing the map through the setter
-        // does not reach existing holders, but entries added to the same map are seen.
+        // Every holder shares this one map, so configs set later reach existing holders too.
         return new TradeOrderItem(view, marketConfigMap);
     }
 
@@ -55,17 +56,19 @@ public final class TradeOrderAdapter extends co.dortevan.android.view.base.list.
             TradeOrderItem item = (TradeOrderItem) (holder instanceof TradeOrderItem ? holder : null);
             if (item != null)
             {
-                item.setOnCancelButtonClickListener$app_release(onCancelButtonClickListener);
+                item.setOnCancelButtonClickListener(onCancelButtonClickListener);
             }
         }
         return holder;
     }
 
-    public final void setMarketConfig$app_release(HashMap<String, MarketConfig> marketConfig)
+    public final void setMarketConfig(HashMap<String, MarketConfig> marketConfig)
     {
-        marketConfigMap = marketConfig;
+        marketConfigMap.clear();
+        marketConfigMap.putAll(marketConfig);
+        notifyDataSetChanged();
     }
 
-    private Function2 onCancelButtonClickListener;
-    private HashMap<String, MarketConfig> marketConfigMap;
+    private Function2<? super OrderEntity, ? super OrderItem.OnLoadingCallback, Unit> onCancelButtonClickListener;
+    private final HashMap<String, MarketConfig> marketConfigMap = new HashMap<>();
 }

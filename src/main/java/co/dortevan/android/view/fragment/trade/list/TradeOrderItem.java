@@ -15,9 +15,11 @@ import co.dortevan.domain.entity.trade.OrderEntity;
 import co.dortevan.domain.entity.trade.OrderSide;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TradeOrderItem extends co.dortevan.android.view.base.list.BaseItem<co.dortevan.domain.entity.trade.OrderEntity>
@@ -71,11 +73,10 @@ public final class TradeOrderItem extends co.dortevan.android.view.base.list.Bas
         }
         binding.textPair.setText(order.getMarketName());
         int textColor;
-        // A null market name throws NullPointerException. setScale without a rounding mode throws
-        // ArithmeticException when digits would be lost. For example, 1.234 at scale 2 throws,
-        // while 1.2 becomes 1.20.
+        // A null market name throws NullPointerException. HALF_EVEN rounds to the market's price
+        // scale: 1.234 at scale 2 becomes 1.23, while 1.2 becomes 1.20.
         BigDecimal price = order.getUnitPrice()
-                .setScale(getPriceScale(Objects.requireNonNull(order.getMarketName())));
+                .setScale(getPriceScale(Objects.requireNonNull(order.getMarketName())), RoundingMode.HALF_EVEN);
         binding.textPrice.setText(ExtensionsKt.formatDecimalSeparator(price));
 
         if (order.getSide() == OrderSide.BUY)
@@ -93,27 +94,27 @@ public final class TradeOrderItem extends co.dortevan.android.view.base.list.Bas
         binding.textCancel.setOnClickListener(view -> {
             if (onCancelButtonClickListener != null)
             {
-                Function2 clickHandler = onCancelButtonClickListener;
+                Function2<? super OrderEntity, ? super OrderItem.OnLoadingCallback, Unit> clickHandler = onCancelButtonClickListener;
                 clickHandler.invoke(order, onLoadingCallback);
             }
         });
         binding.textCancel.setOnClickListener(view -> {
             if (onCancelButtonClickListener != null)
             {
-                Function2 clickHandler = onCancelButtonClickListener;
+                Function2<? super OrderEntity, ? super OrderItem.OnLoadingCallback, Unit> clickHandler = onCancelButtonClickListener;
                 clickHandler.invoke(order, onLoadingCallback);
             }
         });
     }
 
-    public final void setOnCancelButtonClickListener$app_release(Function2 listener)
+    public final void setOnCancelButtonClickListener(Function2<? super OrderEntity, ? super OrderItem.OnLoadingCallback, Unit> listener)
     {
         onCancelButtonClickListener = listener;
     }
 
     /**
-     * Returns 0 when no map is set or the market has no entry. Prices for such markets must then
-     * have no nonzero decimals.
+     * Returns 0 when no map is set or the market has no entry, so such prices show rounded to whole
+     * numbers until the constants arrive.
      */
     private int getPriceScale(String marketName)
     {
@@ -126,7 +127,7 @@ public final class TradeOrderItem extends co.dortevan.android.view.base.list.Bas
     }
 
     private final ItemTradeOrderBinding binding;
-    private Function2 onCancelButtonClickListener;
+    private Function2<? super OrderEntity, ? super OrderItem.OnLoadingCallback, Unit> onCancelButtonClickListener;
     private final OrderItem.OnLoadingCallback onLoadingCallback;
     private HashMap<String, MarketConfig> marketConfigMap;
 }

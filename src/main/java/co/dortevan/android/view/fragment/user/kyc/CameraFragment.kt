@@ -25,18 +25,19 @@ import co.dortevan.android.base.showToast
 import co.dortevan.android.databinding.FragmentCameraBinding
 import co.dortevan.android.view.base.navigation.Navigator
 import com.google.common.util.concurrent.ListenableFuture
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
-import logging.LogFlusher
-import logging.Logger
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 /**
  * Full-screen CameraX capture screen. It saves a JPEG to MediaStore and returns the saved content
  * Uri to the previous screen under args.requestKey.
  */
+@AndroidEntryPoint
 class CameraFragment : Hilt_CameraFragment() {
     private lateinit var binding: FragmentCameraBinding
     private lateinit var cameraExecutor: ExecutorService
@@ -194,8 +195,7 @@ class CameraFragment : Hilt_CameraFragment() {
             ContextCompat.getMainExecutor(requireContext()),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exc: ImageCaptureException) {
-                    Logger.e(TAG)
-                    LogFlusher.flush()
+                    Timber.tag(TAG).e(exc, "Photo capture failed")
                     binding.buttonCaptureImage.isEnabled = true
                 }
 
@@ -204,8 +204,8 @@ class CameraFragment : Hilt_CameraFragment() {
                     // If savedUri is null, the screen stays open and nothing is returned.
                     output.savedUri?.let { upLoadUrl ->
                         navigator.navigateUp(
-                            requestKey = args.requestKey,
-                            result = upLoadUrl
+                            args.requestKey,
+                            upLoadUrl
                         )
                     }
                 }
@@ -255,8 +255,7 @@ class CameraFragment : Hilt_CameraFragment() {
                     imageCapture
                 )
             } catch (e: Exception) {
-                Logger.e(TAG)
-                LogFlusher.flush()
+                Timber.tag(TAG).e(e, "Binding the camera failed")
             }
         }
 
@@ -282,8 +281,7 @@ class CameraFragment : Hilt_CameraFragment() {
                     imageCapture
                 )
             } catch (e: Exception) {
-                Logger.e(TAG)
-                LogFlusher.flush()
+                Timber.tag(TAG).e(e, "Binding the camera failed")
             }
         }
 

@@ -17,8 +17,8 @@ import co.dortevan.presentation.viewmodel.base.Status.SUCCESS
 import co.dortevan.presentation.viewmodel.user.UserViewModel
 import co.dortevan.presentation.viewmodel.user.kyc.CreateAddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
 class KycAddressFragment : Hilt_KycAddressFragment() {
@@ -132,7 +132,7 @@ class KycAddressFragment : Hilt_KycAddressFragment() {
                 }
                 LOADING -> binding.buttonSubmit.showLoading()
                 ERROR -> {
-                    Logger.reportError(TAG, it)
+                    Timber.tag(TAG).e(it.error)
                     binding.buttonSubmit.hideLoading()
                     val toastMessage =
                         it.serverMessage ?: resources.getString(R.string.kyc_failed)
@@ -159,7 +159,7 @@ class KycAddressFragment : Hilt_KycAddressFragment() {
                 LOADING -> {
                 }
                 ERROR -> {
-                    Logger.reportError(TAG, it)
+                    Timber.tag(TAG).e(it.error)
                     binding.buttonSubmit.hideLoading()
                     val toastMessage =
                         it.serverMessage ?: resources.getString(R.string.kyc_failed)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import co.dortevan.android.R
@@ -14,11 +13,11 @@ import co.dortevan.presentation.viewmodel.bank.BankCardViewModel
 import co.dortevan.presentation.viewmodel.base.Status
 import co.dortevan.presentation.viewmodel.user.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
-class KycBankFragment : Fragment() {
+class KycBankFragment : Hilt_KycBankFragment() {
 
     private lateinit var binding: FragmentKycBankBinding
 
@@ -65,9 +64,9 @@ class KycBankFragment : Fragment() {
         // prepended before sending.
         val cardShaba = resources.getString(R.string.dialog_add_bank_card_iban_IR) + binding.editTextIban.text
         bankCardViewModel.addBankCard(
-            bankName = bankName,
-            bankCardNumber = cardNumber,
-            bankCardShaba = cardShaba,
+            bankName,
+            cardNumber,
+            cardShaba,
         ).observe(viewLifecycleOwner) { dataWrapper ->
             when (dataWrapper.status) {
                 Status.LOADING -> {
@@ -80,7 +79,7 @@ class KycBankFragment : Fragment() {
                     loadUserProfile()
                 }
                 Status.ERROR -> {
-                    Logger.reportError(TAG, dataWrapper)
+                    Timber.tag(TAG).e(dataWrapper.error)
 
                     binding.buttonSubmit.hideLoading()
                     // A server-provided message takes priority over the generic fallback text.
@@ -134,7 +133,7 @@ class KycBankFragment : Fragment() {
     }
 
     private fun loadUserProfile() {
-        userViewModel.userProfile.observe(viewLifecycleOwner) { dataWrapper ->
+        userViewModel.getUserProfile().observe(viewLifecycleOwner) { dataWrapper ->
             when (dataWrapper.status) {
                 Status.SUCCESS -> {
                     // SUCCESS with null data leaves the button loading and does not signal a
@@ -146,7 +145,7 @@ class KycBankFragment : Fragment() {
                     }
                 }
                 Status.ERROR -> {
-                    Logger.reportError(TAG, dataWrapper)
+                    Timber.tag(TAG).e(dataWrapper.error)
 
                     binding.apply {
                         buttonSubmit.hideLoading()

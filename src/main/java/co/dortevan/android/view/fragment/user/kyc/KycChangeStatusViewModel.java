@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModel;
  */
 public final class KycChangeStatusViewModel extends ViewModel {
 
-    private final MutableLiveData kycChangeStatusMutableLiveData =
-            new MutableLiveData();
+    private final MutableLiveData<Boolean> kycChangeStatusMutableLiveData =
+            new MutableLiveData<>();
 
     public KycChangeStatusViewModel() {
     }
 
-    public final LiveData getKycChangeStatusLiveData() {
+    public final LiveData<Boolean> getKycChangeStatusLiveData() {
         return kycChangeStatusMutableLiveData;
     }
 
@@ -23,6 +23,6 @@ public final class KycChangeStatusViewModel extends ViewModel {
      * Always passes true; nothing in this class writes any other value.
      */
     public final void kycStatusChanged() {
-        kycChangeStatusMutableLiveData.j(true);
+        kycChangeStatusMutableLiveData.setValue(true);
     }
 }

@@ -16,8 +16,8 @@ import co.dortevan.presentation.viewmodel.user.UserViewModel
 import co.dortevan.presentation.viewmodel.user.kyc.VerifyEmailViewModel
 import co.dortevan.presentation.viewmodel.user.signup.EmailRegisterViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import o8.Logger
-import p8.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
@@ -87,7 +87,7 @@ class KycEmailFragment : Hilt_KycEmailFragment() {
     }
 
     private fun getVerificationCode() {
-        val email = binding.editTextEmail.getText()
+        val email = binding.editTextEmail.text
         // An empty or badly formed address shows the field error and sends no request.
         if (email.isEmpty() || !(Patterns.EMAIL_ADDRESS.matcher(email).matches())) {
             binding.editTextEmail.showError()
@@ -128,20 +128,20 @@ class KycEmailFragment : Hilt_KycEmailFragment() {
      */
     private fun isFormValid(): Boolean {
         var isValid = true
-        val email = binding.editTextEmail.getText()
+        val email = binding.editTextEmail.text
         if (email.isEmpty() || !(Patterns.EMAIL_ADDRESS.matcher(email).matches())) {
             binding.editTextEmail.showError()
             isValid = false
         } else {
             binding.editTextEmail.hideError()
         }
-        if (binding.editTextVerificationCode.getText().isEmpty()) {
+        if (binding.editTextVerificationCode.text.isEmpty()) {
             binding.editTextVerificationCode.showError()
             isValid = false
         } else {
             binding.editTextVerificationCode.hideError()
         }
-        if (binding.editTextAuthenticatorCode.getText().isEmpty()) {
+        if (binding.editTextAuthenticatorCode.text.isEmpty()) {
             binding.editTextAuthenticatorCode.showError()
             isValid = false
         } else {
@@ -155,9 +155,9 @@ class KycEmailFragment : Hilt_KycEmailFragment() {
         if (!isFormValid) {
             return
         }
-        val email = binding.editTextEmail.getText()
-        val verificationCode = binding.editTextVerificationCode.getText()
-        val authenticatorCode = binding.editTextAuthenticatorCode.getText()
+        val email = binding.editTextEmail.text
+        val verificationCode = binding.editTextVerificationCode.text
+        val authenticatorCode = binding.editTextAuthenticatorCode.text
         val result = verifyEmailViewModel.verifyEmail(email, verificationCode, authenticatorCode)
         result.observe(viewLifecycleOwner) { wrapper ->
             when (wrapper.status) {
@@ -168,7 +168,7 @@ class KycEmailFragment : Hilt_KycEmailFragment() {
                     loadUserProfile()
                 }
                 Status.ERROR -> {
-                    Logger.reportError(TAG, wrapper)
+                    Timber.tag(TAG).e(wrapper.error)
                     binding.buttonSubmit.hideLoading()
                     requireActivity().showToast(
                         null,
@@ -198,7 +198,7 @@ class KycEmailFragment : Hilt_KycEmailFragment() {
                     }
                 }
                 Status.ERROR -> {
-                    Logger.reportError(TAG, wrapper)
+                    Timber.tag(TAG).e(wrapper.error)
                     binding.buttonSubmit.hideLoading()
                     requireActivity().showToast(
                         null,

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -20,7 +19,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class KycFragment : Fragment() {
+class KycFragment : Hilt_KycFragment() {
 
     /**
      * Shared with the activity, so the same profile is seen by other screens of that activity.
@@ -67,7 +66,7 @@ class KycFragment : Fragment() {
     //Load user profile
     private fun loadUserProfile() {
         // Updates are tied to the view lifecycle, so none arrive after the view is destroyed.
-        userViewModel.userProfile.observe(viewLifecycleOwner) {
+        userViewModel.getUserProfile().observe(viewLifecycleOwner) {
             when(it.status) {
                 Status.SUCCESS -> {
                     // A success with no data leaves the screen unchanged.
@@ -77,7 +76,7 @@ class KycFragment : Fragment() {
                     }
                 }
                 // Errors are only logged, and the current step stays on screen.
-                Status.ERROR -> Timber.tag(TAG).e(it.message)
+                Status.ERROR -> Timber.tag(TAG).e(it.error)
                 else -> {
                 }
             }
@@ -103,31 +102,31 @@ class KycFragment : Fragment() {
         // Once the profile is waiting for confirmation or already verified, there is nothing left
         // to fill in, so the screen pops back. The return keeps the views below from being touched
         // after leaving.
-        if(user.isWaitingForConfirm() || user.isVerified()) {
+        if(user.isWaitingForConfirm || user.isVerified) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
             return
         }
         // Only the first incomplete step in the order email, mobile, identity, bank card, address,
         // selfie is chosen. Every step before it is drawn as passed. If no step is incomplete, the
         // page and progress bar stay as they were and only the failed marks below apply.
-        if (user.isEmailIncomplete()) {
+        if (user.isEmailIncomplete) {
             binding.toolbar.setTitle(R.string.kyc_step_email)
             // Page indices 0 to 5 follow the step order above and must match the order of pages in
             // KycFragmentAdapter.
             binding.viewPager.setCurrentItem(0, true)
-        } else if (user.isMobileIncomplete()) {
+        } else if (user.isMobileIncomplete) {
             binding.toolbar.setTitle(R.string.kyc_step_mobile)
             binding.textProgressEmail.setBackgroundResource(R.drawable.ic_kyc_step_done)
             binding.viewProgressLineEmailMobile.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_done_line_color))
             binding.viewPager.setCurrentItem(1, true)
-        } else if(user.isIdentityIncomplete()) {
+        } else if(user.isIdentityIncomplete) {
             binding.toolbar.setTitle(R.string.kyc_step_identity)
             binding.textProgressEmail.setBackgroundResource(R.drawable.ic_kyc_step_done)
             binding.viewProgressLineEmailMobile.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_done_line_color))
             binding.textProgressMobile.setBackgroundResource(R.drawable.ic_kyc_step_done)
             binding.viewProgressLineMobileIdentity.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_done_line_color))
             binding.viewPager.setCurrentItem(2, true)
-        } else if(user.isBankCardIncomplete()) {
+        } else if(user.isBankCardIncomplete) {
             binding.toolbar.setTitle(R.string.kyc_step_bank)
             binding.textProgressEmail.setBackgroundResource(R.drawable.ic_kyc_step_done)
             binding.viewProgressLineEmailMobile.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_done_line_color))
@@ -135,7 +134,7 @@ class KycFragment : Fragment() {
             binding.viewProgressLineMobileIdentity.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_done_line_color))
             // A later step can be open while identity is still only submitted. It then gets the
             // pending icon and line colour instead of done.
-            if(user.isIdentityConfirmed()) {
+            if(user.isIdentityConfirmed) {
                 binding.textProgressIdentity.setBackgroundResource(R.drawable.ic_kyc_step_done)
                 binding.viewProgressLineIdentityBank.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_done_line_color))
             } else {
@@ -143,20 +142,20 @@ class KycFragment : Fragment() {
                 binding.viewProgressLineIdentityBank.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_pend_line_color))
             }
             binding.viewPager.setCurrentItem(3, true)
-        } else if(user.isAddressIncomplete()) {
+        } else if(user.isAddressIncomplete) {
             binding.toolbar.setTitle(R.string.kyc_step_address)
             binding.textProgressEmail.setBackgroundResource(R.drawable.ic_kyc_step_done)
             binding.viewProgressLineEmailMobile.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_done_line_color))
             binding.textProgressMobile.setBackgroundResource(R.drawable.ic_kyc_step_done)
             binding.viewProgressLineMobileIdentity.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_done_line_color))
-            if(user.isIdentityConfirmed()) {
+            if(user.isIdentityConfirmed) {
                 binding.textProgressIdentity.setBackgroundResource(R.drawable.ic_kyc_step_done)
                 binding.viewProgressLineIdentityBank.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_done_line_color))
             } else {
                 binding.textProgressIdentity.setBackgroundResource(R.drawable.ic_kyc_step_pend)
                 binding.viewProgressLineIdentityBank.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_pend_line_color))
             }
-            if(user.isBankCardConfirmed()) {
+            if(user.isBankCardConfirmed) {
                 binding.textProgressBankAccount.setBackgroundResource(R.drawable.ic_kyc_step_done)
                 binding.viewProgressLineBankAddress.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_done_line_color))
             } else {
@@ -164,27 +163,27 @@ class KycFragment : Fragment() {
                 binding.viewProgressLineBankAddress.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_pend_line_color))
             }
             binding.viewPager.setCurrentItem(4, true)
-        } else if(user.isSelfieIncomplete()) {
+        } else if(user.isSelfieIncomplete) {
             binding.toolbar.setTitle(R.string.kyc_step_selfie)
             binding.textProgressEmail.setBackgroundResource(R.drawable.ic_kyc_step_done)
             binding.viewProgressLineEmailMobile.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_done_line_color))
             binding.textProgressMobile.setBackgroundResource(R.drawable.ic_kyc_step_done)
             binding.viewProgressLineMobileIdentity.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_done_line_color))
-            if(user.isIdentityConfirmed()) {
+            if(user.isIdentityConfirmed) {
                 binding.textProgressIdentity.setBackgroundResource(R.drawable.ic_kyc_step_done)
                 binding.viewProgressLineIdentityBank.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_done_line_color))
             } else {
                 binding.textProgressIdentity.setBackgroundResource(R.drawable.ic_kyc_step_pend)
                 binding.viewProgressLineIdentityBank.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_pend_line_color))
             }
-            if(user.isBankCardConfirmed()) {
+            if(user.isBankCardConfirmed) {
                 binding.textProgressBankAccount.setBackgroundResource(R.drawable.ic_kyc_step_done)
                 binding.viewProgressLineBankAddress.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_done_line_color))
             } else {
                 binding.textProgressBankAccount.setBackgroundResource(R.drawable.ic_kyc_step_pend)
                 binding.viewProgressLineBankAddress.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_pend_line_color))
             }
-            if(user.isAddressConfirmed()) {
+            if(user.isAddressConfirmed) {
                 binding.textProgressAddress.setBackgroundResource(R.drawable.ic_kyc_step_done)
                 binding.viewProgressLineAddressSelfie.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.kyc_progress_done_line_color))
             } else {
@@ -197,22 +196,22 @@ class KycFragment : Fragment() {
         // These checks run after the step branch so that a failed icon replaces any done or
         // pending icon set above. Only the step icons change; the connecting lines keep their
         // colour.
-        if(user.isEmailFailed()) {
+        if(user.isEmailFailed) {
             binding.textProgressEmail.setBackgroundResource(R.drawable.ic_kyc_step_failed)
         }
-        if(user.isMobileFailed()) {
+        if(user.isMobileFailed) {
             binding.textProgressMobile.setBackgroundResource(R.drawable.ic_kyc_step_failed)
         }
-        if(user.isIdentityFailed()) {
+        if(user.isIdentityFailed) {
             binding.textProgressIdentity.setBackgroundResource(R.drawable.ic_kyc_step_failed)
         }
-        if(user.isBankCardFailed()) {
+        if(user.isBankCardFailed) {
             binding.textProgressBankAccount.setBackgroundResource(R.drawable.ic_kyc_step_failed)
         }
-        if(user.isAddressFailed()) {
+        if(user.isAddressFailed) {
             binding.textProgressAddress.setBackgroundResource(R.drawable.ic_kyc_step_failed)
         }
-        if(user.isSelfieFailed()) {
+        if(user.isSelfieFailed) {
             binding.textProgressSelfie.setBackgroundResource(R.drawable.ic_kyc_step_failed)
         }
     }

@@ -32,6 +32,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle
 
 @AndroidEntryPoint
 class KycIdentityFragment : Hilt_KycIdentityFragment(), i2.d_2 {
@@ -69,8 +71,7 @@ class KycIdentityFragment : Hilt_KycIdentityFragment(), i2.d_2 {
             binding.textImageAcceptedFormat.hide()
             binding.imageIdentityPreview.setImageURI(result.uriContent)
         } else {
-            o8.b_2.a.e(TAG)
-            o8.a_2.b()
+            Timber.tag(TAG).e(result.error, "Cropping the identity image failed")
         }
     }
 
@@ -183,10 +184,10 @@ class KycIdentityFragment : Hilt_KycIdentityFragment(), i2.d_2 {
         val backStackEntry =
             requireActivity().findNavController(R.id.nav_host_fragment).currentBackStackEntry
         // The camera screen posts the captured Uri into this entry's savedStateHandle under
-        // CAMERA_REQUEST_KEY. Observing with the entry as owner ties the observer to that entry's
-        // lifecycle.
+        // CAMERA_REQUEST_KEY. It is observed per view and taken out once used, so it crops once.
         backStackEntry?.let { entry ->
-            entry.savedStateHandle.getLiveData<Uri>(CAMERA_REQUEST_KEY).observe(entry) { uri ->
+            entry.savedStateHandle.getLiveData<Uri>(CAMERA_REQUEST_KEY).observe(viewLifecycleOwner) { uri ->
+                entry.savedStateHandle.remove<Uri>(CAMERA_REQUEST_KEY)
                 performCrop(uri)
             }
         }
@@ -273,7 +274,7 @@ class KycIdentityFragment : Hilt_KycIdentityFragment(), i2.d_2 {
         if (identityImagePath == null) {
             requireActivity().showToast(
                 message = resources.getString(R.string.kyc_identity_image_error),
-                style = p8.d_2.ERROR
+                style = MotionToastStyle.ERROR
             )
             isValid = false
         }
@@ -295,11 +296,11 @@ class KycIdentityFragment : Hilt_KycIdentityFragment(), i2.d_2 {
                 }
 
                 Status.ERROR -> {
-                    androidx.activity.f_2.y(o8.b_2.a, TAG, dw)
+                    Timber.tag(TAG).e(dw.error)
                     binding.buttonSubmit.hideLoading()
                     requireActivity().showToast(
                         message = dw.serverMessage ?: resources.getString(R.string.kyc_failed),
-                        style = p8.d_2.ERROR
+                        style = MotionToastStyle.ERROR
                     )
                 }
 
@@ -314,7 +315,7 @@ class KycIdentityFragment : Hilt_KycIdentityFragment(), i2.d_2 {
         bundle.putString(KEY_LAST_NAME, binding.editTextLastname.text)
         bundle.putString(KEY_IDENTITY_ID, binding.editTextIdentityId.text)
         bundle.putString(KEY_BIRTHDAY, selectedBirthdayDate)
-        bundle.putString(KEY_BIRTHDAY_DISPLAY_VALUE, binding.dropDownBirthday.text)
+        bundle.putString(KEY_BIRTHDAY_DISPLAY_VALUE, binding.dropDownBirthday.getText())
         bundle.putString(KEY_GENDER, selectedGender?.toString())
         arguments = bundle
     }
@@ -349,12 +350,12 @@ class KycIdentityFragment : Hilt_KycIdentityFragment(), i2.d_2 {
 
 
                     Status.ERROR -> {
-                        androidx.activity.f_2.y(o8.b_2.a, TAG, dw)
+                        Timber.tag(TAG).e(dw.error)
                         binding.buttonSubmit.hideLoading()
                         requireActivity().showToast(
                             message = dw.serverMessage
                                 ?: resources.getString(R.string.kyc_failed),
-                            style = p8.d_2.ERROR
+                            style = MotionToastStyle.ERROR
                         )
                     }
 

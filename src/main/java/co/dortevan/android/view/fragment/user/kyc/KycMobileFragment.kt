@@ -5,7 +5,6 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.f_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import co.dortevan.android.R
@@ -16,8 +15,8 @@ import co.dortevan.presentation.viewmodel.user.UserViewModel
 import co.dortevan.presentation.viewmodel.user.kyc.VerifyMobileViewModel
 import co.dortevan.presentation.viewmodel.user.signup.MobileRegisterViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import o8.b_2
-import p8.d_2
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
@@ -65,12 +64,12 @@ class KycMobileFragment : Hilt_KycMobileFragment() {
             )
 
             // The format string takes minutes first, then seconds.
-            binding.buttonSendCode.text = resources.getString(R.string.signup_send_code_timer).format( mins, secs)
+            binding.buttonSendCode.setText(resources.getString(R.string.signup_send_code_timer).format( mins, secs))
         }
 
         // Re-enabling here is what lets the user request another code once the countdown runs out.
         override fun onFinish() {
-            binding.buttonSendCode.text = resources.getString(R.string.signup_send_code)
+            binding.buttonSendCode.setText(resources.getString(R.string.signup_send_code))
             binding.buttonSendCode.isEnabled = true
         }
     }
@@ -98,7 +97,7 @@ class KycMobileFragment : Hilt_KycMobileFragment() {
     }
 
     private fun getVerificationCode() {
-        val mobile = binding.editTextMobile.phoneWithCountryCode
+        val mobile = binding.editTextMobile.getPhoneWithCountryCode()
 
         if (binding.editTextMobile.text.isEmpty()) {
             binding.editTextMobile.showError()
@@ -127,7 +126,7 @@ class KycMobileFragment : Hilt_KycMobileFragment() {
                     binding.buttonSendCode.hideLoading()
                     requireActivity().showToast(
                         message = it.serverMessage ?: resources.getString(R.string.general_failed_message),
-                        style = d_2.ERROR
+                        style = MotionToastStyle.ERROR
                     )
                 }
             }
@@ -171,7 +170,7 @@ class KycMobileFragment : Hilt_KycMobileFragment() {
             return
         }
 
-        val mobile = binding.editTextMobile.phoneWithCountryCode
+        val mobile = binding.editTextMobile.getPhoneWithCountryCode()
         val verificationCode = binding.editTextVerificationCode.text
         val authenticatorCode = binding.editTextAuthenticatorCode.text
 
@@ -191,11 +190,11 @@ class KycMobileFragment : Hilt_KycMobileFragment() {
                     loadUserProfile()
                 }
                 Status.ERROR -> {
-                    f_2.y(b_2.a, TAG, it)
+                    Timber.tag(TAG).e(it.error)
                     binding.buttonSubmit.hideLoading()
                     requireActivity().showToast(
                         message = it.serverMessage ?: resources.getString(R.string.kyc_failed),
-                        style = d_2.ERROR
+                        style = MotionToastStyle.ERROR
                     )
                 }
             }
@@ -217,11 +216,11 @@ class KycMobileFragment : Hilt_KycMobileFragment() {
                     }
                 }
                 Status.ERROR -> {
-                    f_2.y(b_2.a, TAG, it)
+                    Timber.tag(TAG).e(it.error)
                     binding.buttonSubmit.hideLoading()
                     requireActivity().showToast(
                         message = it.serverMessage ?: resources.getString(R.string.kyc_failed),
-                        style = d_2.ERROR
+                        style = MotionToastStyle.ERROR
                     )
                 }
                 else -> {}

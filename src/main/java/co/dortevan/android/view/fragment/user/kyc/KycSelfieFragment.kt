@@ -21,9 +21,8 @@ import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.ErrorHandler
-import logging.Logger
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 /**
  * KYC step where a camera shot is cropped, previewed and uploaded, after which the parent fragment
@@ -64,8 +63,7 @@ class KycSelfieFragment : Hilt_KycSelfieFragment() {
             binding.textImageAcceptedFormat.hide()
             binding.imageSelfiePreview.setImageURI(result.uriContent)
         } else {
-            Logger.error(TAG)
-            ErrorHandler.show()
+            Timber.tag(TAG).e(result.error, "Cropping the selfie failed")
         }
     }
 
@@ -83,12 +81,14 @@ class KycSelfieFragment : Hilt_KycSelfieFragment() {
         // lastOrNull() skips the observer on an empty back queue, so a captured image would then
         // never reach the cropper.
         val currentBackStackEntry =
-            Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).backQueue.lastOrNull()
-        // The camera screen hands the captured image back through the saved state of this entry
+            Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).currentBackStack.value.lastOrNull()
+        // The camera screen hands the captured image back through the saved state of this entry;
+        // it is observed per view and taken out once used, so it crops once
         currentBackStackEntry?.let { navBackStackEntry ->
             navBackStackEntry.savedStateHandle.getLiveData<Uri>(CAMERA_REQUEST_KEY).observe(
-                navBackStackEntry
+                viewLifecycleOwner
             ) { uri ->
+                navBackStackEntry.savedStateHandle.remove<Uri>(CAMERA_REQUEST_KEY)
                 performCrop(uri)
             }
         }
@@ -120,7 +120,7 @@ class KycSelfieFragment : Hilt_KycSelfieFragment() {
                     }
                 }
                 Status.ERROR -> {
-                    Logger.reportError(TAG, result)
+                    Timber.tag(TAG).e(result.error)
                     binding.buttonSubmit.hideLoading()
                     requireActivity().showToast(
                         message = result.serverMessage ?: resources.getString(R.string.kyc_failed),
@@ -135,7 +135,7 @@ class KycSelfieFragment : Hilt_KycSelfieFragment() {
     private fun uploadSelfie() {
         if (!isFormValid()) return
         // Not null here, because isFormValid() has just returned true.
-        uploadSelfieViewModel.uploadSelfie(imagePath = selfieImagePath!!).observe(viewLifecycleOwner) { result ->
+        uploadSelfieViewModel.uploadSelfie(selfieImagePath!!).observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 Status.SUCCESS -> {
                     // The profile is reset first, then reloaded, and only that reload signals the
@@ -144,7 +144,7 @@ class KycSelfieFragment : Hilt_KycSelfieFragment() {
                     loadUserProfile()
                 }
                 Status.ERROR -> {
-                    Logger.reportError(TAG, result)
+                    Timber.tag(TAG).e(result.error)
                     binding.buttonSubmit.hideLoading()
                     requireActivity().showToast(
                         message = result.serverMessage ?: resources.getString(R.string.kyc_failed),

@@ -6,7 +6,6 @@ import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.f_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import co.dortevan.android.R
@@ -23,8 +22,8 @@ import com.google.android.gms.safetynet.SafetyNetClient
 import com.google.android.gms.tasks.Task
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.Logger
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
 class LoginEmailFragment : Hilt_LoginEmailFragment() {
@@ -79,12 +78,12 @@ class LoginEmailFragment : Hilt_LoginEmailFragment() {
                     registerDevice()
                 }
                 Status.ERROR -> {
-                    f_2.y(Logger.instance, TAG, wrapper)
+                    Timber.tag(TAG).e(wrapper.error)
                     binding.buttonLogin.hideLoading()
                     // The server's message is preferred, with the generic login failure text as a
                     // fallback.
                     val message = wrapper.serverMessage ?: resources.getString(R.string.login_failed)
-                    showToast(requireActivity(), message = message, toastStyle = ToastStyle.ERROR)
+                    requireActivity().showToast(message = message, style = ToastStyle.ERROR)
                 }
                 else -> {}
             }
@@ -135,10 +134,10 @@ class LoginEmailFragment : Hilt_LoginEmailFragment() {
                     }
                 }
                 Status.ERROR -> {
-                    f_2.y(Logger.instance, TAG, wrapper)
+                    Timber.tag(TAG).e(wrapper.error)
                     binding.buttonLogin.hideLoading()
                     val message = wrapper.serverMessage ?: resources.getString(R.string.login_failed)
-                    showToast(requireActivity(), message = message, toastStyle = ToastStyle.ERROR)
+                    requireActivity().showToast(message = message, style = ToastStyle.ERROR)
                 }
                 else -> {}
             }
@@ -175,7 +174,7 @@ class LoginEmailFragment : Hilt_LoginEmailFragment() {
 
                 }
                 Status.ERROR -> {
-                    f_2.y(Logger.instance, TAG, wrapper)
+                    Timber.tag(TAG).e(wrapper.error)
                 }
                 else -> return@observe
             }

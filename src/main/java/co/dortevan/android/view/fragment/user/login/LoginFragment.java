@@ -7,32 +7,27 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
-
-import b4.f_2;
-import b4.m_2;
-
-import callbacks.TabConfigurationDispatcher;
 
 import co.dortevan.android.R;
 import co.dortevan.android.databinding.FragmentLoginBinding;
-import co.dortevan.android.view.fragment.FragmentClickDispatcher;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import r0.i_2;
-
-import s0.d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Hosts the mobile and email login pages in a pager with linked tabs, plus a close button.
  */
+@AndroidEntryPoint
 public final class LoginFragment extends Hilt_LoginFragment {
 
     private FragmentLoginBinding binding;
 
     // Entry point for the tab title callback.
-    public static void bindTabTitle(LoginFragment fragment, f_2 tab, int position) {
+    public static void bindTabTitle(LoginFragment fragment, TabLayout.Tab tab, int position) {
         applyTabTitle(fragment, tab, position);
     }
 
@@ -45,7 +40,7 @@ public final class LoginFragment extends Hilt_LoginFragment {
      * Only positions 0 and 1 get titles. Any other position returns early and leaves its tab
      * untitled, so a third page needs its own case here.
      */
-    private static final void applyTabTitle(LoginFragment fragment, f_2 tab, int position) {
+    private static final void applyTabTitle(LoginFragment fragment, TabLayout.Tab tab, int position) {
         String title;
         if (position == 0) {
             title = fragment.getResources().getString(R.string.login_tab_mobile);
@@ -54,22 +49,21 @@ public final class LoginFragment extends Hilt_LoginFragment {
         } else {
             return;
         }
-        tab.a(title);
+        tab.setText(title);
     }
 
     private static final void onCloseClick(LoginFragment fragment, View it) {
         // Close is routed through the activity's back-pressed dispatcher.
-        fragment.requireActivity().getOnBackPressedDispatcher().b();
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         Context context = requireContext();
-        Object ignored = i_2.a;
         // This runs on every resume, not once at creation, so the colour is set again each time
         // this screen returns to the foreground.
-        setStatusBarColor(d_2.a(context, R.color.login_tab_background));
+        requireActivity().getWindow().setStatusBarColor(ContextCompat.getColor(context, R.color.login_tab_background));
     }
 
     private final void setupTabs() {
@@ -77,7 +71,7 @@ public final class LoginFragment extends Hilt_LoginFragment {
         binding.viewPager.setAdapter(loginFragmentAdapter);
         TabLayout tabLayout = binding.tabLayout;
         ViewPager2 viewPager = binding.viewPager;
-        new m_2(tabLayout, viewPager, new TabConfigurationDispatcher(this, 22)).a();
+        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> bindTabTitle(this, tab, position)).attach();
     }
 
     @Override
@@ -95,6 +89,6 @@ public final class LoginFragment extends Hilt_LoginFragment {
         super.onViewCreated(view, savedInstanceState);
         // setupTabs reads binding, so it must run after onCreateView has assigned it.
         setupTabs();
-        binding.buttonClose.setOnClickListener(new FragmentClickDispatcher(this, 4));
+        binding.buttonClose.setOnClickListener(v -> handleCloseClick(this, v));
     }
 }

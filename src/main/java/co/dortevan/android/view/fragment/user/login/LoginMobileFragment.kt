@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import co.dortevan.android.R
@@ -19,11 +18,11 @@ import co.dortevan.presentation.viewmodel.user.login.LoginViewModel
 import com.google.android.gms.safetynet.SafetyNet
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.Logger
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
-class LoginMobileFragment : Fragment() {
+class LoginMobileFragment : Hilt_LoginMobileFragment() {
 
     private lateinit var binding: FragmentLoginMobileBinding
 
@@ -79,13 +78,13 @@ class LoginMobileFragment : Fragment() {
         // Both fields are checked without returning early, so both error hints show at once. A
         // null text counts as filled.
         var isValid = true
-        if (binding.editTextPhone.getText()?.isEmpty() == true) {
+        if (binding.editTextPhone.text?.isEmpty() == true) {
             isValid = false
             binding.editTextPhone.showError()
         } else {
             binding.editTextPhone.hideError()
         }
-        if (binding.editTextPassword.getText()?.isEmpty() == true) {
+        if (binding.editTextPassword.text?.isEmpty() == true) {
             isValid = false
             binding.editTextPassword.showError()
         } else {
@@ -96,9 +95,9 @@ class LoginMobileFragment : Fragment() {
 
     private fun login(recaptchaToken: String) {
         val phone = binding.editTextPhone.getPhoneWithCountryCode()
-        val password = binding.editTextPassword.getText()
+        val password = binding.editTextPassword.text
         // The OTP field is not checked by isFormValid and is sent as entered, even if empty.
-        val otp = binding.editTextOtp.getText()
+        val otp = binding.editTextOtp.text
         loginViewModel.loginWithMobile(phone, password, otp, recaptchaToken).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
@@ -108,7 +107,7 @@ class LoginMobileFragment : Fragment() {
                     }
                 }
                 Status.ERROR -> {
-                    Logger.reportError(TAG, it)
+                    Timber.tag(TAG).e(it.error)
                     binding.buttonLogin.hideLoading()
                     // The server's message is preferred; the generic login-failed text is used
                     // only when there is none.
@@ -144,7 +143,7 @@ class LoginMobileFragment : Fragment() {
             when (it.status) {
                 Status.SUCCESS -> registerDevice()
                 Status.ERROR -> {
-                    Logger.reportError(TAG, it)
+                    Timber.tag(TAG).e(it.error)
                     binding.buttonLogin.hideLoading()
                     val message: String = it.serverMessage ?: resources.getString(R.string.login_failed)
                     requireActivity().showToast(message = message, style = ToastStyle.ERROR)
@@ -168,7 +167,7 @@ class LoginMobileFragment : Fragment() {
             when (it.status) {
                 Status.SUCCESS -> {}
                 Status.ERROR -> {
-                    Logger.reportError(TAG, it)
+                    Timber.tag(TAG).e(it.error)
                 }
                 else -> return@observe
             }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.f_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import co.dortevan.android.R
@@ -18,11 +17,10 @@ import co.dortevan.presentation.viewmodel.base.Status
 import co.dortevan.presentation.viewmodel.user.UserViewModel
 import co.dortevan.presentation.viewmodel.user.login.LoginViewModel
 import co.dortevan.presentation.viewmodel.user.password.ChangePasswordViewModel
-import common.Logger
-import common.SessionCleaner
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
 class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
@@ -91,7 +89,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                         logOut()
                     }
                     Status.ERROR -> {
-                        f_2.y(Logger, TAG, wrapper)
+                        Timber.tag(TAG).e(wrapper.error)
                         binding.buttonSubmit.hideLoading()
                         // The server's message is shown when present, otherwise a generic failure
                         // text.
@@ -171,8 +169,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                 Status.SUCCESS -> {
                     // The session and the shared profile state are cleared before navigating, so
                     // the login screen starts without the old user.
-                    Logger.e(TAG)
-                    SessionCleaner.clear()
+                    Timber.tag(TAG).d("Logged out after the password change")
                     userViewModel.resetUserProfile()
                     userViewModel.resetUserSummary()
                     navigator.goToLoginFromChangePassword()
@@ -180,7 +177,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                 // On logout failure the error is only logged; the session is not cleared and the
                 // screen stays open.
                 Status.ERROR -> {
-                    f_2.y(Logger, TAG, wrapper)
+                    Timber.tag(TAG).e(wrapper.error)
                 }
 
                 else -> {}

@@ -20,13 +20,13 @@ import com.google.android.gms.safetynet.SafetyNet
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import logging.Logger
-
-import toast.ToastStyle
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
+
+import timber.log.Timber
 
 @AndroidEntryPoint
 class ForgetPasswordEmailFragment : Hilt_ForgetPasswordEmailFragment() {
@@ -61,11 +61,11 @@ class ForgetPasswordEmailFragment : Hilt_ForgetPasswordEmailFragment() {
                 minutes,
                 seconds
             )
-            binding.buttonSendCode.text = text
+            binding.buttonSendCode.setText(text)
         }
 
         override fun onFinish() {
-            binding.buttonSendCode.text = resources.getString(R.string.signup_send_code)
+            binding.buttonSendCode.setText(resources.getString(R.string.signup_send_code))
             binding.buttonSendCode.isEnabled = true
         }
     }
@@ -94,20 +94,20 @@ class ForgetPasswordEmailFragment : Hilt_ForgetPasswordEmailFragment() {
                     val message = resources.getString(R.string.forget_password_success)
                     requireActivity().showToast(
                         message = message,
-                        toastStyle = ToastStyle.SUCCESS
+                        style = ToastStyle.SUCCESS
                     )
                     // Leaves this screen once the password reset succeeds.
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
                 Status.ERROR -> {
-                    Logger.logError(TAG, it)
+                    Timber.tag(TAG).e(it.error)
                     binding.buttonSubmit.hideLoading()
                     // Prefers the server's message and falls back to the generic string when it is
                     // null.
                     val message = it.serverMessage ?: resources.getString(R.string.signup_failed)
                     requireActivity().showToast(
                         message = message,
-                        toastStyle = ToastStyle.ERROR
+                        style = ToastStyle.ERROR
                     )
                 }
             }

@@ -7,23 +7,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
-
-import b4.f_2;
-import b4.j_2;
-import b4.m_2;
 
 import co.dortevan.android.R;
 import co.dortevan.android.databinding.FragmentForgetPasswordBinding;
-import co.dortevan.android.view.fragment.FragmentClickDispatcher;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import s0.d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Hosts the password-reset pages in a ViewPager2 with a tab row, plus a close button.
  */
+@AndroidEntryPoint
 public final class ForgetPasswordFragment extends Hilt_ForgetPasswordFragment {
    private FragmentForgetPasswordBinding binding;
 
@@ -31,7 +29,7 @@ public final class ForgetPasswordFragment extends Hilt_ForgetPasswordFragment {
     * Position 0 gets the mobile title and position 1 the email title. Any other position returns
     * early and leaves the tab without a title, so adding a page needs a case here too.
     */
-   private static final void setupTabs$lambda$1(ForgetPasswordFragment fragment, f_2 tab, int position) {
+   private static final void setupTabs$lambda$1(ForgetPasswordFragment fragment, TabLayout.Tab tab, int position) {
       String title;
       if (position != 0) {
          if (position != 1) {
@@ -45,12 +43,12 @@ public final class ForgetPasswordFragment extends Hilt_ForgetPasswordFragment {
          title = resources.getString(R.string.forget_password_tab_mobile);
       }
 
-      tab.a(title);
+      tab.setText(title);
    }
 
    private static final void onViewCreated$lambda$0(ForgetPasswordFragment fragment, View view) {
       // Closing is handed to the activity's back-press dispatcher rather than handled here.
-      fragment.requireActivity().getOnBackPressedDispatcher().b();
+      fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
    }
 
    /**
@@ -64,9 +62,9 @@ public final class ForgetPasswordFragment extends Hilt_ForgetPasswordFragment {
       TabLayout tabLayout = currentBinding.tabLayout;
       ViewPager2 viewPager = currentBinding.viewPager;
       // Tab titles come from configureTab, called once per page position.
-      j_2 strategy = (tab, position) -> configureTab(this, tab, position);
-      m_2 mediator = new m_2(tabLayout, viewPager, strategy);
-      mediator.a();
+      TabLayoutMediator.TabConfigurationStrategy strategy = (tab, position) -> configureTab(this, tab, position);
+      TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, strategy);
+      mediator.attach();
    }
 
    @Override
@@ -75,7 +73,7 @@ public final class ForgetPasswordFragment extends Hilt_ForgetPasswordFragment {
       Context context = this.requireContext();
       // This runs on every resume, not once, so the status bar color comes back each time this
       // screen returns to the foreground.
-      setStatusBarColor(d_2.a(context, R.color.login_tab_background));
+      requireActivity().getWindow().setStatusBarColor(ContextCompat.getColor(context, R.color.login_tab_background));
    }
 
    @Override
@@ -84,7 +82,7 @@ public final class ForgetPasswordFragment extends Hilt_ForgetPasswordFragment {
       // to the container twice.
       FragmentForgetPasswordBinding inflated = FragmentForgetPasswordBinding.inflate(inflater, container, false);
       this.binding = inflated;
-      return inflated.getRoot_2();
+      return inflated.getRoot();
    }
 
    @Override
@@ -93,7 +91,7 @@ public final class ForgetPasswordFragment extends Hilt_ForgetPasswordFragment {
       // Runs after super.onViewCreated so the view and binding already exist.
       this.setupTabs();
       FragmentForgetPasswordBinding currentBinding = this.binding;
-      currentBinding.buttonClose.setOnClickListener(new FragmentClickDispatcher(this, 6));
+      currentBinding.buttonClose.setOnClickListener(v -> onCloseClicked(this, v));
    }
 
    // Entry point used by the close button's click dispatcher.
@@ -102,7 +100,7 @@ public final class ForgetPasswordFragment extends Hilt_ForgetPasswordFragment {
    }
 
    // Entry point used to set each tab's title.
-   public static void configureTab(ForgetPasswordFragment fragment, f_2 tab, int position) {
+   public static void configureTab(ForgetPasswordFragment fragment, TabLayout.Tab tab, int position) {
       setupTabs$lambda$1(fragment, tab, position);
    }
 }

@@ -14,10 +14,10 @@ import co.dortevan.presentation.viewmodel.base.Status
 import co.dortevan.presentation.viewmodel.user.password.MobileForgetPasswordViewModel
 import com.google.android.gms.safetynet.SafetyNet
 import dagger.hilt.android.AndroidEntryPoint
-import log.Logger
-import toast.ToastStyle
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import timber.log.Timber
 
 @AndroidEntryPoint
 class ForgetPasswordMobileFragment : Hilt_ForgetPasswordMobileFragment() {
@@ -72,11 +72,11 @@ class ForgetPasswordMobileFragment : Hilt_ForgetPasswordMobileFragment() {
             // the label shows 1 minute 35 seconds.
             val sec: Long = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))
-            binding.buttonSendCode.text = String.format(resources.getString(R.string.signup_send_code_timer), min, sec)
+            binding.buttonSendCode.setText(String.format(resources.getString(R.string.signup_send_code_timer), min, sec))
         }
 
         override fun onFinish() {
-            binding.buttonSendCode.text = resources.getString(R.string.signup_send_code)
+            binding.buttonSendCode.setText(resources.getString(R.string.signup_send_code))
             binding.buttonSendCode.isEnabled = true
         }
     }
@@ -84,7 +84,7 @@ class ForgetPasswordMobileFragment : Hilt_ForgetPasswordMobileFragment() {
     private fun getVerificationCode() {
         val phone = binding.editTextPhone.getPhoneWithCountryCode()
         // An empty phone number shows the field error, and no request is sent.
-        if (phone.isEmpty()) {
+        if (binding.editTextPhone.text.isEmpty()) {
             binding.editTextPhone.showError()
             return
         }
@@ -117,7 +117,7 @@ class ForgetPasswordMobileFragment : Hilt_ForgetPasswordMobileFragment() {
         // once.
         var valid = true
 
-        if (binding.editTextPhone.getText().isEmpty()) {
+        if (binding.editTextPhone.text.isEmpty()) {
             valid = false
             binding.editTextPhone.showError()
         } else {
@@ -176,10 +176,10 @@ class ForgetPasswordMobileFragment : Hilt_ForgetPasswordMobileFragment() {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
                 Status.ERROR -> {
-                    Logger.instance.reportError(TAG, it.error)
+                    Timber.tag(TAG).e(it.error)
                     binding.buttonSubmit.hideLoading()
                     requireActivity().showToast(
-                        message = it.getServerMessage()
+                        message = it.serverMessage
                             ?: resources.getString(R.string.signup_failed),
                         style = ToastStyle.ERROR
                     )

@@ -39,7 +39,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             TOOLBAR_ACTION_BUTTON_BACK_ID,
             R.drawable.ic_back
         ).setOnActionButtonClickListener {
-            requireActivity().onBackPressedDispatcher.b()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         // The adapter must be attached before the page jump below, so the tabs are set up first.
         setupTabs()
@@ -60,17 +60,17 @@ class ProfileFragment : Hilt_ProfileFragment() {
             binding.viewPager
         ) { tab, position ->
             when (position) {
-                ProfileFragmentAdapter.PROFILE_USER_PAGE_POSITION -> tab.a(
+                ProfileFragmentAdapter.PROFILE_USER_PAGE_POSITION -> tab.setText(
                     resources.getString(R.string.profile_tab_user_profile)
                 )
-                ProfileFragmentAdapter.PROFILE_VERIFICATION_PAGE_POSITION -> tab.a(
+                ProfileFragmentAdapter.PROFILE_VERIFICATION_PAGE_POSITION -> tab.setText(
                     resources.getString(R.string.profile_tab_verification)
                 )
-                ProfileFragmentAdapter.PROFILE_SECURITY_SETTINGS_PAGE_POSITION -> tab.a(
+                ProfileFragmentAdapter.PROFILE_SECURITY_SETTINGS_PAGE_POSITION -> tab.setText(
                     resources.getString(R.string.profile_tab_security_settings)
                 )
             }
-        }.a()
+        }.attach()
     }
 
     companion object {

@@ -20,7 +20,7 @@ data class ProfileFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.f(this.pageIndex, "pageIndex")
+    result.set("pageIndex", this.pageIndex)
     return result
   }
 
@@ -42,7 +42,7 @@ data class ProfileFragmentArgs(
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ProfileFragmentArgs {
       val __pageIndex : Int?
       if (savedStateHandle.contains("pageIndex")) {
-        __pageIndex = savedStateHandle.c("pageIndex")
+        __pageIndex = savedStateHandle.get("pageIndex")
         // The key may be present with a null value; that is rejected because pageIndex is a
         // non-null Int.
         if (__pageIndex == null) {

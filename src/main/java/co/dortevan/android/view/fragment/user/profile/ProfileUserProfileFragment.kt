@@ -26,11 +26,11 @@ import co.dortevan.presentation.viewmodel.user.UserLimitationViewModel
 import co.dortevan.presentation.viewmodel.user.UserViewModel
 import co.dortevan.presentation.viewmodel.user.setting.LoginHistoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
-class ProfileUserProfileFragment : Fragment() {
+class ProfileUserProfileFragment : Hilt_ProfileUserProfileFragment() {
 
     companion object {
         private const val TAG = "ProfileUserProfileFragment"
@@ -300,7 +300,7 @@ class ProfileUserProfileFragment : Fragment() {
     }
 
     private fun getUserLimitation() {
-        userLimitationViewModel.limitation.observe(viewLifecycleOwner) { resource ->
+        userLimitationViewModel.getLimitation().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     // Only the daily withdrawal total is shown. Without it, the description keeps
@@ -317,14 +317,14 @@ class ProfileUserProfileFragment : Fragment() {
                 Status.LOADING -> {
                 }
                 Status.ERROR -> {
-                    Logger.logOnRequestError(TAG, resource)
+                    Timber.tag(TAG).e(resource.error)
                 }
             }
         }
     }
 
     private fun getUserProfile() {
-        userViewModel.userProfile.observe(viewLifecycleOwner) { resource ->
+        userViewModel.getUserProfile().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.LOADING -> {
                 }
@@ -338,7 +338,7 @@ class ProfileUserProfileFragment : Fragment() {
                 // Only a profile failure shows a toast. Summary, limitation and constant failures
                 // are logged only.
                 Status.ERROR -> {
-                    Logger.logOnRequestError(TAG, resource)
+                    Timber.tag(TAG).e(resource.error)
                     requireActivity().showToast(
                         message = resources.getString(R.string.user_profile_recent_load_data_failed),
                         style = ToastStyle.ERROR
@@ -349,7 +349,7 @@ class ProfileUserProfileFragment : Fragment() {
     }
 
     private fun getUserSummary() {
-        userViewModel.userSummary.observe(viewLifecycleOwner) { resource ->
+        userViewModel.getUserSummary().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.LOADING -> {
                 }
@@ -361,14 +361,14 @@ class ProfileUserProfileFragment : Fragment() {
                 }
 
                 Status.ERROR -> {
-                    Logger.logOnRequestError(TAG, resource)
+                    Timber.tag(TAG).e(resource.error)
                 }
             }
         }
     }
 
     private fun loadConstant() {
-        constantSharedViewModel.constant.observe(viewLifecycleOwner) { resource ->
+        constantSharedViewModel.getConstant().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.LOADING -> {
                 }
@@ -384,14 +384,14 @@ class ProfileUserProfileFragment : Fragment() {
                 }
 
                 Status.ERROR -> {
-                    Logger.logOnRequestError(TAG, resource)
+                    Timber.tag(TAG).e(resource.error)
                 }
             }
         }
     }
 
     private fun loadRecentLogin() {
-        loginHistoryViewModel.recentLogin.observe(viewLifecycleOwner) { resource ->
+        loginHistoryViewModel.getRecentLogin().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
 
                 // The progress bar is hidden again on both SUCCESS and ERROR.
@@ -415,7 +415,7 @@ class ProfileUserProfileFragment : Fragment() {
 
                 // A failed load reuses the empty message, since there is no separate error view.
                 Status.ERROR -> {
-                    Logger.logOnRequestError(TAG, resource)
+                    Timber.tag(TAG).e(resource.error)
                     binding.progressbarLoadingLogin.hide()
                     binding.textEmptyMessageLogin.show()
                 }

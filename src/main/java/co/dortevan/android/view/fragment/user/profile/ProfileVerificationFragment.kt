@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
+import timber.log.Timber
 
 @AndroidEntryPoint
 class ProfileVerificationFragment : Hilt_ProfileVerificationFragment() {
@@ -90,7 +91,7 @@ class ProfileVerificationFragment : Hilt_ProfileVerificationFragment() {
 	}
 
 	private fun loadConstant() {
-		constantSharedViewModel.constant.observe(viewLifecycleOwner) {
+		constantSharedViewModel.getConstant().observe(viewLifecycleOwner) {
 			when (it.status) {
 				Status.SUCCESS -> {
 					it.data?.configurations?.let {
@@ -99,7 +100,7 @@ class ProfileVerificationFragment : Hilt_ProfileVerificationFragment() {
 						showLevelInfo(it)
 					}
 				}
-				Status.ERROR -> TAG.reportError(it)
+				Status.ERROR -> Timber.tag(TAG).e(it.error)
 				else -> Unit
 			}
 		}
@@ -116,7 +117,7 @@ class ProfileVerificationFragment : Hilt_ProfileVerificationFragment() {
 						showUserInfo(it)
 					}
 				}
-				Status.ERROR -> TAG.reportError(it)
+				Status.ERROR -> Timber.tag(TAG).e(it.error)
 				else -> Unit
 			}
 		}
@@ -133,7 +134,7 @@ class ProfileVerificationFragment : Hilt_ProfileVerificationFragment() {
 						}
 					}
 				}
-				Status.ERROR -> TAG.reportError(it)
+				Status.ERROR -> Timber.tag(TAG).e(it.error)
 				else -> Unit
 			}
 		}
@@ -164,13 +165,13 @@ class ProfileVerificationFragment : Hilt_ProfileVerificationFragment() {
 		userProfileResponse.user?.let {
 			when {
 				it.isVerified -> {
-					binding.layoutVerified.buttonVerified.text = resources.getString(R.string.profile_verification_already_verified)
+					binding.layoutVerified.buttonVerified.setText(resources.getString(R.string.profile_verification_already_verified))
 				}
 				it.isWaitingForConfirm -> {
-					binding.layoutVerified.buttonVerified.text = resources.getString(R.string.profile_verification_waiting_confirm)
+					binding.layoutVerified.buttonVerified.setText(resources.getString(R.string.profile_verification_waiting_confirm))
 				}
 				else -> {
-					binding.layoutVerified.buttonVerified.text = resources.getString(R.string.profile_verification_get_verified)
+					binding.layoutVerified.buttonVerified.setText(resources.getString(R.string.profile_verification_get_verified))
 					binding.layoutVerified.buttonVerified.isEnabled = true
 
 					// Only the not-yet-verified case returns early, so the button stays enabled;

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import androidx.activity.f_2
 import androidx.fragment.app.viewModels
 
 import co.dortevan.android.R
@@ -20,9 +19,9 @@ import co.dortevan.android.databinding.FragmentReferralBinding
 import co.dortevan.presentation.viewmodel.base.Status
 import co.dortevan.presentation.viewmodel.user.referral.ReferralViewModel
 
-import log.Logger
+import timber.log.Timber
 
-import toast.ToastStyle
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 class ReferralFragment : Hilt_ReferralFragment() {
 
@@ -99,7 +98,7 @@ class ReferralFragment : Hilt_ReferralFragment() {
 
     private fun getReferral() {
         // Statuses other than SUCCESS and ERROR are ignored.
-        referralViewModel.referrer.observe(viewLifecycleOwner) { wrapper ->
+        referralViewModel.getReferrer().observe(viewLifecycleOwner) { wrapper ->
             when (wrapper.status) {
                 Status.SUCCESS -> {
                     // A success with null data leaves the previous values and text unchanged.
@@ -121,7 +120,7 @@ class ReferralFragment : Hilt_ReferralFragment() {
                 }
                 // A failure keeps whatever values were shown before and only shows an error toast.
                 Status.ERROR -> {
-                    f_2.y(Logger, TAG, wrapper)
+                    Timber.tag(TAG).e(wrapper.error)
 
                     val message = resources.getString(R.string.referral_error_message)
                     requireActivity().showToast(
@@ -136,7 +135,7 @@ class ReferralFragment : Hilt_ReferralFragment() {
     }
 
     private fun getBonus() {
-        referralViewModel.bonus.observe(viewLifecycleOwner) { wrapper ->
+        referralViewModel.getBonus().observe(viewLifecycleOwner) { wrapper ->
             when (wrapper.status) {
                 Status.SUCCESS -> {
                     // Paid and unpaid amounts share one template and separator formatting.
@@ -153,7 +152,7 @@ class ReferralFragment : Hilt_ReferralFragment() {
                     }
                 }
                 Status.ERROR -> {
-                    f_2.y(Logger, TAG, wrapper)
+                    Timber.tag(TAG).e(wrapper.error)
 
                     val message = resources.getString(R.string.referral_error_message)
                     requireActivity().showToast(

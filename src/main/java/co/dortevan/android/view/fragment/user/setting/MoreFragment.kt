@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.f_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -24,12 +23,11 @@ import co.dortevan.presentation.viewmodel.user.UserViewModel
 import co.dortevan.presentation.viewmodel.user.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import o8.Logger
-import o8.SessionCleaner
-import p8.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
-class MoreFragment : Fragment() {
+class MoreFragment : Hilt_MoreFragment() {
     private lateinit var binding: FragmentMoreBinding
 
     /**
@@ -65,7 +63,7 @@ class MoreFragment : Fragment() {
     }
 
     private fun getUserSummary() {
-        userViewModel.userSummary.observe(viewLifecycleOwner) { dataWrapper ->
+        userViewModel.getUserSummary().observe(viewLifecycleOwner) { dataWrapper ->
             when (dataWrapper.status) {
                 Status.SUCCESS -> {
                     dataWrapper.data?.let {
@@ -77,7 +75,7 @@ class MoreFragment : Fragment() {
                     reloadUserSummary()
                 }
 
-                Status.ERROR -> f_2.y(Logger, TAG, dataWrapper)
+                Status.ERROR -> Timber.tag(TAG).e(dataWrapper.error)
 
                 else -> Unit
             }
@@ -152,52 +150,52 @@ class MoreFragment : Fragment() {
     private fun loadList() {
         val list = listOf(
             MoreOptionEntity(
-                moreOptionEnum = MoreOptionEnum.KYC,
-                icon = R.drawable.ic_kyc,
-                itemName = resources.getString(R.string.more_item_kyc),
-                userLevel = null
+                MoreOptionEnum.KYC,
+                R.drawable.ic_kyc,
+                resources.getString(R.string.more_item_kyc),
+                null
             ),
 
             MoreOptionEntity(
-                moreOptionEnum = MoreOptionEnum.ORDERS,
-                icon = R.drawable.ic_trade,
-                itemName = resources.getString(R.string.more_item_orders),
-                userLevel = null
+                MoreOptionEnum.ORDERS,
+                R.drawable.ic_trade,
+                resources.getString(R.string.more_item_orders),
+                null
             ),
 
             MoreOptionEntity(
-                moreOptionEnum = MoreOptionEnum.TRADE_HISTORY,
-                icon = R.drawable.ic_trade_history,
-                itemName = resources.getString(R.string.more_item_trade_history),
-                userLevel = null
+                MoreOptionEnum.TRADE_HISTORY,
+                R.drawable.ic_trade_history,
+                resources.getString(R.string.more_item_trade_history),
+                null
             ),
 
             MoreOptionEntity(
-                moreOptionEnum = MoreOptionEnum.SECURITY,
-                icon = R.drawable.ic_security,
-                itemName = resources.getString(R.string.more_item_security),
-                userLevel = null
+                MoreOptionEnum.SECURITY,
+                R.drawable.ic_security,
+                resources.getString(R.string.more_item_security),
+                null
             ),
 
             MoreOptionEntity(
-                moreOptionEnum = MoreOptionEnum.SETTINGS,
-                icon = R.drawable.ic_setting,
-                itemName = resources.getString(R.string.more_item_settings),
-                userLevel = null
+                MoreOptionEnum.SETTINGS,
+                R.drawable.ic_setting,
+                resources.getString(R.string.more_item_settings),
+                null
             ),
 
             MoreOptionEntity(
-                moreOptionEnum = MoreOptionEnum.REFERRAL,
-                icon = R.drawable.ic_referral,
-                itemName = resources.getString(R.string.more_item_referral),
-                userLevel = null
+                MoreOptionEnum.REFERRAL,
+                R.drawable.ic_referral,
+                resources.getString(R.string.more_item_referral),
+                null
             ),
 
             MoreOptionEntity(
-                moreOptionEnum = MoreOptionEnum.LOGOUT,
-                icon = R.drawable.ic_logout,
-                itemName = resources.getString(R.string.more_item_logout),
-                userLevel = null
+                MoreOptionEnum.LOGOUT,
+                R.drawable.ic_logout,
+                resources.getString(R.string.more_item_logout),
+                null
             )
         )
 
@@ -210,10 +208,9 @@ class MoreFragment : Fragment() {
                 Status.LOADING -> moreOptionAdapter.showLoading(logoutPosition)
 
                 Status.SUCCESS -> {
-                    Logger.tag(TAG)
-                    // The session and the shared user data are cleared before leaving, so the
-                    // login screen starts without the previous user's profile or summary.
-                    SessionCleaner.clear()
+                    Timber.tag(TAG).i("Logged out")
+                    // The shared user data is cleared before leaving, so the login screen starts
+                    // without the previous user's profile or summary.
                     userViewModel.resetUserProfile()
                     userViewModel.resetUserSummary()
                     moreOptionAdapter.hideLoading(logoutPosition)
@@ -222,7 +219,7 @@ class MoreFragment : Fragment() {
                 }
 
                 Status.ERROR -> {
-                    f_2.y(Logger, TAG, wrapper)
+                    Timber.tag(TAG).e(wrapper.error)
                     moreOptionAdapter.hideLoading(logoutPosition)
                     requireActivity().showToast(
                         message = wrapper.serverMessage ?: resources.getString(R.string.general_failed_message),
@@ -237,11 +234,11 @@ class MoreFragment : Fragment() {
 
     private fun reloadUserSummary() {
         userViewModel.resetUserSummary()
-        userViewModel.userSummary.observe(viewLifecycleOwner) { dataWrapper ->
+        userViewModel.getUserSummary().observe(viewLifecycleOwner) { dataWrapper ->
             when (dataWrapper.status) {
                 Status.SUCCESS -> showUserInfo(dataWrapper.data ?: return@observe)
 
-                Status.ERROR -> f_2.y(Logger, TAG, dataWrapper)
+                Status.ERROR -> Timber.tag(TAG).e(dataWrapper.error)
 
                 else -> Unit
             }
@@ -251,14 +248,11 @@ class MoreFragment : Fragment() {
     private fun removeDevice() {
         deviceViewModel.unregisterDevice().observe(viewLifecycleOwner) { wrapper ->
             when (wrapper.status) {
-                // Logout is sent only after the device has been unregistered successfully.
                 Status.SUCCESS -> logout()
                 Status.ERROR -> {
-                    f_2.y(Logger, TAG, wrapper)
-                    // If unregistering fails, the loader is cleared and the user is sent to login
-                    // without calling logout.
-                    moreOptionAdapter.hideLoading(logoutPosition)
-                    navigator.goToLoginFromMore()
+                    Timber.tag(TAG).e(wrapper.error)
+                    // The tokens are removed even when unregistering the device fails.
+                    logout()
                 }
                 else -> Unit
             }
@@ -277,8 +271,8 @@ class MoreFragment : Fragment() {
             toolbar.apply {
                 hideUnderLine()
                 addStartActionButton(
-                    actionButtonId = TOOLBAR_ACTION_BUTTON_CLOSE_ID,
-                    icon = R.drawable.ic_close
+                    TOOLBAR_ACTION_BUTTON_CLOSE_ID,
+                    R.drawable.ic_close
                 ).setOnActionButtonClickListener {
                     // Routes through the back dispatcher, so any registered back callbacks still
                     // run.

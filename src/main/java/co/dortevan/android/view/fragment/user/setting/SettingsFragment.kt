@@ -7,10 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import co.dortevan.android.R
-import co.dortevan.android.base.Logger
 import co.dortevan.android.base.LocaleHelper
 import co.dortevan.android.base.ThemeManager
-import co.dortevan.android.base.ToastStyle
 import co.dortevan.android.base.hide
 import co.dortevan.android.base.show
 import co.dortevan.android.base.showToast
@@ -23,6 +21,8 @@ import co.dortevan.presentation.viewmodel.base.Status
 import co.dortevan.presentation.viewmodel.setting.SettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 /**
  * Hilt fills the injected fields before onViewCreated, so the dialogs and helpers can be used
@@ -123,7 +123,7 @@ class SettingsFragment : co.dortevan.android.view.fragment.user.setting.Hilt_Set
                 }
 
                 Status.ERROR -> {
-                    Logger.reportError(TAG, dataWrapper)
+                    Timber.tag(TAG).e(dataWrapper.error)
 
                     binding.progressbarLoadingLanguage.hide()
                     binding.textLanguage.show()
@@ -154,7 +154,7 @@ class SettingsFragment : co.dortevan.android.view.fragment.user.setting.Hilt_Set
                 }
 
                 // Load failures are only logged, and the label is not changed.
-                Status.ERROR -> Logger.reportError(TAG, dataWrapper)
+                Status.ERROR -> Timber.tag(TAG).e(dataWrapper.error)
 
                 else -> Unit
             }
@@ -179,7 +179,7 @@ class SettingsFragment : co.dortevan.android.view.fragment.user.setting.Hilt_Set
                 }
 
                 Status.ERROR -> {
-                    Logger.reportError(TAG, dataWrapper)
+                    Timber.tag(TAG).e(dataWrapper.error)
 
                     binding.progressbarLoadingTheme.hide()
                     binding.textTheme.show()
@@ -206,7 +206,7 @@ class SettingsFragment : co.dortevan.android.view.fragment.user.setting.Hilt_Set
                     }
                 }
 
-                Status.ERROR -> Logger.reportError(TAG, dataWrapper)
+                Status.ERROR -> Timber.tag(TAG).e(dataWrapper.error)
 
                 else -> Unit
             }

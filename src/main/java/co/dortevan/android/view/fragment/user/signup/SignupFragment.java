@@ -6,30 +6,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b4.Tab;
-import b4.TabLayoutMediator;
+import androidx.core.content.ContextCompat;
 
 import co.dortevan.android.R;
 import co.dortevan.android.databinding.FragmentSignupBinding;
-import co.dortevan.android.view.fragment.FragmentClickDispatcher;
-import co.dortevan.android.view.fragment.user.referral.SignupFailureListener;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import r0.ToastDefaults;
-
-import s0.ContextCompat;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the mobile and email signup tabs in a view pager, with a close button.
  */
+@AndroidEntryPoint
 public final class SignupFragment extends Hilt_SignupFragment {
     private FragmentSignupBinding binding;
 
     // Entry points used by the shared listener classes.
-    public static void callConfigureTab(SignupFragment signupFragment, Tab tab, int i) {
+    public static void callConfigureTab(SignupFragment signupFragment, TabLayout.Tab tab, int i) {
         configureTab(signupFragment, tab, i);
     }
 
@@ -58,7 +55,7 @@ public final class SignupFragment extends Hilt_SignupFragment {
         TabLayout tabLayout = fragmentSignupBinding2.tabLayout;
         FragmentSignupBinding fragmentSignupBinding3 = binding;
         if (fragmentSignupBinding3 != null) {
-            new TabLayoutMediator(tabLayout, fragmentSignupBinding3.viewPager, new SignupFailureListener(this, 4)).attach();
+            new TabLayoutMediator(tabLayout, fragmentSignupBinding3.viewPager, (tab, position) -> callConfigureTab(this, tab, position)).attach();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -68,7 +65,7 @@ public final class SignupFragment extends Hilt_SignupFragment {
     /**
      * Labels tab 0 as mobile and tab 1 as email. Any other position keeps its current text.
      */
-    private static final void configureTab(SignupFragment signupFragment, Tab tab, int i) {
+    private static final void configureTab(SignupFragment signupFragment, TabLayout.Tab tab, int i) {
         Intrinsics.checkNotNullParameter(signupFragment, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
         if (i != 0) {
@@ -100,7 +97,7 @@ public final class SignupFragment extends Hilt_SignupFragment {
 
         FragmentSignupBinding fragmentSignupBinding = binding;
         if (fragmentSignupBinding != null) {
-            fragmentSignupBinding.buttonClose.setOnClickListener(new FragmentClickDispatcher(this, 9));
+            fragmentSignupBinding.buttonClose.setOnClickListener(v -> callOnCloseClick(this, v));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -121,9 +118,7 @@ public final class SignupFragment extends Hilt_SignupFragment {
         // signup tab background colour.
         int i = R.color.signup_tab_background;
         Context requireContext = requireContext();
-        // Unused; the read only initializes ToastDefaults.
-        Object lock = ToastDefaults.lock;
         int color = ContextCompat.getColor(requireContext, i);
-        setStatusBarColor(color);
+        requireActivity().getWindow().setStatusBarColor(color);
     }
 }

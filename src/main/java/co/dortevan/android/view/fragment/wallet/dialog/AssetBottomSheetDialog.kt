@@ -45,7 +45,7 @@ class AssetBottomSheetDialog(
         assetAdapter.apply {
             setOnItemClickListener { _, market ->
                 onItemSelectedListener?.invoke(market)
-                binding.editTextSearch.text = null
+                binding.editTextSearch.setText(null)
                 binding.editTextSearch.clearFocus()
             }
         }

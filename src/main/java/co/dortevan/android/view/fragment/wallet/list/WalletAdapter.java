@@ -40,15 +40,15 @@ public final class WalletAdapter extends BaseRecyclerAdapter<WalletEntity> {
         this.imageLoader = imageLoader;
     }
 
-    public final void setOnDepositButtonClickListener$app_release(@Nullable Function1<WalletEntity, Unit> onDepositButtonClickListener) {
+    public final void setOnDepositButtonClickListener(@Nullable Function1<WalletEntity, Unit> onDepositButtonClickListener) {
         this.onDepositButtonClickListener = onDepositButtonClickListener;
     }
 
-    public final void setOnHistoryButtonClickListener$app_release(@Nullable Function1<WalletEntity, Unit> onHistoryButtonClickListener) {
+    public final void setOnHistoryButtonClickListener(@Nullable Function1<WalletEntity, Unit> onHistoryButtonClickListener) {
         this.onHistoryButtonClickListener = onHistoryButtonClickListener;
     }
 
-    public final void setOnWithdrawButtonClickListener$app_release(@Nullable Function1<WalletEntity, Unit> onWithdrawButtonClickListener) {
+    public final void setOnWithdrawButtonClickListener(@Nullable Function1<WalletEntity, Unit> onWithdrawButtonClickListener) {
         this.onWithdrawButtonClickListener = onWithdrawButtonClickListener;
     }
 
@@ -104,7 +104,7 @@ public final class WalletAdapter extends BaseRecyclerAdapter<WalletEntity> {
      * Only holders created after this call see the new configurations. Existing rows keep their
      * earlier amount scales.
      */
-    public final void setConfigurations$app_release(ConstantResponse.Configurations configurations) {
+    public final void setConfigurations(ConstantResponse.Configurations configurations) {
         this.configurations = configurations;
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.f_2
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
@@ -16,8 +15,8 @@ import co.dortevan.android.base.showToast
 import co.dortevan.android.databinding.DialogCryptoWithdrawConfirmationBinding
 import co.dortevan.presentation.viewmodel.base.Status
 import co.dortevan.presentation.viewmodel.withdraw.WithdrawViewModel
-import o8.Logger
-import p8.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 /**
  * Reports to its caller through REQUEST_KEY. Cancel sends false. Success sends true plus the
@@ -76,7 +75,7 @@ class WithdrawConfirmDialogFragment : DialogFragment() {
       assetId = info.assetId,
       network = info.network,
       receiverAddress = info.receiverAddress,
-      tag = info.receiverTag
+      comment = info.receiverTag
     ).observe(viewLifecycleOwner) { wrapper ->
       when (wrapper.status) {
         Status.LOADING -> {
@@ -95,7 +94,7 @@ class WithdrawConfirmDialogFragment : DialogFragment() {
           }
         }
         Status.ERROR -> {
-          f_2.y(Logger.Companion, TAG, wrapper)
+          Timber.tag(TAG).e(wrapper.error)
           binding.buttonConfirm.hideLoading()
 
           // The server's message takes precedence over the generic text.

@@ -6,8 +6,7 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.f_2
-import androidx.activity.k_2
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
@@ -19,8 +18,8 @@ import co.dortevan.android.databinding.DialogCryptoSecuritySubmitBinding
 import co.dortevan.domain.entity.withdraw.WithdrawEntity
 import co.dortevan.presentation.viewmodel.base.Status
 import co.dortevan.presentation.viewmodel.withdraw.WithdrawViewModel
-import logging.Logger
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 import java.util.concurrent.TimeUnit
 
 class WithdrawSubmitDialogFragment : DialogFragment() {
@@ -63,14 +62,14 @@ class WithdrawSubmitDialogFragment : DialogFragment() {
                 TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished))
             val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))
-            binding.buttonSendCode.text = String.format(
+            binding.buttonSendCode.setText(String.format(
                     resources.getString(R.string.signup_send_code_timer), minutes, seconds
-                )
+                ))
         }
 
         override fun onFinish() {
-            binding.buttonSendCode.text =
-                resources.getString(R.string.withdraw_dialog_security_submit_button_get_code)
+            binding.buttonSendCode.setText(
+                resources.getString(R.string.withdraw_dialog_security_submit_button_get_code))
             binding.buttonSendCode.isEnabled = true
         }
     }
@@ -94,8 +93,8 @@ class WithdrawSubmitDialogFragment : DialogFragment() {
         super.onResume()
         // The dialog is sized to 95% of the width and 80% of the height each time it resumes.
         setWithPercentage(
-            widthPercentage = 0.95f,
-            heightPercentage = 0.8f
+            0.95f,
+            0.8f
         )
     }
 
@@ -106,7 +105,7 @@ class WithdrawSubmitDialogFragment : DialogFragment() {
             @Suppress("DEPRECATION")
             arguments?.getSerializable(KEY_WITHDRAW) as WithdrawEntity?
         } else {
-            arguments?.let { k_2.x(it) as WithdrawEntity? }
+            arguments?.let { BundleCompat.getSerializable(it, KEY_WITHDRAW, WithdrawEntity::class.java) }
         }
 
         // The ViewModel is scoped to the activity, so this dialog shares the instance the activity
@@ -133,10 +132,10 @@ class WithdrawSubmitDialogFragment : DialogFragment() {
 
         withdrawViewModel
             .confirmWithdraw(
-                id = withdraw.id,
-                code = binding.editTextVerificationCode.text,
-                code2fa = binding.editText2faCode.text,
-                currencyName = withdraw.currencyName!!,
+                withdrawId = withdraw.id,
+                verificationCode = binding.editTextVerificationCode.text,
+                twoFACode = binding.editText2faCode.text,
+                assetId = withdraw.currencyName!!,
             )
             .observe(viewLifecycleOwner) { result ->
                 when (result.status) {
@@ -147,7 +146,7 @@ class WithdrawSubmitDialogFragment : DialogFragment() {
                         binding.buttonSubmit.hideLoading()
                         val message =
                             resources.getString(R.string.withdraw_dialog_security_submit_success)
-                        requireActivity().showToast(text = message, style = ToastStyle.SUCCESS)
+                        requireActivity().showToast(message = message, style = ToastStyle.SUCCESS)
 
                         // transfer result
                         setFragmentResult(REQUEST_KEY, bundleOf(RESULT_KEY to true))
@@ -156,11 +155,11 @@ class WithdrawSubmitDialogFragment : DialogFragment() {
                         dismiss()
                     }
                     Status.ERROR -> {
-                        f_2.y(Logger, TAG, result)
+                        Timber.tag(TAG).e(result.error)
                         binding.buttonSubmit.hideLoading()
                         val message =
                             result.serverMessage ?: resources.getString(R.string.withdraw_dialog_security_submit_failed)
-                        requireActivity().showToast(text = message, style = ToastStyle.ERROR)
+                        requireActivity().showToast(message = message, style = ToastStyle.ERROR)
                     }
                     else -> Unit
                 }
@@ -172,8 +171,8 @@ class WithdrawSubmitDialogFragment : DialogFragment() {
 
         withdrawViewModel
             .resentWithdrawCode(
-                id = withdraw.id,
-                address = withdraw.receiverAddress!!,
+                withdrawId = withdraw.id,
+                assetId = withdraw.currencyName!!,
             )
             .observe(viewLifecycleOwner) { result ->
                 when (result.status) {
@@ -188,10 +187,10 @@ class WithdrawSubmitDialogFragment : DialogFragment() {
                         countDownTimer.start()
                     }
                     Status.ERROR -> {
-                        f_2.y(Logger, TAG, result)
+                        Timber.tag(TAG).e(result.error)
                         binding.buttonSendCode.hideLoading()
                         requireActivity().showToast(
-                            text = resources.getString(R.string.general_failed_message),
+                            message = resources.getString(R.string.general_failed_message),
                             style = ToastStyle.ERROR
                         )
                     }

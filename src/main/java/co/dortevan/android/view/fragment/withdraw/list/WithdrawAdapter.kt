@@ -14,17 +14,17 @@ class WithdrawAdapter(context: Context) :
         BasePagingDataAdapter<WithdrawEntity>(context, DIFF_CALLBACK) {
     companion object {
         /**
-         * Rows count as the same item only when the whole entity is equal; contents then count as
-         * unchanged when the ids match.
+         * Rows count as the same item when the ids match; contents count as unchanged only when
+         * the whole entity is equal.
          */
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<WithdrawEntity>() {
-            override fun areItemsTheSame(
+            override fun areContentsTheSame(
                 oldItem: WithdrawEntity,
                 newItem: WithdrawEntity
             ): Boolean =
                 oldItem == newItem
 
-            override fun areContentsTheSame(
+            override fun areItemsTheSame(
                 oldItem: WithdrawEntity,
                 newItem: WithdrawEntity
             ): Boolean = oldItem.id == newItem.id

@@ -5,7 +5,7 @@ import co.dortevan.domain.entity.user.setting.LogEntity
 import co.dortevan.domain.interactor.user.setting.GetSecurityLogUseCase
 import co.dortevan.presentation.viewmodel.base.paging.BaseDataSource
 
-class SecurityLogDataSource(private val getSecurityLogUseCase: GetSecurityLogUseCase) : BaseDataSource<LogEntity>() {
+class SecurityLogDataSource(internal val getSecurityLogUseCase: GetSecurityLogUseCase) : BaseDataSource<LogEntity>() {
 
     override suspend fun executeLoadPage(page: Int): ServerResponseEntity<List<LogEntity>> {
         // The request size and getPageSize both read PAGE_SIZE, so the two always agree; change

@@ -38,12 +38,12 @@ public final class OrderItem extends BaseItem<OrderEntity> {
     private final OnLoadingCallback onLoadingCallback = new OnLoadingCallback() {
         @Override
         public void show() {
-            binding.buttonCancel.showLoading$app_release();
+            binding.buttonCancel.showLoading();
         }
 
         @Override
         public void hide() {
-            binding.buttonCancel.hideLoading$app_release();
+            binding.buttonCancel.hideLoading();
         }
     };
 

@@ -4,17 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.ViewModelProvider
 import co.dortevan.android.R
 import co.dortevan.android.base.setWithPercentage
 import co.dortevan.android.base.showToast
 import co.dortevan.android.databinding.DialogAddBankCardBinding
 import co.dortevan.presentation.viewmodel.bank.BankCardViewModel
 import co.dortevan.presentation.viewmodel.base.Status
-import logging.Logger
-import toast.ToastStyle
-import u.d_2
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 /**
  * Closes itself only on success or cancel; a failed submit leaves the dialog open with an error
@@ -68,13 +69,13 @@ class AddBankCardDialogFragment : DialogFragment() {
                     binding.buttonAdd.hideLoading()
                     // Success pairs RESULT_KEY with true under REQUEST_KEY before dismissing; the
                     // cancel button pairs it with false, so the caller can tell the two apart.
-                    f0_2.c(d_2.h(RESULT_KEY to true), this, REQUEST_KEY)
+                    setFragmentResult(REQUEST_KEY, bundleOf(RESULT_KEY to true))
                     dismiss()
                 }
 
                 Status.ERROR -> {
 
-                    androidx.activity.f_2.y(Logger, TAG, dataWrapper)
+                    Timber.tag(TAG).e(dataWrapper.error)
                     binding.buttonAdd.hideLoading()
 
                     // The server's message is preferred; the generic failure string is used only
@@ -136,19 +137,19 @@ class AddBankCardDialogFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
 
-        // Reapplied on every resume, at 95% width and 80% height.
-        setWithPercentage(this, widthPercent = 0.95F, heightPercent = 0.80F)
+        // Reapplied on every resume: 95% of the width on phones, 80% on tablets.
+        setWithPercentage(0.95F, 0.80F)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bankCardViewModel = androidx.appcompat.app.f_2(requireActivity()).t(BankCardViewModel::class.java)
+        bankCardViewModel = ViewModelProvider(requireActivity())[BankCardViewModel::class.java]
 
         binding.buttonAdd.setOnClickListener { addCard() }
         binding.buttonCancel.setOnClickListener {
 
-            f0_2.c(d_2.h(RESULT_KEY to false), this, REQUEST_KEY)
+            setFragmentResult(REQUEST_KEY, bundleOf(RESULT_KEY to false))
             dismiss()
         }
     }

@@ -41,7 +41,7 @@ public final class TwoFAErrorBottomSheetDialog extends BottomSheetDialog {
     /**
      * May stay unset; a null listener is skipped and the sheet still dismisses.
      */
-    public final void setOnActiveButtonClickListener$app_release(kotlin.jvm.functions.Function0 listener) {
+    public final void setOnActiveButtonClickListener(kotlin.jvm.functions.Function0 listener) {
         this.onActiveButtonClickListener = listener;
     }
 

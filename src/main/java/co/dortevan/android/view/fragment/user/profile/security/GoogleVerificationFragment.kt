@@ -22,11 +22,12 @@ import co.dortevan.presentation.viewmodel.base.Status
 import co.dortevan.presentation.viewmodel.user.UserViewModel
 import co.dortevan.presentation.viewmodel.user.setting.TwoFaViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import o8.b_2
-import p8.d_2
+import qrcode.QrCodeBitmapGenerator
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle
 
 @AndroidEntryPoint
-class GoogleVerificationFragment : Fragment() {
+class GoogleVerificationFragment : Hilt_GoogleVerificationFragment() {
     private lateinit var binding: FragmentGoogleVerificationBinding
 
     /**
@@ -51,7 +52,7 @@ class GoogleVerificationFragment : Fragment() {
         val code = binding.editTextVerificationCode.text
 
         twoFaViewModel.activeTwoFa(
-            code = code,
+            verificationCode = code,
         ).observe(viewLifecycleOwner) { dataWrapper ->
             when (dataWrapper.status) {
                 Status.LOADING -> {
@@ -71,7 +72,7 @@ class GoogleVerificationFragment : Fragment() {
 
                     requireActivity().showToast(
                         message = resources.getString(R.string.google_verification_active_success_message),
-                        style = d_2.SUCCESS
+                        style = MotionToastStyle.SUCCESS
                     )
 
                     // This leaves the screen right after success. The toast is raised on the
@@ -80,16 +81,14 @@ class GoogleVerificationFragment : Fragment() {
                 }
 
                 Status.ERROR -> {
-                    b_2.a.e(TAG)
-                    dataWrapper.error
-                    o8.a_2.b()
+                    Timber.tag(TAG).e(dataWrapper.error)
 
                     binding.buttonSubmit.hideLoading()
                     // A server-supplied message takes priority over the generic failure text.
                     val message = dataWrapper.serverMessage ?: resources
                         .getString(R.string.google_verification_operation_failed_message)
 
-                    requireActivity().showToast(message = message, style = d_2.ERROR)
+                    requireActivity().showToast(message = message, style = MotionToastStyle.ERROR)
                 }
 
                 else -> {
@@ -128,7 +127,7 @@ class GoogleVerificationFragment : Fragment() {
         val code = binding.editTextVerificationCode.text
 
         twoFaViewModel.deactivateTwoFa(
-            code = code,
+            verificationCode = code,
         ).observe(viewLifecycleOwner) { dataWrapper ->
             when (dataWrapper.status) {
                 Status.LOADING -> {
@@ -145,23 +144,21 @@ class GoogleVerificationFragment : Fragment() {
 
                     requireActivity().showToast(
                         message = resources.getString(R.string.google_verification_deactivate_success_message),
-                        style = d_2.SUCCESS
+                        style = MotionToastStyle.SUCCESS
                     )
 
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
 
                 Status.ERROR -> {
-                    b_2.a.e(TAG)
-                    dataWrapper.error
-                    o8.a_2.b()
+                    Timber.tag(TAG).e(dataWrapper.error)
 
                     binding.buttonSubmit.hideLoading()
 
                     val message = dataWrapper.serverMessage ?: resources
                         .getString(R.string.google_verification_operation_failed_message)
 
-                    requireActivity().showToast(message = message, style = d_2.ERROR)
+                    requireActivity().showToast(message = message, style = MotionToastStyle.ERROR)
                 }
 
                 else -> {
@@ -183,24 +180,23 @@ class GoogleVerificationFragment : Fragment() {
         val size =
             resources.getDimension(R.dimen.google_verification_image_qr_code_size).toInt()
 
-        val qrCodeBitmapGenerator = b.a_2(data, size)
+        val qrCodeBitmapGenerator = QrCodeBitmapGenerator(data, size)
 
         // If bitmap generation throws, the error is logged and the image stays hidden rather than
         // showing a broken code.
         try {
-            val image = qrCodeBitmapGenerator.b()
+            val image = qrCodeBitmapGenerator.generate()
 
             binding.imageQrCode.setImageBitmap(image)
             binding.imageQrCode.show()
 
         } catch (exception: Exception) {
-            b_2.a.e(TAG)
-            o8.a_2.b()
+            Timber.tag(TAG).e(exception)
         }
     }
 
     private fun getTwoFaSecret() {
-        twoFaViewModel.twoFaSecret.observe(viewLifecycleOwner) { dataWrapper ->
+        twoFaViewModel.getTwoFaSecret().observe(viewLifecycleOwner) { dataWrapper ->
             when (dataWrapper.status) {
                 Status.SUCCESS -> {
                     dataWrapper.data?.let {
@@ -216,14 +212,12 @@ class GoogleVerificationFragment : Fragment() {
                 }
 
                 Status.ERROR -> {
-                    b_2.a.e(TAG)
-                    dataWrapper.error
-                    o8.a_2.b()
+                    Timber.tag(TAG).e(dataWrapper.error)
 
                     val message = dataWrapper.serverMessage ?: resources
                         .getString(R.string.google_verification_load_info_failed)
 
-                    requireActivity().showToast(message = message, style = d_2.ERROR)
+                    requireActivity().showToast(message = message, style = MotionToastStyle.ERROR)
                 }
 
                 else -> {
@@ -234,7 +228,7 @@ class GoogleVerificationFragment : Fragment() {
     }
 
     private fun getUserSummary() {
-        userViewModel.userSummary.observe(viewLifecycleOwner) { dataWrapper ->
+        userViewModel.getUserSummary().observe(viewLifecycleOwner) { dataWrapper ->
             when (dataWrapper.status) {
                 Status.SUCCESS -> {
                     dataWrapper.data?.let { userSummaryEntity ->
@@ -272,14 +266,12 @@ class GoogleVerificationFragment : Fragment() {
                 }
 
                 Status.ERROR -> {
-                    b_2.a.e(TAG)
-                    dataWrapper.error
-                    o8.a_2.b()
+                    Timber.tag(TAG).e(dataWrapper.error)
 
                     val message = dataWrapper.serverMessage ?: resources
                         .getString(R.string.google_verification_load_info_failed)
 
-                    requireActivity().showToast(message = message, style = d_2.ERROR)
+                    requireActivity().showToast(message = message, style = MotionToastStyle.ERROR)
                 }
 
                 else -> {
@@ -327,8 +319,8 @@ class GoogleVerificationFragment : Fragment() {
         binding.toolbar.setTitle(R.string.google_verification_toolbar_title)
 
         binding.toolbar.addStartActionButton(
-            id = TOOLBAR_ACTION_BUTTON_BACK_ID,
-            drawableId = R.drawable.ic_back
+            TOOLBAR_ACTION_BUTTON_BACK_ID,
+            R.drawable.ic_back
         ).setOnActionButtonClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import co.dortevan.android.R
 import co.dortevan.android.base.linearLayout
 import co.dortevan.android.base.showToast
@@ -17,14 +18,14 @@ import co.dortevan.android.view.fragment.user.profile.security.list.SecuritySett
 import co.dortevan.android.view.fragment.user.profile.security.list.SecuritySettingsEnum
 import co.dortevan.presentation.viewmodel.base.Status
 import co.dortevan.presentation.viewmodel.user.UserViewModel
+import co.dortevan.presentation.viewmodel.user.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.LogSession
-import logging.Logger
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
-class ProfileSecuritySettingsFragment : Fragment() {
+class ProfileSecuritySettingsFragment : Hilt_ProfileSecuritySettingsFragment() {
 
     companion object {
         private const val TAG = "ProfileSecuritySettingsFragment"
@@ -40,6 +41,7 @@ class ProfileSecuritySettingsFragment : Fragment() {
      * affect other screens of that activity.
      */
     private val userViewModel: UserViewModel by activityViewModels()
+    private val loginViewModel: LoginViewModel by viewModels()
 
     @Inject
     lateinit var navigator: Navigator
@@ -90,20 +92,20 @@ class ProfileSecuritySettingsFragment : Fragment() {
                 )
 
                 Status.SUCCESS -> {
-                    Logger.e(TAG)
-                    // The log session is reset and the cached profile and summary are cleared
-                    // before navigating, so the login screen starts without the deleted user's
-                    // data.
-                    LogSession.reset()
+                    Timber.tag(TAG).i("Account deleted")
+                    // The cached profile and summary are cleared and the tokens removed before
+                    // navigating, so the login screen starts without the deleted user's data.
 
                     securitySettingAdapter.hideLoading(deleteAccountPosition)
                     userViewModel.resetUserProfile()
                     userViewModel.resetUserSummary()
-                    navigator.goToLoginFromProfile()
+                    loginViewModel.logout().observe(viewLifecycleOwner) {
+                        if (it.status != Status.LOADING) navigator.goToLoginFromProfile()
+                    }
                 }
 
                 Status.ERROR -> {
-                    Logger.e(TAG)
+                    Timber.tag(TAG).e(wrapper.error)
                     securitySettingAdapter.hideLoading(deleteAccountPosition)
                     val message =
                         resources.getString(R.string.security_delete_account_failed_message)

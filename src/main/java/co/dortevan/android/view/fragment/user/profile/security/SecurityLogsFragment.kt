@@ -22,10 +22,10 @@ import co.dortevan.presentation.viewmodel.user.setting.SecurityLogViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import p8.d_2
+import www.sanju.motiontoast.MotionToastStyle
 
 @AndroidEntryPoint
-class SecurityLogsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+class SecurityLogsFragment : Hilt_SecurityLogsFragment(), SwipeRefreshLayout.OnRefreshListener {
     private lateinit var binding: FragmentSecurityLogsBinding
     private val securityLogViewModel: SecurityLogViewModel by viewModels()
 
@@ -112,7 +112,7 @@ class SecurityLogsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         // Only append failures raise a toast; refresh failures do not.
                         requireActivity().showToast(
                             message = errorMessage,
-                            toastStyle = d_2.ERROR
+                            style = MotionToastStyle.ERROR
                         )
                     }
                 }

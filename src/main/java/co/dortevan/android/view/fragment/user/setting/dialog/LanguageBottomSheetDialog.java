@@ -18,7 +18,7 @@ import ui.sheet.listeners.LanguageSheetClickListener;
  */
 public final class LanguageBottomSheetDialog extends BottomSheetDialog {
    private final BottomSheetDialogLanguageBinding binding;
-   private kotlin.jvm.functions.Function1 onItemSelectedListener;
+   private kotlin.jvm.functions.Function1<Language, kotlin.Unit> onItemSelectedListener;
 
    public static void onEnglishClicked(LanguageBottomSheetDialog dialog, View view) {
       _init_$lambda$0(dialog, view);
@@ -31,7 +31,7 @@ public final class LanguageBottomSheetDialog extends BottomSheetDialog {
    /**
     * Until a listener is set, or after null is passed, taps on either option do nothing.
     */
-   public final void setOnItemSelectedListener$app_release(kotlin.jvm.functions.Function1 listener) {
+   public final void setOnItemSelectedListener(kotlin.jvm.functions.Function1<Language, kotlin.Unit> listener) {
       this.onItemSelectedListener = listener;
    }
 

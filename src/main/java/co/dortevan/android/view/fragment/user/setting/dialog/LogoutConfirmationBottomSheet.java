@@ -17,7 +17,7 @@ import ui.sheet.listeners.LogoutSheetClickListener;
  */
 public final class LogoutConfirmationBottomSheet extends BottomSheetDialog {
    private final BottomSheetLogoutConfirmationBinding binding;
-   private kotlin.jvm.functions.Function1 onButtonClickListener;
+   private kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onButtonClickListener;
 
    public static void onConfirmClicked(LogoutConfirmationBottomSheet sheet, View view) {
       _init_$lambda$0(sheet, view);
@@ -27,7 +27,7 @@ public final class LogoutConfirmationBottomSheet extends BottomSheetDialog {
       _init_$lambda$1(sheet, view);
    }
 
-   public final void setOnButtonClickListener$app_release(kotlin.jvm.functions.Function1 listener) {
+   public final void setOnButtonClickListener(kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> listener) {
       this.onButtonClickListener = listener;
    }
 

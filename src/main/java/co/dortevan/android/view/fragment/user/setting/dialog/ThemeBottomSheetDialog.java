@@ -18,7 +18,7 @@ import ui.sheet.listeners.ThemeSheetClickListener;
  */
 public final class ThemeBottomSheetDialog extends BottomSheetDialog {
    private final BottomSheetDialogThemeBinding binding;
-   private kotlin.jvm.functions.Function1 onItemSelectedListener;
+   private kotlin.jvm.functions.Function1<Theme, kotlin.Unit> onItemSelectedListener;
 
    public static void onImageDarkModeClicked(ThemeBottomSheetDialog dialog, View view) {
       _init_$lambda$0(dialog, view);
@@ -43,7 +43,7 @@ public final class ThemeBottomSheetDialog extends BottomSheetDialog {
    /**
     * Until a listener is set, or after null is passed, every tap is ignored.
     */
-   public final void setOnItemSelectedListener$app_release(kotlin.jvm.functions.Function1 listener) {
+   public final void setOnItemSelectedListener(kotlin.jvm.functions.Function1<Theme, kotlin.Unit> listener) {
       this.onItemSelectedListener = listener;
    }
 

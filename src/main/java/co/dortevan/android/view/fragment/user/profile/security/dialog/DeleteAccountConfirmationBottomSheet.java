@@ -22,9 +22,9 @@ public final class DeleteAccountConfirmationBottomSheet extends BottomSheetDialo
     /**
      * Optional. While it is unset, both buttons only dismiss the sheet.
      */
-    private Function1 onButtonClickListener;
+    private Function1<Boolean, kotlin.Unit> onButtonClickListener;
 
-    public void setOnButtonClickListener$app_release(Function1 function1) {
+    public void setOnButtonClickListener(Function1<Boolean, kotlin.Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "listener");
         onButtonClickListener = function1;
     }

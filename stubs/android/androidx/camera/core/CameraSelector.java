@@ -1,0 +1,10 @@
+// Stands in for CameraX's CameraSelector (androidx.camera, not served; this machine has no camera device).
+package androidx.camera.core;
+
+public final class CameraSelector {
+    public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector();
+    public static final CameraSelector DEFAULT_FRONT_CAMERA = new CameraSelector();
+
+    private CameraSelector() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for SafetyNet's API types (play-services-safetynet, not served): only the reCAPTCHA answer.
+package com.google.android.gms.safetynet;
+
+public interface SafetyNetApi {
+    class RecaptchaTokenResponse {
+        private final String tokenResult;
+
+        RecaptchaTokenResponse(String tokenResult) {
+            this.tokenResult = tokenResult;
+        }
+
+        public String getTokenResult() {
+            return tokenResult;
+        }
+    }
+}
