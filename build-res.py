@@ -10,7 +10,7 @@ for d in (X, GEN, PUB, SRC): shutil.rmtree(d, ignore_errors=True)
 
 # 0. src/main/java linked into generated-sources/main, less each `pattern` listed under "## Left out of the build" in README.md
 readme = open('README.md', encoding='utf-8').read().split('## Left out of the build', 1)[1].split('\n## ', 1)[0]
-left_out = re.findall(r'^- `([^`]+)`', readme, re.M)
+left_out = [p for l in re.findall(r'^- (`.*?) — ', readme, re.M) for p in re.findall(r'`([^`]+)`', l)]
 brought_in = [p for p in os.environ.get('BUILD_INCLUDE', '').split(',') if p]  # a trial build brings these in anyway
 trial_out = [p for p in os.environ.get('BUILD_EXCLUDE', '').split(',') if p]  # and may leave more out
 for f in glob.glob('**/*.*', root_dir='src/main/java', recursive=True):
@@ -78,7 +78,8 @@ for f in glob.glob('src/main/java/**/R.java', recursive=True) + glob.glob('src/m
         if m and not m.group(1).startswith('R'): t = m.group(1); continue
         m = re.search(r'static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);', line)
         if m and t != 'styleable':
-            fixed.add(re.search(r'package ([\w.]+);', src).group(1))
+            if os.path.islink(f'{SRC}/{f[len("src/main/java/"):]}'):  # compiled: these types of its package are not generated
+                fixed.add((re.search(r'package ([\w.]+);', src).group(1), t if '$' in f else '*'))
             ids.add(f'{APP}:{t}/{dotted.get(m.group(1), m.group(1))} = 0x{int(m.group(2), 0):08x}')
 open(f'{T}/aar/stable-ids.txt', 'w').write('\n'.join(sorted(ids)) + '\n')
 
@@ -99,7 +100,7 @@ for i in ids:  # a fixed id whose resource is missing is silently ignored by aap
     t, n = i.split(':', 1)[1].split(' = ')[0].split('/')
     if (t, n.replace('.', '_')) not in sym: print(f'build-res: warning: no resource for fixed id {i}', file=sys.stderr)
 
-# 5. R.java for every library package (only the symbols of its own R.txt, like AGP) and for the app
+# 5. R.java for every library package (only the symbols of its own R.txt, like AGP, less the types of a compiled R$type.java) and for the app
 def write_r(pkg, keys):
     types = {}
     for k, t, n in keys: types.setdefault(t, []).append((k, n))
@@ -114,10 +115,10 @@ def write_r(pkg, keys):
     os.makedirs(os.path.dirname(f), exist_ok=True)
     open(f, 'w').write('\n'.join(out) + '\n}\n')
 for d, pkg in libs:
-    if pkg in fixed: continue
+    if (pkg, '*') in fixed: continue
     keys = [tuple(l.split(' ', 3)[:3]) for l in open(f'{d}/R.txt') if l.strip()] if os.path.exists(f'{d}/R.txt') else []
-    write_r(pkg, keys)
-if APP not in fixed:
+    write_r(pkg, [(k, t, n) for k, t, n in keys if (pkg, t) not in fixed])
+if (APP, '*') not in fixed:
     write_r(APP, [(k, t, n) for (t, n), (k, _) in sym.items()])
 
 # 6. tell Robolectric where the binary resources are

@@ -4,17 +4,13 @@ package exchangestub;
 
 import static exchangestub.ExchangeServer.bad;
 import static exchangestub.ExchangeServer.fail;
+import static exchangestub.ExchangeServer.map;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import exchangestub.ExchangeServer.Raw;
 import exchangestub.ExchangeServer.Req;
-import exchangestub.Model.BankCard;
-import exchangestub.Model.Device;
-import exchangestub.Model.Log;
-import exchangestub.Model.Notification;
-import exchangestub.Model.Resource;
-import exchangestub.Model.User;
+import exchangestub.Model.*;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLEncoder;
@@ -24,13 +20,7 @@ import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.HashMap;
-import java.util.HexFormat;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -52,20 +42,22 @@ final class Accounts {
     }
 
     private static void level(String name, String... v) {
-        BigDecimal[] d = new BigDecimal[v.length];
-        for (int i = 0; i < v.length; i++) d[i] = new BigDecimal(v[i]);
+        BigDecimal[] d = Arrays.stream(v).map(BigDecimal::new).toArray(BigDecimal[]::new);
         LEVELS.put(name, new Level(d[0], d[1], d[2], d[3], d[4], d[5]));
     }
 
     private record Token(long userId, long expires, String pair) {
     }
 
+    private record Part(String filename, byte[] data) {
+    }
+
+    private static final Pattern NAME = Pattern.compile("(?<![a-z])name=\"([^\"]*)\""), FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
     private final ExchangeServer s;
     private final Map<String, Token> access = new HashMap<>(), refresh = new HashMap<>();
     final List<BankCard> cards = new ArrayList<>();
     private final List<Device> devices = new ArrayList<>();
     private final List<Log> logs = new ArrayList<>();
-    private final List<Resource> resources = new ArrayList<>();
 
     Accounts(ExchangeServer s) {
         this.s = s;
@@ -92,7 +84,7 @@ final class Accounts {
         });
 
         s.get("users/currentUserSummary", true, r -> summary(r.user));
-        s.get("users/profile", true, r -> Map.of("user", entity(r.user), "bankCards", cards(r.user), "identity", r.user.identityPath == null ? "" : r.user.identityPath));
+        s.get("users/profile", true, r -> map("user", entity(r.user), "bankCards", mine(cards, r.user), "identity", r.user.identityPath));
         s.get("users/limitations", true, r -> limitations(r.user));
         s.put("users/setting", true, r -> {
             String lang = r.s("language"), theme = r.s("theme");
@@ -103,11 +95,7 @@ final class Accounts {
             if (theme != null) r.user.setting.theme = theme;
             return r.user.setting;
         });
-        s.get("users/action/info/{#}/{#}", true, r -> {
-            List<Log> out = new ArrayList<>();
-            for (Log l : logs) if (l.userId == r.user.id && (r.q("type") == null || r.q("type").equals(l.type))) out.add(0, l);
-            return r.page(out);
-        });
+        s.get("users/action/info/{#}/{#}", true, r -> r.page(mine(logs, r.user).stream().filter(l -> r.q("type") == null || r.q("type").equals(l.type)).toList()));
         s.post("users/change-password", true, this::changePassword);
         s.delete("users", true, r -> {
             s.trading.cancelAll(r.user);
@@ -118,51 +106,16 @@ final class Accounts {
         });
 
         s.get("users/2FA/activate", true, r -> {
-            if (r.user.setting.isUsing2FA) throw bad("Two-factor authentication is already active");
+            if (r.user.setting.isUsing2FA) throw bad("Two-factor authentication is already on");
             r.user.pendingSecret = Totp.newSecret();
             String label = URLEncoder.encode("Dortevan:" + r.user.login(), StandardCharsets.UTF_8).replace("+", "%20");
-            return Map.of("secret", r.user.pendingSecret, "qrCodeLink", "otpauth://totp/" + label + "?secret=" + r.user.pendingSecret + "&issuer=Dortevan&algorithm=SHA1&digits=6&period=30");
+            return map("secret", r.user.pendingSecret, "qrCodeLink", "otpauth://totp/" + label + "?secret=" + r.user.pendingSecret + "&issuer=Dortevan&algorithm=SHA1&digits=6&period=30");
         });
-        s.get("users/2FA/confirmActivate2FA", true, r -> {
-            User u = r.user;
-            if (u.setting.isUsing2FA) throw bad("Two-factor authentication is already active");
-            if (u.pendingSecret == null) throw bad("Ask for a two-factor secret first");
-            if (!Totp.check(u.pendingSecret, r.header("x-totp"), s.now())) throw bad("Wrong authenticator code");
-            u.secret = u.pendingSecret;
-            u.pendingSecret = null;
-            u.setting.isUsing2FA = true;
-            log(u, r, "SECURITY_ACTIONS", "ENABLE_2FA");
-            s.notify(u, "Two-factor authentication is now on");
-            return u.setting;
-        });
-        s.get("users/2FA/deActivate", true, r -> {
-            if (!r.user.setting.isUsing2FA) throw bad("Two-factor authentication is not active");
-            checkTotp(r);
-            r.user.setting.isUsing2FA = false;
-            r.user.secret = null;
-            log(r.user, r, "SECURITY_ACTIONS", "DISABLE_2FA");
-            s.notify(r.user, "Two-factor authentication is now off");
-            return r.user.setting;
-        });
+        s.get("users/2FA/confirmActivate2FA", true, r -> twoFactor(r, true));
+        s.get("users/2FA/deActivate", true, r -> twoFactor(r, false));
 
-        s.post("users/email/validate", true, r -> {
-            checkTotp(r);
-            String email = email(r.need("email"));
-            claim(r, email, "verify:" + email, r.need("code"));
-            r.user.email = email;
-            r.user.emailConfirmed = "DONE";
-            log(r.user, r, "SECURITY_ACTIONS", "CHANGE_EMAIL");
-            return null;
-        });
-        s.post("otp/validate", true, r -> {
-            checkTotp(r);
-            String mobile = mobile(r.need("receptorPhone"));
-            claim(r, mobile, "verify:" + mobile, r.need("code"));
-            r.user.mobile = mobile;
-            r.user.mobileConfirmed = "DONE";
-            log(r.user, r, "SECURITY_ACTIONS", "CHANGE_MOBILE");
-            return null;
-        });
+        s.post("users/email/validate", true, r -> contact(r, false, email(r.need("email"))));
+        s.post("otp/validate", true, r -> contact(r, true, mobile(r.need("receptorPhone"))));
         s.post("users/identity", true, this::identity);
         s.post("users/uploadSelfie", true, r -> {
             if ("DONE".equals(r.user.selfieConfirmed)) throw bad("Your selfie is already confirmed");
@@ -173,76 +126,79 @@ final class Accounts {
         });
         s.post("users/address/new", true, r -> {
             User u = r.user;
-            String zip = r.need("zipCode"), area = r.need("areaCode"), phone = r.need("phone");
+            String zip = r.need("zipCode"), phone = r.need("areaCode") + r.need("phone");
             if (!zip.matches("\\d{5,10}")) throw bad("The postal code must be 5 to 10 digits");
-            if (!(area + phone).matches("\\d{6,15}")) throw bad("The phone number must be digits");
+            if (!phone.matches("\\d{6,15}")) throw bad("The phone number must be digits");
             u.address = r.need("address");
             u.city = r.need("city");
             u.state = r.need("state");
             u.zipCode = zip;
-            u.phone = area + phone;
+            u.phone = phone;
             u.country = "IR";
             kycStep(u, "address");
             return entity(u);
         });
-        s.get("bankCards/self", true, r -> cards(r.user));
+        s.get("bankCards/self", true, r -> mine(cards, r.user));
         s.post("bankCards", true, r -> {
             String cardNo = r.need("cardNo").replaceAll("[\\s-]", ""), iban = r.need("iban").replace(" ", "").toUpperCase();
             if (!cardNo.matches("\\d{16}")) throw bad("A card number has 16 digits");
             if (!iban.matches("IR\\d{24}")) throw bad("An IBAN is IR followed by 24 digits");
             for (BankCard c : cards) if (c.cardNo.equals(cardNo) && !"FAIL".equals(c.confirmationStatus)) throw bad("This card is already registered");
-            BankCard c = new BankCard();
-            c.id = s.nextId();
-            c.userId = r.user.id;
+            BankCard c = s.rec(new BankCard(), r.user.id);
             c.bank = r.need("bank");
             c.cardNo = cardNo;
             c.iban = iban;
             c.owner = r.user.firstName == null ? null : r.user.firstName + " " + r.user.lastName;
-            c.created = c.updated = s.stamp();
             cards.add(c);
             if (!"DONE".equals(r.user.bankAccountConfirmed)) kycStep(r.user, "bank");
             return c;
         });
 
-        s.get("users/notifications/all", true, r -> {
-            List<Notification> out = new ArrayList<>();
-            for (Notification n : s.notifications) if (n.userId == r.user.id) out.add(0, n);
-            return out;
-        });
+        s.get("users/notifications/all", true, r -> mine(s.notifications, r.user));
         s.delete("users/notifications/all", true, r -> {
             s.notifications.removeIf(n -> n.userId == r.user.id);
             return null;
         });
         s.put("users/notifications/all/read", true, r -> {
-            for (Notification n : s.notifications) if (n.userId == r.user.id) n.status = "READ";
+            mine(s.notifications, r.user).forEach(n -> n.status = "READ");
             return null;
         });
         s.delete("users/notifications/{#}", true, r -> {
-            s.notifications.remove(notification(r));
+            s.notifications.remove(own(s.notifications, r));
             return null;
         });
         s.put("users/notifications/status/{#}", true, r -> {
-            notification(r).status = "READ";
+            own(s.notifications, r).status = "READ";
             return null;
         });
 
         s.post("user-devices", true, r -> {
-            String token = r.need("firebaseToken");
-            for (Device d : devices) if (d.userId == r.user.id && token.equals(d.firebaseToken)) return fill(d, r);
-            Device d = new Device();
-            d.id = s.nextId();
-            d.userId = r.user.id;
+            for (Device d : mine(devices, r.user)) if (d.firebaseToken.equals(r.need("firebaseToken"))) return device(d, r);
+            Device d = s.rec(new Device(), r.user.id);
             devices.add(d);
-            return fill(d, r);
+            return device(d, r);
         });
-        s.put("user-devices/{#}", true, r -> fill(device(r), r));
-        s.delete("user-devices/{#}", true, r -> devices.remove(device(r)));
+        s.put("user-devices/{#}", true, r -> device(own(devices, r), r));
+        s.delete("user-devices/{#}", true, r -> devices.remove(own(devices, r)));
 
         s.get("users/referrer", true, r -> {
             long invited = s.users.values().stream().filter(u -> Long.valueOf(r.user.id).equals(u.referrerId)).count();
-            return Map.of("refCode", r.user.refCode, "refLink", s.baseUrl() + "signup?ref=" + r.user.refCode, "registeredUsers", invited);
+            return map("refCode", r.user.refCode, "refLink", s.baseUrl() + "signup?ref=" + r.user.refCode, "registeredUsers", invited);
         });
-        s.get("wallets/self/bonus", true, r -> Map.of("PAID", r.user.bonusPaid, "UNPAID", r.user.bonusUnpaid));
+        s.get("wallets/self/bonus", true, r -> map("PAID", r.user.bonusPaid, "UNPAID", r.user.bonusUnpaid));
+    }
+
+    /** The user's records, newest first. */
+    static <T extends Rec> List<T> mine(List<T> all, User u) {
+        List<T> out = new ArrayList<>();
+        for (T t : all) if (t.userId == u.id) out.add(0, t);
+        return out;
+    }
+
+    /** The user's record whose id is the first path argument. */
+    static <T extends Rec> T own(List<T> all, Req r) {
+        for (T t : all) if (t.id == r.id(0) && t.userId == r.user.id) return t;
+        throw fail(404, "Not found");
     }
 
     // ---- accounts and tokens
@@ -279,12 +235,11 @@ final class Accounts {
         return password;
     }
 
-    private void setPassword(User u, String password) {
-        checkPassword(password);
+    private static void setPassword(User u, String password) {
         byte[] salt = new byte[16];
         ExchangeServer.RANDOM.nextBytes(salt);
         u.salt = HexFormat.of().formatHex(salt);
-        u.passwordHash = hash(u.salt, password);
+        u.passwordHash = hash(u.salt, checkPassword(password));
     }
 
     User create(String id, boolean byMobile, String password, User referrer) {
@@ -299,18 +254,13 @@ final class Accounts {
             u.emailConfirmed = "DONE";
         }
         do u.refCode = Long.toString(Math.abs(ExchangeServer.RANDOM.nextLong()) % 2_000_000_000L + 100_000_000L, 36).toUpperCase();
-        while (byRefCode(u.refCode) != null);
+        while (s.users.values().stream().anyMatch(o -> o.refCode.equals(u.refCode)));
         u.referrerId = referrer == null ? null : referrer.id;
         u.created = u.updated = s.stamp();
         s.users.put(u.id, u);
         s.funds.open(u);
         s.notify(u, "Welcome! Your account is ready.");
         return u;
-    }
-
-    private User byRefCode(String code) {
-        for (User u : s.users.values()) if (code.equalsIgnoreCase(u.refCode)) return u;
-        return null;
     }
 
     private Object sendCode(String receiver) {
@@ -325,10 +275,9 @@ final class Accounts {
 
     private Object register(Req r, boolean byMobile) {
         captcha(r);
-        String id = byMobile ? mobile(r.need("mobile")) : email(r.need("email"));
+        String id = byMobile ? mobile(r.need("mobile")) : email(r.need("email")), code = r.s("fromRefCode");
         if (findUser(id) != null) throw bad(id + " is already registered");
-        User referrer = null;
-        if (r.s("fromRefCode") != null && (referrer = byRefCode(r.s("fromRefCode"))) == null) throw bad("Unknown referral code");
+        User referrer = code == null ? null : s.users.values().stream().filter(u -> u.refCode.equalsIgnoreCase(code)).findFirst().orElseThrow(() -> bad("Unknown referral code"));
         String password = checkPassword(r.need("password"));
         s.useCode("verify:" + id, r.need("activationCode"));
         User u = create(id, byMobile, password, referrer);
@@ -337,15 +286,16 @@ final class Accounts {
 
     private Object login(Req r, boolean byMobile) {
         captcha(r);
-        String id = byMobile ? mobile(r.need("mobile")) : email(r.need("email"));
-        User u = findUser(id);
+        User u = findUser(byMobile ? mobile(r.need("mobile")) : email(r.need("email")));
         if (u == null || !hash(u.salt, r.need("password")).equals(u.passwordHash)) {
             if (u != null) log(u, r, "LOGIN_ACTIONS", "FAILED LOGIN");
             throw bad("Wrong " + (byMobile ? "mobile number" : "email") + " or password");
         }
-        if (u.setting.isUsing2FA && !Totp.check(u.secret, r.header("x-totp"), s.now())) {
+        try {
+            checkTotp(u, r);
+        } catch (ExchangeServer.ApiError e) {
             log(u, r, "LOGIN_ACTIONS", "FAILED LOGIN");
-            throw bad(r.header("x-totp") == null ? "Enter the code of your authenticator app" : "Wrong authenticator code");
+            throw e;
         }
         log(u, r, "LOGIN_ACTIONS", "SUCCESS LOGIN");
         s.notify(u, "New login from " + r.ip());
@@ -363,11 +313,7 @@ final class Accounts {
         }
         access.put(t[0], new Token(u.id, s.now() + ACCESS_HOURS * 3_600_000L, t[1]));
         refresh.put(t[1], new Token(u.id, s.now() + REFRESH_HOURS * 3_600_000L, t[0]));
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("accessToken", t[0]);
-        out.put("refreshToken", t[1]);
-        out.put("tokenValidityTime", ACCESS_HOURS);
-        return out;
+        return map("accessToken", t[0], "refreshToken", t[1], "tokenValidityTime", ACCESS_HOURS);
     }
 
     User authorize(String header) {
@@ -401,72 +347,83 @@ final class Accounts {
 
     private Object changePassword(Req r) {
         User u = r.user;
-        checkTotp(r);
+        checkTotp(u, r);
         if (!hash(u.salt, r.need("oldPassword")).equals(u.passwordHash)) throw bad("The current password is wrong");
-        String next = r.need("newPassword");
-        if (hash(u.salt, next).equals(u.passwordHash)) throw bad("The new password is the same as the current one");
-        setPassword(u, next);
+        if (hash(u.salt, r.need("newPassword")).equals(u.passwordHash)) throw bad("The new password is the same as the current one");
+        setPassword(u, r.need("newPassword"));
         revoke(u);
-        if (r.s("deviceId") != null) devices.removeIf(d -> d.userId == u.id && d.id.toString().equals(r.s("deviceId")));
+        devices.removeIf(d -> d.userId == u.id && String.valueOf(d.id).equals(r.s("deviceId")));
         log(u, r, "SECURITY_ACTIONS", "CHANGE_PASSWORD");
         s.notify(u, "Your password was changed");
         return entity(u);
     }
 
     /** The authenticator code in x-totp, required only while the user has 2FA on. */
-    void checkTotp(Req r) {
-        if (r.user.setting.isUsing2FA && !Totp.check(r.user.secret, r.header("x-totp"), s.now()))
+    void checkTotp(User u, Req r) {
+        if (u.setting.isUsing2FA) totp(u.secret, r);
+    }
+
+    private void totp(String secret, Req r) {
+        if (!Totp.check(secret, r.header("x-totp"), s.now()))
             throw bad(r.header("x-totp") == null ? "Enter the code of your authenticator app" : "Wrong authenticator code");
     }
 
-    private void claim(Req r, String id, String key, String code) {
+    private Object twoFactor(Req r, boolean on) {
+        User u = r.user;
+        if (u.setting.isUsing2FA == on) throw bad("Two-factor authentication is already " + (on ? "on" : "off"));
+        String secret = on ? u.pendingSecret : u.secret;
+        if (secret == null) throw bad("Ask for a two-factor secret first");
+        totp(secret, r);
+        u.secret = on ? secret : null;
+        u.pendingSecret = null;
+        u.setting.isUsing2FA = on;
+        log(u, r, "SECURITY_ACTIONS", on ? "ENABLE_2FA" : "DISABLE_2FA");
+        s.notify(u, "Two-factor authentication is now " + (on ? "on" : "off"));
+        return u.setting;
+    }
+
+    private Object contact(Req r, boolean mobile, String id) {
+        checkTotp(r.user, r);
         User other = findUser(id);
         if (other != null && other != r.user) throw bad(id + " belongs to another account");
-        s.useCode(key, code);
+        s.useCode("verify:" + id, r.need("code"));
+        if (mobile) {
+            r.user.mobile = id;
+            r.user.mobileConfirmed = "DONE";
+        } else {
+            r.user.email = id;
+            r.user.emailConfirmed = "DONE";
+        }
+        log(r.user, r, "SECURITY_ACTIONS", mobile ? "CHANGE_MOBILE" : "CHANGE_EMAIL");
+        return null;
     }
 
     private void log(User u, Req r, String type, String action) {
-        Log l = new Log();
-        l.id = s.nextId();
-        l.userId = u.id;
+        Log l = s.rec(new Log(), u.id);
         l.username = u.login();
         l.ip = r.ip();
         l.location = r.ex.getRemoteAddress().getAddress().isLoopbackAddress() ? "Local network" : "Unknown";
         l.userAgent = r.header("User-Agent");
-        l.created = s.stamp();
         l.userAction = action;
         l.type = type;
         logs.add(l);
     }
 
-    // ---- views
+    // ---- views, levels and fees
 
     Map<String, Object> summary(User u) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", u.id);
-        m.put("email", u.email);
-        m.put("mobile", u.mobile);
-        m.put("firstName", u.firstName);
-        m.put("lastName", u.lastName);
-        m.put("level", u.level);
-        m.put("previousLevel", u.previousLevel);
-        m.put("role", u.role);
-        m.put("setting", u.setting);
-        return m;
+        return map("id", u.id, "email", u.email, "mobile", u.mobile, "firstName", u.firstName, "lastName", u.lastName,
+                "level", u.level, "previousLevel", u.previousLevel, "role", u.role, "setting", u.setting);
+    }
+
+    private static String[] kycStates(User u) {
+        return new String[]{u.emailConfirmed, u.mobileConfirmed, u.identityConfirmed, u.selfieConfirmed, u.addressConfirmed, u.bankAccountConfirmed};
     }
 
     User entity(User u) {
-        String[] states = {u.emailConfirmed, u.mobileConfirmed, u.identityConfirmed, u.selfieConfirmed, u.addressConfirmed, u.bankAccountConfirmed};
-        u.pendItems = 0;
-        for (String st : states) if ("PEND".equals(st)) u.pendItems++;
+        u.pendItems = (int) Arrays.stream(kycStates(u)).filter("PEND"::equals).count();
         u.isPend = u.pendItems > 0;
         return u;
-    }
-
-    private List<BankCard> cards(User u) {
-        List<BankCard> out = new ArrayList<>();
-        for (BankCard c : cards) if (c.userId == u.id) out.add(c);
-        return out;
     }
 
     static Level level(User u) {
@@ -484,13 +441,12 @@ final class Accounts {
     private Object limitations(User u) {
         Level l = level(u);
         List<Object> marketFees = new ArrayList<>();
-        MARKET_FEES.forEach((m, f) -> marketFees.add(Map.of("market", m, "makerFee", f[0], "takerFee", f[1])));
-        return Map.of(
-                "tradeFee", Map.of("generalMakerFee", l.maker, "generalTakerFee", l.taker, "generalUsdtFee", l.usdtTaker, "marketFees", marketFees),
+        MARKET_FEES.forEach((m, f) -> marketFees.add(map("market", m, "makerFee", f[0], "takerFee", f[1])));
+        return map("tradeFee", map("generalMakerFee", l.maker, "generalTakerFee", l.taker, "generalUsdtFee", l.usdtTaker, "marketFees", marketFees),
                 "tradeVolume", s.trading.volume(u, 30),
-                "withdrawFiatDaily", Map.of("limit", l.fiatDaily, "used", s.funds.withdrawn(u, true, 1)),
-                "withdrawTotalDaily", Map.of("limit", l.daily, "used", s.funds.withdrawn(u, false, 1)),
-                "withdrawTotalMonthly", Map.of("limit", l.monthly, "used", s.funds.withdrawn(u, false, 30)));
+                "withdrawFiatDaily", map("limit", l.fiatDaily, "used", s.funds.withdrawn(u, true, 1)),
+                "withdrawTotalDaily", map("limit", l.daily, "used", s.funds.withdrawn(u, false, 1)),
+                "withdrawTotalMonthly", map("limit", l.monthly, "used", s.funds.withdrawn(u, false, 30)));
     }
 
     // ---- KYC
@@ -511,14 +467,12 @@ final class Accounts {
         if ("PEND".equals(u.selfieConfirmed)) u.selfieConfirmed = to;
         if ("PEND".equals(u.addressConfirmed)) u.addressConfirmed = to;
         if ("PEND".equals(u.bankAccountConfirmed)) u.bankAccountConfirmed = u.bankCardConfirmed = to;
-        for (BankCard c : cards) if (c.userId == u.id && "PEND".equals(c.confirmationStatus)) {
+        for (BankCard c : mine(cards, u)) if ("PEND".equals(c.confirmationStatus)) {
             c.confirmationStatus = to;
             c.updated = s.stamp();
         }
         u.adminDesc = approve ? null : "Some documents were rejected; send them again";
-        boolean all = true;
-        for (String st : new String[]{u.emailConfirmed, u.mobileConfirmed, u.identityConfirmed, u.selfieConfirmed, u.addressConfirmed, u.bankAccountConfirmed})
-            all &= "DONE".equals(st);
+        boolean all = Arrays.stream(kycStates(u)).allMatch("DONE"::equals);
         if (all && "UNVERIFIED".equals(u.level)) {
             u.previousLevel = u.level;
             u.level = "VERIFIED";
@@ -531,9 +485,8 @@ final class Accounts {
         User u = r.user;
         if ("DONE".equals(u.identityConfirmed)) throw bad("Your identity is already confirmed");
         Map<String, Part> parts = multipart(r);
-        Part form = parts.get("form_data");
-        if (form == null) throw bad("The form_data part is required");
-        JsonObject f = JsonParser.parseString(new String(form.data, StandardCharsets.UTF_8)).getAsJsonObject();
+        if (!parts.containsKey("form_data")) throw bad("The form_data part is required");
+        JsonObject f = JsonParser.parseString(new String(parts.get("form_data").data, StandardCharsets.UTF_8)).getAsJsonObject();
         String first = Req.s(f, "firstName"), last = Req.s(f, "lastName"), code = Req.s(f, "nationalCode"), gender = Req.s(f, "gender"), birth = Req.s(f, "dateOfBirth");
         if (first == null || last == null) throw bad("First and last name are required");
         if (code == null || !code.matches("\\d{10}")) throw bad("A national code has 10 digits");
@@ -557,29 +510,19 @@ final class Accounts {
 
     private Resource resource(Req r, Map<String, Part> parts) {
         Part file = parts.get("file");
-        for (Part p : parts.values()) if (file == null && p.filename != null) file = p;
+        for (Map.Entry<String, Part> p : parts.entrySet()) if (file == null && (p.getValue().filename != null || !p.getKey().equals("form_data"))) file = p.getValue();
         if (file == null || file.data.length == 0) throw bad("An image file is required");
-        Resource res = new Resource();
-        res.id = s.nextId();
-        res.userId = r.user.id;
-        res.bytes = file.data.length;
+        Resource res = s.rec(new Resource(), r.user.id);
         res.path = "/resources/" + res.id + "/" + (file.filename == null ? "image.jpg" : file.filename);
-        resources.add(res);
         return res;
     }
-
-    private record Part(String filename, byte[] data) {
-    }
-
-    private static final Pattern NAME = Pattern.compile("(?<![a-z])name=\"([^\"]*)\""), FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     private static Map<String, Part> multipart(Req r) {
         String type = r.header("Content-Type");
         Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type == null ? "" : type);
         if (!b.find()) throw bad("A multipart/form-data body is required");
         Map<String, Part> parts = new LinkedHashMap<>();
-        String body = new String(r.body, StandardCharsets.ISO_8859_1);
-        for (String chunk : body.split(Pattern.quote("--" + b.group(1)))) {
+        for (String chunk : new String(r.body, StandardCharsets.ISO_8859_1).split(Pattern.quote("--" + b.group(1)))) {
             int split = chunk.indexOf("\r\n\r\n");
             if (chunk.startsWith("--") || split < 0) continue;
             String head = chunk.substring(0, split), data = chunk.substring(split + 4);
@@ -590,24 +533,15 @@ final class Accounts {
         return parts;
     }
 
-    // ---- notifications, devices, referral
+    // ---- devices and referral
 
-    private Notification notification(Req r) {
-        for (Notification n : s.notifications) if (n.id == r.id(0) && n.userId == r.user.id) return n;
-        throw fail(404, "No such notification");
-    }
-
-    private Device device(Req r) {
-        for (Device d : devices) if (d.id == r.id(0) && d.userId == r.user.id) return d;
-        throw fail(404, "No such device");
-    }
-
-    private Device fill(Device d, Req r) {
+    private Device device(Device d, Req r) {
         d.firebaseToken = r.need("firebaseToken");
         d.deviceModel = r.s("deviceModel");
         d.osVersion = r.s("osVersion");
         d.appVersion = r.s("appVersion");
         d.deviceType = r.s("deviceType") == null ? "ANDROID" : r.s("deviceType");
+        d.updated = s.stamp();
         return d;
     }
 

@@ -4,18 +4,13 @@
 // Codes the real server would mail or text are printed on stdout and kept for lastCode(..).
 package exchangestub;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.gson.ToNumberPolicy;
-import com.google.gson.TypeAdapter;
+import com.google.gson.*;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import exchangestub.Model.Notification;
+import exchangestub.Model.Rec;
 import exchangestub.Model.User;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -29,12 +24,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -161,11 +151,7 @@ public final class ExchangeServer {
     }
 
     String stamp() {
-        return stamp(now());
-    }
-
-    static String stamp(long millis) {
-        return STAMP.format(Instant.ofEpochMilli(millis));
+        return STAMP.format(Instant.ofEpochMilli(now()));
     }
 
     long nextId() {
@@ -181,6 +167,13 @@ public final class ExchangeServer {
     @SuppressWarnings("unchecked")
     Map<String, Object> view(Object o) {
         return Collections.unmodifiableMap(viewGson.fromJson(gson.toJson(o), Map.class));
+    }
+
+    /** An ordered map from key, value pairs; null values are left out of the JSON. */
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
     }
 
     static ApiError fail(int status, String message) {
@@ -212,11 +205,16 @@ public final class ExchangeServer {
         codes.remove(key);
     }
 
+    <T extends Rec> T rec(T r, long userId) {
+        r.id = nextId();
+        r.userId = userId;
+        r.time = now();
+        r.created = r.updated = stamp();
+        return r;
+    }
+
     void notify(User u, String text) {
-        Notification n = new Notification();
-        n.id = nextId();
-        n.userId = u.id;
-        n.created = stamp();
+        Notification n = rec(new Notification(), u.id);
         n.text = text;
         notifications.add(n);
     }
@@ -288,17 +286,10 @@ public final class ExchangeServer {
     }
 
     private static Map<String, Object> envelope(int status, String message, Object content) {
-        Map<String, Object> e = new LinkedHashMap<>();
-        e.put("statusCode", status);
-        e.put("message", message);
-        int count = content instanceof Page p ? p.total : content instanceof List<?> l ? l.size() : 0;
-        int size = content instanceof Page p ? p.size : count;
-        e.put("totalPages", content instanceof Page p ? (p.total + p.size - 1) / p.size : content instanceof List ? 1 : 0);
-        e.put("count", count);
-        e.put("pageSize", size);
-        e.put("pageNumber", content instanceof Page p ? p.number : 0);
-        e.put("content", content instanceof Page p ? p.items : content);
-        return e;
+        if (content instanceof Page p)
+            return map("statusCode", status, "message", message, "totalPages", (p.total + p.size - 1) / p.size, "count", p.total, "pageSize", p.size, "pageNumber", p.number, "content", p.items);
+        int count = content instanceof List<?> l ? l.size() : 0;
+        return map("statusCode", status, "message", message, "totalPages", content instanceof List ? 1 : 0, "count", count, "pageSize", count, "pageNumber", 0, "content", content);
     }
 
     interface Handler {

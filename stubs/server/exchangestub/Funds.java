@@ -1,26 +1,15 @@
 // A stand-in for the exchange's server, which can't be had here: assets and networks, wallets and
 // deposit addresses, deposits (IRT by card through a gateway page on loopback), withdrawals with
-// their confirmation codes, the cash-in bank accounts and coin logos.
+// their confirmation codes, and the cash-in bank accounts.
 package exchangestub;
 
 import static exchangestub.ExchangeServer.bad;
 import static exchangestub.ExchangeServer.fail;
+import static exchangestub.ExchangeServer.map;
 
 import exchangestub.ExchangeServer.Raw;
 import exchangestub.ExchangeServer.Req;
-import exchangestub.Model.Asset;
-import exchangestub.Model.Bal;
-import exchangestub.Model.BankCard;
-import exchangestub.Model.Deposit;
-import exchangestub.Model.Net;
-import exchangestub.Model.User;
-import exchangestub.Model.Withdraw;
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.RenderingHints;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
+import exchangestub.Model.*;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
@@ -29,13 +18,9 @@ import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HexFormat;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import javax.imageio.ImageIO;
+import java.util.*;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 final class Funds {
     /** Every new account starts with these balances (recorded as deposits) so it can trade and withdraw in tests. */
@@ -57,7 +42,7 @@ final class Funds {
     private final ExchangeServer s;
     final Map<String, Asset> assets = new LinkedHashMap<>();
     private final Map<Long, Map<String, Bal>> balances = new HashMap<>();
-    private final Map<String, Object[]> addresses = new HashMap<>();
+    private final Map<String, Long> addresses = new HashMap<>();
     private final List<Deposit> deposits = new ArrayList<>();
     private final List<Withdraw> withdrawals = new ArrayList<>();
     private final Map<String, Payment> payments = new HashMap<>();
@@ -77,16 +62,8 @@ final class Funds {
 
         s.get("assets", false, r -> {
             List<Object> out = new ArrayList<>();
-            for (Asset a : assets.values()) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", a.id);
-                m.put("fullName", a.fullName);
-                m.put("rank", a.rank);
-                m.put("active", true);
-                m.put("fiat", a.fiat);
-                m.put("networks", network(a, a.networks.get(0)));
-                out.add(m);
-            }
+            for (Asset a : assets.values())
+                out.add(map("id", a.id, "fullName", a.fullName, "rank", a.rank, "active", true, "fiat", a.fiat, "networks", network(a, a.networks.get(0))));
             return out;
         });
         s.get("wallets/self", true, r -> {
@@ -96,24 +73,12 @@ final class Funds {
         });
         s.get("wallets/self/currency/{}", true, r -> wallet(r.user, asset(r.args.get(0))));
         s.get("cash-in/bank-accounts", true, r -> CASH_IN.stream().filter(c -> r.q("isActive") == null || String.valueOf(c.isActive).equals(r.q("isActive"))).toList());
-        s.get("deposits/self/{#}/{#}", true, r -> {
-            List<Deposit> out = new ArrayList<>();
-            long[] range = range(r);
-            for (Deposit d : deposits)
-                if (d.userId == r.user.id && (r.q("symbol") == null || r.q("symbol").equalsIgnoreCase(d.currencyName)) && d.time >= range[0] && d.time < range[1]) out.add(0, d);
-            return r.page(out);
-        });
-        s.get("withdrawals/self/{#}/{#}", true, r -> {
-            List<Withdraw> out = new ArrayList<>();
-            long[] range = range(r);
-            for (Withdraw w : withdrawals)
-                if (w.userId == r.user.id && (r.q("symbol") == null || r.q("symbol").equalsIgnoreCase(w.currencyName)) && w.time >= range[0] && w.time < range[1]) out.add(0, w);
-            return r.page(out);
-        });
+        s.get("deposits/self/{#}/{#}", true, r -> history(r, deposits, d -> d.currencyName));
+        s.get("withdrawals/self/{#}/{#}", true, r -> history(r, withdrawals, w -> w.currencyName));
         s.post("withdrawals/verify-address", true, r -> {
             Net n = asset(r.need("assetId")).net(r.need("network"));
             if (n == null) throw bad(r.s("assetId") + " has no network " + r.s("network"));
-            return Map.of("isValid", r.need("address").matches(n.addressRegex));
+            return map("isValid", r.need("address").matches(n.addressRegex));
         });
         s.post("withdrawals", true, r -> {
             Asset a = asset(r.need("currencyName"));
@@ -154,7 +119,6 @@ final class Funds {
             String html = "<html><body><h1>Payment done</h1><p>" + p.amount.toPlainString() + " IRT paid from card " + p.cardNo.substring(12) + "</p></body></html>";
             return new Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         });
-        s.get("/images/cryptoImages/{}.png", false, r -> logo(asset(r.args.get(0))));
     }
 
     private Asset asset(String id, String name, String localName, boolean fiat, int scale, int rank) {
@@ -170,22 +134,9 @@ final class Funds {
     }
 
     private static Map<String, Object> network(Asset a, Net n) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("assetId", a.id);
-        m.put("network", n.network);
-        m.put("networkName", n.networkName);
-        m.put("contractAddress", n.contractAddress);
-        m.put("addressRegex", n.addressRegex);
-        m.put("hdWalletSupport", !a.fiat);
-        m.put("currencyUnit", a.amountScale);
-        m.put("depositEnabled", true);
-        m.put("withdrawalEnabled", true);
-        m.put("depositMin", n.depositMin);
-        m.put("withdrawFee", n.withdrawFee);
-        m.put("withdrawMin", n.withdrawMin);
-        m.put("withdrawMax", n.withdrawMax);
-        m.put("testnet", false);
-        return m;
+        return map("assetId", a.id, "network", n.network, "networkName", n.networkName, "contractAddress", n.contractAddress, "addressRegex", n.addressRegex,
+                "hdWalletSupport", !a.fiat, "currencyUnit", a.amountScale, "depositEnabled", true, "withdrawalEnabled", true, "depositMin", n.depositMin,
+                "withdrawFee", n.withdrawFee, "withdrawMin", n.withdrawMin, "withdrawMax", n.withdrawMax, "testnet", false);
     }
 
     /** The asset part of the constants. */
@@ -194,9 +145,9 @@ final class Funds {
         long tag = 1;
         for (Asset a : assets.values()) {
             List<Object> nets = new ArrayList<>();
-            for (Net n : a.networks) nets.add(Map.of("network", n.network, "withdrawFee", n.withdrawFee, "withdrawMin", n.withdrawMin, "withdrawMax", n.withdrawMax));
-            List<Object> tags = List.of(Map.of("id", tag++, "locale", "en", "tag", a.fullName), Map.of("id", tag++, "locale", "fa", "tag", a.localName));
-            out.put(a.id, Map.of("networks", nets, "amountScale", a.amountScale, "tags", tags));
+            for (Net n : a.networks) nets.add(map("network", n.network, "withdrawFee", n.withdrawFee, "withdrawMin", n.withdrawMin, "withdrawMax", n.withdrawMax));
+            List<Object> tags = List.of(map("id", tag++, "locale", "en", "tag", a.fullName), map("id", tag++, "locale", "fa", "tag", a.localName));
+            out.put(a.id, map("networks", nets, "amountScale", a.amountScale, "tags", tags));
         }
         return out;
     }
@@ -219,7 +170,7 @@ final class Funds {
     /** Gives a new account its deposit addresses and starting balances. */
     void open(User u) {
         for (Asset a : assets.values()) {
-            if (!a.fiat) for (Net n : a.networks) addresses.put(address(u, a, n), new Object[]{u.id, a.id, n.network});
+            if (!a.fiat) for (Net n : a.networks) addresses.put(address(u, a, n), u.id);
             deposit(u, a.id, null, new BigDecimal(STARTING_BALANCES.get(a.id)), null);
         }
     }
@@ -236,26 +187,15 @@ final class Funds {
     private Map<String, Object> wallet(User u, Asset a) {
         Bal b = bal(u, a.id);
         List<Object> addrs = new ArrayList<>();
-        if (!a.fiat) for (Net n : a.networks) addrs.add(Map.of("address", address(u, a, n), "network", n.network));
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("assetId", a.id);
-        m.put("currencyName", a.id);
-        m.put("totalBalance", b.total);
-        m.put("availableBalance", b.available());
-        m.put("blockedBalance", b.blocked);
-        m.put("addresses", addrs);
-        return m;
+        if (!a.fiat) for (Net n : a.networks) addrs.add(map("address", address(u, a, n), "network", n.network));
+        return map("assetId", a.id, "currencyName", a.id, "totalBalance", b.total, "availableBalance", b.available(), "blockedBalance", b.blocked, "addresses", addrs);
     }
 
     void deposit(User u, String asset, String network, BigDecimal amount, String txHash) {
         Asset a = asset(asset);
         Bal b = bal(u, a.id);
         b.total = b.total.add(amount);
-        Deposit d = new Deposit();
-        d.id = s.nextId();
-        d.userId = u.id;
-        d.time = s.now();
-        d.created = d.updated = s.stamp();
+        Deposit d = s.rec(new Deposit(), u.id);
         d.currencyName = a.id;
         d.network = network == null ? a.networks.get(0).network : network;
         d.amount = amount;
@@ -264,17 +204,18 @@ final class Funds {
         s.notify(u, "Deposit of " + amount.toPlainString() + " " + a.id + " received");
     }
 
-    private long[] range(Req r) {
+    /** The user's records of an asset (query symbol) between the days from and to (yyyy-MM-dd, UTC, inclusive), newest first, paged. */
+    private static <T extends Rec> Object history(Req r, List<T> all, Function<T, String> asset) {
         try {
             long from = r.q("from") == null ? Long.MIN_VALUE : LocalDate.parse(r.q("from")).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
             long to = r.q("to") == null ? Long.MAX_VALUE : LocalDate.parse(r.q("to")).plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-            return new long[]{from, to};
+            return r.page(Accounts.mine(all, r.user).stream().filter(t -> (r.q("symbol") == null || r.q("symbol").equalsIgnoreCase(asset.apply(t))) && t.time >= from && t.time < to).toList());
         } catch (DateTimeParseException e) {
             throw bad("from and to must be yyyy-MM-dd");
         }
     }
 
-    private BankCard card(User u, java.util.function.Predicate<BankCard> match) {
+    private BankCard card(User u, Predicate<BankCard> match) {
         for (BankCard c : s.accounts.cards) if (c.userId == u.id && "DONE".equals(c.confirmationStatus) && match.test(c)) return c;
         return null;
     }
@@ -295,11 +236,7 @@ final class Funds {
         Bal b = bal(u, a.id);
         if (b.available().compareTo(amount) < 0) throw bad("Insufficient " + a.id + " balance");
         b.blocked = b.blocked.add(amount);
-        Withdraw w = new Withdraw();
-        w.id = s.nextId();
-        w.userId = u.id;
-        w.time = s.now();
-        w.created = w.updated = s.stamp();
+        Withdraw w = s.rec(new Withdraw(), u.id);
         w.amount = amount;
         w.fee = n.withdrawFee;
         w.currencyName = a.id;
@@ -327,7 +264,7 @@ final class Funds {
     }
 
     private Object confirm(Req r, boolean irt) {
-        s.accounts.checkTotp(r);
+        s.accounts.checkTotp(r.user, r);
         Withdraw w = own(r, Long.parseLong(r.need("id")), irt);
         if (!"NOT_CONFIRMED".equals(w.status)) throw bad("This withdrawal is already confirmed");
         s.useCode("withdraw:" + w.id, r.need("validationCode"));
@@ -335,8 +272,7 @@ final class Funds {
         b.blocked = b.blocked.subtract(w.amount);
         b.total = b.total.subtract(w.amount);
         BigDecimal net = w.amount.subtract(w.fee);
-        Object[] owner = addresses.get(w.receiverAddress);
-        User receiver = owner == null ? null : s.users.get((Long) owner[0]);
+        User receiver = addresses.containsKey(w.receiverAddress) ? s.users.get(addresses.get(w.receiverAddress)) : null;
         w.isInternal = receiver != null;
         if (receiver != null) deposit(receiver, w.currencyName, w.network, net, null);
         else if (irt) w.bankTrackingNumber = String.valueOf(100_000_000L + Math.floorMod(w.id * 7919L, 900_000_000L));
@@ -367,20 +303,6 @@ final class Funds {
     }
 
     // ---- helpers
-
-    private Raw logo(Asset a) throws IOException {
-        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
-        Graphics2D g = img.createGraphics();
-        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-        g.setColor(Color.getHSBColor((a.id.hashCode() & 0xff) / 255f, 0.6f, 0.85f));
-        g.fillOval(0, 0, 64, 64);
-        g.setColor(Color.WHITE);
-        g.fillOval(20, 20, 24, 24);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
-        return new Raw("image/png", out.toByteArray());
-    }
 
     static byte[] digest(String text) {
         try {

@@ -80,9 +80,15 @@ final class Model {
         }
     }
 
-    static final class Order {
+    /** What every stored record has; the app ignores the fields its entity lacks. */
+    static class Rec {
         long id, userId;
-        String status, created, updated, type, side, marketName;
+        String created, updated;
+        transient long time;
+    }
+
+    static final class Order extends Rec {
+        String status, type, side, marketName;
         BigDecimal size, remainedSize, unitPrice, doneUnitPrice, stopPrice, total = BigDecimal.ZERO, fee = BigDecimal.ZERO;
         transient BigDecimal locked = BigDecimal.ZERO, funds, filled = BigDecimal.ZERO;
 
@@ -95,57 +101,41 @@ final class Model {
         }
     }
 
-    static final class Trade {
-        long id;
-        String created, updated, marketName, side;
+    static final class Trade extends Rec {
+        String marketName, side;
         BigDecimal amount, unitPrice, fee, total;
-        transient long userId, time;
     }
 
-    static final class Deposit {
-        long id;
-        String created, updated, currencyName, network, txHash, txLink;
+    static final class Deposit extends Rec {
+        String currencyName, network, txHash, txLink;
         BigDecimal amount;
-        transient long userId, time;
     }
 
-    static final class Withdraw {
-        long id;
+    static final class Withdraw extends Rec {
         BigDecimal amount, fee;
         String currencyName, network, receiverAddress, status, txHash, txLink, bankTrackingNumber, description, ip;
         boolean isInternal;
-        String created, updated;
-        transient long userId, time;
         transient String destTag;
     }
 
-    static final class BankCard {
-        long id;
-        String bank, cardNo, owner, iban, created, updated, confirmationStatus = "PEND";
-        transient long userId;
+    static final class BankCard extends Rec {
+        String bank, cardNo, owner, iban, confirmationStatus = "PEND";
     }
 
-    static final class Notification {
-        long id;
-        String created, status = "UNREAD", text;
-        transient long userId;
+    static final class Notification extends Rec {
+        String status = "UNREAD", text;
     }
 
-    static final class Device {
-        Long id;
+    static final class Device extends Rec {
         String firebaseToken, deviceModel, osVersion, appVersion, deviceType;
-        transient long userId;
     }
 
-    static final class Log {
-        long id, userId;
-        String ip, location, username, created, userAction, userAgent;
+    static final class Log extends Rec {
+        String ip, location, username, userAction, userAgent;
         transient String type;
     }
 
-    static final class Resource {
-        long id, userId;
+    static final class Resource extends Rec {
         String path;
-        transient int bytes;
     }
 }

@@ -4,40 +4,36 @@ package exchangestub;
 
 import static exchangestub.ExchangeServer.bad;
 import static exchangestub.ExchangeServer.fail;
+import static exchangestub.ExchangeServer.map;
 
 import exchangestub.ExchangeServer.Req;
-import exchangestub.Model.Bal;
-import exchangestub.Model.Order;
-import exchangestub.Model.Trade;
-import exchangestub.Model.User;
+import exchangestub.Model.*;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.StringJoiner;
+import java.util.*;
 
 final class Trading {
     private static final long DAY = 86_400_000L;
 
     static final class Market {
         final String id, base, quote;
-        final int priceScale, rank;
-        final BigDecimal minOrder, maxOrder;
+        final int priceScale;
+        int rank;
+        final BigDecimal minOrder, maxOrder, seedPrice, lot;
         final List<Order> bids = new ArrayList<>(), asks = new ArrayList<>(), stops = new ArrayList<>();
         final List<Tick> ticks = new ArrayList<>();
         long updateId;
 
-        Market(String id, int priceScale, String min, String max, int rank) {
+        Market(String id, int priceScale, String min, String max, String seedPrice, String lot) {
             this.id = id;
             this.base = id.substring(0, id.indexOf('_'));
             this.quote = id.substring(id.indexOf('_') + 1);
             this.priceScale = priceScale;
             this.minOrder = new BigDecimal(min);
             this.maxOrder = new BigDecimal(max);
-            this.rank = rank;
+            this.seedPrice = new BigDecimal(seedPrice);
+            this.lot = new BigDecimal(lot);
         }
 
         BigDecimal last() {
@@ -66,13 +62,14 @@ final class Trading {
 
     Trading(ExchangeServer s) {
         this.s = s;
-        markets.put("BTC_USDT", new Market("BTC_USDT", 2, "5", "1000000", 1));
-        markets.put("ETH_USDT", new Market("ETH_USDT", 2, "5", "1000000", 2));
-        markets.put("USDT_IRT", new Market("USDT_IRT", 0, "100000", "5000000000", 3));
-        markets.put("BTC_IRT", new Market("BTC_IRT", 0, "100000", "5000000000", 4));
-        markets.put("ETH_IRT", new Market("ETH_IRT", 0, "100000", "5000000000", 5));
+        for (Market m : List.of(new Market("BTC_USDT", 2, "5", "1000000", "60000", "0.05"), new Market("ETH_USDT", 2, "5", "1000000", "3000", "0.5"),
+                new Market("USDT_IRT", 0, "100000", "5000000000", "60000", "200"), new Market("BTC_IRT", 0, "100000", "5000000000", "3600000000", "0.05"),
+                new Market("ETH_IRT", 0, "100000", "5000000000", "180000000", "0.5"))) {
+            m.rank = markets.size() + 1;
+            markets.put(m.id, m);
+        }
 
-        s.get("constants", false, r -> Map.of("configurations", constants()));
+        s.get("constants", false, r -> map("configurations", constants()));
         s.get("markets", false, r -> {
             List<Object> out = new ArrayList<>();
             boolean withPrice = Boolean.parseBoolean(r.q("with_price"));
@@ -83,7 +80,7 @@ final class Trading {
         });
         s.get("orders/orderBook/market/{}/level2", false, r -> {
             Market m = market(r.args.get(0));
-            return Map.of("marketId", m.id, "lastUpdatedId", m.updateId, "asks", levels(m.asks), "bids", levels(m.bids));
+            return map("marketId", m.id, "lastUpdatedId", m.updateId, "asks", levels(m.asks), "bids", levels(m.bids));
         });
         s.post("orders/get-quote", true, r -> {
             Market m = market(r.need("marketName"));
@@ -92,14 +89,8 @@ final class Trading {
             if ((size == null) == (funds == null)) throw bad("Give either size or funds");
             Fill f = fill(m, side, positive(size, "size"), positive(funds, "funds"));
             if (!f.complete) throw bad("The order book can fill only " + f.size.toPlainString() + " " + m.base);
-            Map<String, Object> q = new LinkedHashMap<>();
-            q.put("marketName", m.id);
-            q.put("side", side);
-            q.put("size", f.size);
-            q.put("funds", f.funds);
-            q.put("averageUnitPrice", f.funds.divide(f.size, m.priceScale, RoundingMode.HALF_EVEN));
-            q.put("expireTimestamp", s.now() + 10_000);
-            return q;
+            return map("marketName", m.id, "side", side, "size", f.size, "funds", f.funds,
+                    "averageUnitPrice", f.funds.divide(f.size, m.priceScale, RoundingMode.HALF_EVEN), "expireTimestamp", s.now() + 10_000);
         });
         s.post("orders", true, r -> {
             BigDecimal stop = r.d("stopPrice");
@@ -107,32 +98,23 @@ final class Trading {
                     r.d("size"), r.d("unitPrice"), stop == null || stop.signum() == 0 ? null : stop, r.d("funds"));
         });
         s.get("orders/self/{#}/{#}", true, r -> {
-            List<Order> out = new ArrayList<>();
             List<String> statuses = r.q("status") == null ? null : List.of(r.q("status").toUpperCase().split("\\s*,\\s*"));
-            for (Order o : orders)
-                if (o.userId == r.user.id && (statuses == null || statuses.contains(o.status)) && (r.q("marketName") == null || r.q("marketName").equals(o.marketName))
-                        && (r.q("type") == null || r.q("type").equalsIgnoreCase(o.type)) && (r.q("side") == null || r.q("side").equalsIgnoreCase(o.side))
-                        && (r.q("isStop") == null || Boolean.parseBoolean(r.q("isStop")) == (o.stopPrice != null))) out.add(0, o);
-            return r.page(out);
+            return r.page(Accounts.mine(orders, r.user).stream().filter(o -> (statuses == null || statuses.contains(o.status))
+                    && (r.q("marketName") == null || r.q("marketName").equals(o.marketName)) && (r.q("type") == null || r.q("type").equalsIgnoreCase(o.type))
+                    && (r.q("side") == null || r.q("side").equalsIgnoreCase(o.side)) && (r.q("isStop") == null || Boolean.parseBoolean(r.q("isStop")) == (o.stopPrice != null))).toList());
         });
         s.put("orders/cancel/{#}", true, r -> {
-            for (Order o : orders) if (o.id == r.id(0) && o.userId == r.user.id) {
-                if (!o.live()) throw bad("This order is already " + o.status);
-                cancel(o);
-                return null;
-            }
-            throw fail(404, "No such order");
+            Order o = Accounts.own(orders, r);
+            if (!o.live()) throw bad("This order is already " + o.status);
+            cancel(o);
+            return null;
         });
         s.put("orders/self/cancelAll", true, r -> {
             cancelAll(r.user);
             return List.of();
         });
-        s.get("trades/self/{#}/{#}", true, r -> {
-            List<Trade> out = new ArrayList<>();
-            for (Trade t : trades)
-                if (t.userId == r.user.id && (r.q("market") == null || r.q("market").equals(t.marketName)) && (r.q("side") == null || r.q("side").equalsIgnoreCase(t.side))) out.add(0, t);
-            return r.page(out);
-        });
+        s.get("trades/self/{#}/{#}", true, r -> r.page(Accounts.mine(trades, r.user).stream()
+                .filter(t -> (r.q("market") == null || r.q("market").equals(t.marketName)) && (r.q("side") == null || r.q("side").equalsIgnoreCase(t.side))).toList()));
     }
 
     /** A market maker with resting orders on both sides, and a week of trades with a second account so markets have prices. */
@@ -144,27 +126,21 @@ final class Trading {
             s.funds.deposit(maker, a[0], null, new BigDecimal(a[1]), null);
             s.funds.deposit(trader, a[0], null, new BigDecimal(a[1]), null);
         }
-        Object[][] seed = {{"BTC_USDT", "60000", "0.05"}, {"ETH_USDT", "3000", "0.5"}, {"USDT_IRT", "60000", "200"}, {"BTC_IRT", "3600000000", "0.05"}, {"ETH_IRT", "180000000", "0.5"}};
         s.advanceClock(Duration.ofDays(-7));
-        for (int day = 0; day <= 7; day++) {
-            for (Object[] m : seed) {
-                Market mk = markets.get((String) m[0]);
-                BigDecimal p = new BigDecimal((String) m[1]), q = new BigDecimal((String) m[2]);
-                if (day < 7) p = p.multiply(BigDecimal.valueOf(1 + 0.02 * Math.sin(day * 1.3 + mk.rank))).setScale(mk.priceScale, RoundingMode.HALF_UP);
-                place(maker, mk, "SELL", "LIMIT", q, p, null, null);
-                place(trader, mk, "BUY", "LIMIT", q, p, null, null);
+        for (int day = 7; day >= 0; day--) {
+            for (Market m : markets.values()) {
+                BigDecimal p = m.seedPrice.multiply(BigDecimal.valueOf(1 + (day == 0 ? 0 : 0.02 * Math.sin(day * 1.3 + m.id.length())))).setScale(m.priceScale, RoundingMode.HALF_UP);
+                place(maker, m, "SELL", "LIMIT", m.lot, p, null, null);
+                place(trader, m, "BUY", "LIMIT", m.lot, p, null, null);
             }
-            s.advanceClock(Duration.ofDays(1).minusHours(day == 6 ? 1 : 0).minusMinutes(day == 7 ? 24 * 60 - 60 : 0));
+            if (day > 0) s.advanceClock(Duration.ofDays(1));
         }
-        for (Object[] m : seed) {
-            Market mk = markets.get((String) m[0]);
-            BigDecimal p = new BigDecimal((String) m[1]), q = new BigDecimal((String) m[2]);
+        for (Market m : markets.values())
             for (int i = 1; i <= 5; i++) {
-                BigDecimal step = BigDecimal.valueOf(i, 3);
-                place(maker, mk, "SELL", "LIMIT", q.multiply(BigDecimal.valueOf(i)), p.multiply(BigDecimal.ONE.add(step)).setScale(mk.priceScale, RoundingMode.HALF_UP), null, null);
-                place(maker, mk, "BUY", "LIMIT", q.multiply(BigDecimal.valueOf(i)), p.multiply(BigDecimal.ONE.subtract(step)).setScale(mk.priceScale, RoundingMode.HALF_UP), null, null);
+                BigDecimal step = BigDecimal.valueOf(i, 3), size = m.lot.multiply(BigDecimal.valueOf(i));
+                place(maker, m, "SELL", "LIMIT", size, m.seedPrice.multiply(BigDecimal.ONE.add(step)).setScale(m.priceScale, RoundingMode.HALF_UP), null, null);
+                place(maker, m, "BUY", "LIMIT", size, m.seedPrice.multiply(BigDecimal.ONE.subtract(step)).setScale(m.priceScale, RoundingMode.HALF_UP), null, null);
             }
-        }
     }
 
     Market market(String id) {
@@ -196,27 +172,17 @@ final class Trading {
             features.put(f, true);
         List<Object> configs = new ArrayList<>();
         for (Market m : markets.values())
-            configs.add(Map.of("market", m.id, "isSwappingEnabled", true, "isTradingEnabled", true, "minOrder", m.minOrder, "maxOrder", m.maxOrder, "priceScale", m.priceScale));
+            configs.add(map("market", m.id, "isSwappingEnabled", true, "isTradingEnabled", true, "minOrder", m.minOrder, "maxOrder", m.maxOrder, "priceScale", m.priceScale));
         Map<String, Object> levels = new LinkedHashMap<>();
-        Accounts.LEVELS.forEach((name, l) -> levels.put(name, Map.of("dailyWithdrawalLimit", l.daily(), "monthlyWithdrawalLimit", l.monthly(),
+        Accounts.LEVELS.forEach((name, l) -> levels.put(name, map("dailyWithdrawalLimit", l.daily(), "monthlyWithdrawalLimit", l.monthly(),
                 "fiatDailyWithdrawalLimit", l.fiatDaily(), "depositAvailable", true, "withdrawalAvailable", true)));
-        return Map.of("base", Map.of("baseUnit", "USDT", "enabledFeatures", features), "asset", s.funds.configuration(),
-                "trade", Map.of("markets", configs), "identity", Map.of("levels", levels));
+        return map("base", map("baseUnit", "USDT", "enabledFeatures", features), "asset", s.funds.configuration(),
+                "trade", map("markets", configs), "identity", map("levels", levels));
     }
 
     private Map<String, Object> entity(Market m, boolean withPrice) {
-        Map<String, Object> e = new LinkedHashMap<>();
-        e.put("id", m.id);
-        e.put("symbol", m.id);
-        e.put("base", m.base);
-        e.put("quote", m.quote);
-        e.put("minimumOrder", m.minOrder);
-        e.put("maximumOrder", m.maxOrder);
-        e.put("swappingEnabled", true);
-        e.put("tradingEnabled", true);
-        e.put("userOrderPricePrecision", m.priceScale);
-        e.put("rank", m.rank);
-        e.put("discount", 0);
+        Map<String, Object> e = map("id", m.id, "symbol", m.id, "base", m.base, "quote", m.quote, "minimumOrder", m.minOrder, "maximumOrder", m.maxOrder,
+                "swappingEnabled", true, "tradingEnabled", true, "userOrderPricePrecision", m.priceScale, "rank", m.rank, "discount", 0);
         if (!withPrice) return e;
         long now = s.now();
         BigDecimal last = m.last(), low = null, high = null, volume = BigDecimal.ZERO, quoteVolume = BigDecimal.ZERO;
@@ -227,20 +193,15 @@ final class Trading {
                 volume = volume.add(t.qty);
                 quoteVolume = quoteVolume.add(t.qty.multiply(t.price));
             }
-        e.put("buyPrice", m.asks.isEmpty() ? null : m.asks.get(0).unitPrice);
-        e.put("sellPrice", m.bids.isEmpty() ? null : m.bids.get(0).unitPrice);
-        e.put("lastTradedPrice", last);
-        e.put("lowestPrice", low == null ? last : low);
-        e.put("highestPrice", high == null ? last : high);
-        e.put("sourceVolume", volume);
-        e.put("destinationVolume", quoteVolume);
-        BigDecimal day = last == null ? null : m.priceAt(now - DAY), week = last == null ? null : m.priceAt(now - 7 * DAY);
-        e.put("changePrice", last == null ? BigDecimal.ZERO : last.subtract(day));
-        e.put("changeRate", last == null ? BigDecimal.ZERO : last.subtract(day).multiply(BigDecimal.valueOf(100)).divide(day, 2, RoundingMode.HALF_EVEN));
-        e.put("changePrice7d", last == null ? BigDecimal.ZERO : last.subtract(week));
+        BigDecimal day = last == null ? BigDecimal.ONE : m.priceAt(now - DAY), week = last == null ? null : m.priceAt(now - 7 * DAY);
+        BigDecimal change = last == null ? BigDecimal.ZERO : last.subtract(day);
         StringJoiner graph = new StringJoiner(",");
         for (int d = 6; d >= 0 && last != null; d--) graph.add(m.priceAt(now - d * DAY).stripTrailingZeros().toPlainString());
-        e.put("last7DayGraph", graph.toString());
+        e.putAll(map("buyPrice", m.asks.isEmpty() ? null : m.asks.get(0).unitPrice, "sellPrice", m.bids.isEmpty() ? null : m.bids.get(0).unitPrice,
+                "lastTradedPrice", last, "lowestPrice", low == null ? last : low, "highestPrice", high == null ? last : high,
+                "sourceVolume", volume, "destinationVolume", quoteVolume, "changePrice", change,
+                "changeRate", change.multiply(BigDecimal.valueOf(100)).divide(day, 2, RoundingMode.HALF_EVEN),
+                "changePrice7d", last == null ? BigDecimal.ZERO : last.subtract(week), "last7DayGraph", graph.toString()));
         return e;
     }
 
@@ -248,7 +209,7 @@ final class Trading {
         Map<BigDecimal, BigDecimal> sum = new LinkedHashMap<>();
         for (Order o : book) sum.merge(o.unitPrice.stripTrailingZeros(), o.remainedSize, BigDecimal::add);
         List<Object> out = new ArrayList<>();
-        sum.forEach((price, amount) -> out.add(Map.of("left", price, "right", amount)));
+        sum.forEach((price, amount) -> out.add(map("left", price, "right", amount)));
         return out;
     }
 
@@ -318,10 +279,7 @@ final class Trading {
         Bal b = s.funds.bal(u, buy ? m.quote : m.base);
         if (b.available().compareTo(lock) < 0) throw bad("Insufficient " + (buy ? m.quote : m.base) + " balance");
         b.blocked = b.blocked.add(lock);
-        Order o = new Order();
-        o.id = s.nextId();
-        o.userId = u.id;
-        o.created = o.updated = s.stamp();
+        Order o = s.rec(new Order(), u.id);
         o.type = type;
         o.side = side;
         o.marketName = m.id;
@@ -393,11 +351,7 @@ final class Trading {
             if (o.funds != null) o.funds = o.funds.subtract(value);
             o.doneUnitPrice = o.total.divide(o.filled, m.priceScale, RoundingMode.HALF_EVEN);
             o.updated = s.stamp();
-            Trade t = new Trade();
-            t.id = s.nextId();
-            t.userId = o.userId;
-            t.time = now;
-            t.created = t.updated = o.updated;
+            Trade t = s.rec(new Trade(), o.userId);
             t.marketName = m.id;
             t.side = o.side;
             t.amount = qty;

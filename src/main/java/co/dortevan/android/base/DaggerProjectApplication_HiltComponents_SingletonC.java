@@ -2127,9 +2127,9 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Map<String, javax.inject.Provider> getHiltViewModelMap() {
+    public Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
       // Forty-two h calls follow, one for each provider field set in initialize.
-      dagger.internal.MapBuilder<String, javax.inject.Provider> mapBuilder = dagger.internal.MapBuilder.newMapBuilder(42);
+      dagger.internal.MapBuilder<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> mapBuilder = dagger.internal.MapBuilder.newMapBuilder(42);
       // Keys are fully qualified class names written as string literals. If a ViewModel class is
       // moved or renamed, its old string stays here and the new name has no entry in this map.
       mapBuilder.put("co.dortevan.presentation.viewmodel.asset.AssetListViewModel", assetListViewModelProvider);

@@ -106,7 +106,7 @@ public final class ProjectApplication_HiltComponents {
    */
   public abstract static class SingletonC implements ProjectApplication_GeneratedInjector,
       dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
     /**
@@ -152,7 +152,7 @@ public final class ProjectApplication_HiltComponents {
    */
   public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent,
       dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
     /**
      * Activity components are built from this retained component through a builder of the type

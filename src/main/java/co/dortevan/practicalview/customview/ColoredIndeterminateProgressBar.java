@@ -6,11 +6,9 @@ import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
+import androidx.core.content.ContextCompat;
+
 import co.dortevan.practicalview.R;
-
-import toast.ToastDefaults;
-
-import color.ColorHelper;
 
 public class ColoredIndeterminateProgressBar extends ProgressBar {
 
@@ -36,8 +34,7 @@ public class ColoredIndeterminateProgressBar extends ProgressBar {
 
     private void initialization(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ColoredIndeterminateProgressBar, defStyleAttr, defStyleRes);
-        Object sharedInstance = ToastDefaults.INSTANCE;
-        int defaultColor = ColorHelper.getColor(context, R.color.progressbar_tint_color);
+        int defaultColor = ContextCompat.getColor(context, R.color.progressbar_tint_color);
         // Only attributes set in XML or a style appear in this index list, so without
         // progress_color the resource default color stays.
         for (int i = 0; i < typedArray.getIndexCount(); i++) {

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.dortevan.practicalview.R;
 
-import s0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Title bar with start and end action holders, a title or custom content area, and a search mode
@@ -104,7 +104,7 @@ public class Toolbar extends RelativeLayout
 		mIsSearchMode = false;
 
 		// This padding replaces any padding set on the view before initialization.
-		setBackgroundColor(d_2.a(context, R.color._toolbar_background));
+		setBackgroundColor(ContextCompat.getColor(context, R.color._toolbar_background));
 		setMinimumHeight(getResources().getDimensionPixelSize(R.dimen._toolbar_height));
 		int padding = getResources().getDimensionPixelSize(R.dimen._toolbar_padding_horizontal);
 		int paddingVertical = getResources().getDimensionPixelSize(R.dimen._toolbar_padding_vertical);

@@ -8,9 +8,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.g_2;
 
-import b1.n0_2;
+import androidx.core.view.ViewCompat;
 
 import co.dortevan.practicalview.R;
 import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
@@ -125,10 +124,10 @@ public class ToolbarActionButton
 			mConstraintLayout = new ConstraintLayout(mContext);
 			// The container and icon ids are set before the layout params below, which refer to
 			// them.
-			mConstraintLayout.setId(n0_2.a());
+			mConstraintLayout.setId(ViewCompat.generateViewId());
 
 			mImageIcon = new AppCompatImageView(mContext);
-			mImageIcon.setId(n0_2.a());
+			mImageIcon.setId(ViewCompat.generateViewId());
 			mImageIcon.setOnClickListener(mOnClickListener);
 			mImageIcon.setImageResource(mIconRes);
 
@@ -143,16 +142,16 @@ public class ToolbarActionButton
 			mConstraintLayout.addView(mImageIcon);
 			mConstraintLayout.addView(mProgressBar);
 
-			g_2 imageParams = new g_2(ConstraintLayout.LayoutParams.WRAP_CONTENT);
-			imageParams.h = mConstraintLayout.getId();
-			imageParams.k = mConstraintLayout.getId();
+			ConstraintLayout.LayoutParams imageParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+			imageParams.topToTop = mConstraintLayout.getId();
+			imageParams.bottomToBottom = mConstraintLayout.getId();
 			mImageIcon.setLayoutParams(imageParams);
 
-			g_2 progressBarParams = new g_2(ConstraintLayout.LayoutParams.WRAP_CONTENT);
-			progressBarParams.d = mImageIcon.getId();
-			progressBarParams.h = mImageIcon.getId();
-			progressBarParams.g = mImageIcon.getId();
-			progressBarParams.k = mImageIcon.getId();
+			ConstraintLayout.LayoutParams progressBarParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+			progressBarParams.leftToLeft = mImageIcon.getId();
+			progressBarParams.topToTop = mImageIcon.getId();
+			progressBarParams.rightToRight = mImageIcon.getId();
+			progressBarParams.bottomToBottom = mImageIcon.getId();
 			mProgressBar.setLayoutParams(progressBarParams);
 		}
 

@@ -6,15 +6,14 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.g_2;
 
-import b1.n0_2;
+import androidx.core.view.ViewCompat;
 
 import co.dortevan.practicalview.R;
 import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontTextView;
 
-import s0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Text-only counterpart of ToolbarActionButton: a text view with a loading spinner and no popup
@@ -76,7 +75,7 @@ public class ToolbarActionTextButton
 		{
 			mConstraintLayout = new ConstraintLayout(mContext);
 			mTextButton = new FontTextView(mContext);
-			mTextButton.setId(n0_2.a());
+			mTextButton.setId(ViewCompat.generateViewId());
 			mTextButton.setOnClickListener(mOnClickListener);
 			mTextButton.setText(mText);
 
@@ -86,7 +85,7 @@ public class ToolbarActionTextButton
 					TEXT_VIEW_TEXT_SIZE_IN_SP, mContext.getResources().getDisplayMetrics());
 			mTextButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textDimen);
 			mTextButton.setGravity(Gravity.CENTER_VERTICAL);
-			mTextButton.setTextColor(d_2.a(mContext, R.color._toolbar_title_text_color));
+			mTextButton.setTextColor(ContextCompat.getColor(mContext, R.color._toolbar_title_text_color));
 
 			mProgressBar = new ColoredIndeterminateProgressBar(mContext, null,
 					android.R.attr.progressBarStyleSmall);
@@ -95,14 +94,14 @@ public class ToolbarActionTextButton
 			mConstraintLayout.addView(mTextButton);
 			mConstraintLayout.addView(mProgressBar);
 
-			g_2 imageParams = new g_2(ConstraintLayout.LayoutParams.MATCH_PARENT);
+			ConstraintLayout.LayoutParams imageParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
 			mTextButton.setLayoutParams(imageParams);
 
-			g_2 progressBarParams = new g_2(ConstraintLayout.LayoutParams.WRAP_CONTENT);
-			progressBarParams.d = mTextButton.getId();
-			progressBarParams.h = mTextButton.getId();
-			progressBarParams.g = mTextButton.getId();
-			progressBarParams.k = mTextButton.getId();
+			ConstraintLayout.LayoutParams progressBarParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+			progressBarParams.leftToLeft = mTextButton.getId();
+			progressBarParams.topToTop = mTextButton.getId();
+			progressBarParams.rightToRight = mTextButton.getId();
+			progressBarParams.bottomToBottom = mTextButton.getId();
 			mProgressBar.setLayoutParams(progressBarParams);
 		}
 

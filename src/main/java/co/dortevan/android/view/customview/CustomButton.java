@@ -14,8 +14,6 @@ import co.dortevan.android.base.ExtensionsKt;
 import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
 import co.dortevan.practicalview.fontview.FontMaterialButton;
 
-import r0.i_2;
-
 /**
  * Wraps a material button with a small progress bar centred over it. While loading, the button is
  * disabled and its label is blanked.
@@ -63,7 +61,6 @@ public final class CustomButton extends ViewGroup {
         // cb_is_positive=false only changes the background and text colours. The button stays
         // enabled.
         int colorId = customAttr ? R.color.button_background_color : R.color.button_disable_background_color;
-        Object contextCompat = i_2.a;
         int backgroundColor = ContextCompat.getColor(context, colorId);
         int textColor = ContextCompat.getColor(context, R.color.button_text_color);
 

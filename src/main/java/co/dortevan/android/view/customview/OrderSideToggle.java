@@ -10,15 +10,14 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import co.dortevan.android.R;
 import co.dortevan.domain.entity.trade.OrderSide;
 import co.dortevan.practicalview.fontview.FontTextView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import s0.c_2;
-import s0.d_2;
 
 /**
  * Two-half side picker: the left half selects SELL and the right half selects BUY, each half
@@ -35,7 +34,7 @@ public final class OrderSideToggle extends ConstraintLayout {
      */
     private OrderSide selectedSide = OrderSide.BUY;
 
-    private Function1 onCheckedChangeListener;
+    private Function1<? super OrderSide, Unit> onCheckedChangeListener;
 
     public OrderSideToggle(Context context) {
         this(context, null, 0);
@@ -68,13 +67,13 @@ public final class OrderSideToggle extends ConstraintLayout {
                 (int) getResources().getDimension(R.dimen.toggle_text_size));
         ta.recycle();
 
-        int textColor = d_2.a(context, R.color.toggle_text_color);
-        int backgroundColorBuy = d_2.a(context, R.color.toggle_buy_color);
-        int backgroundColorSell = d_2.a(context, R.color.toggle_sell_color);
-        int backgroundColorDisable = d_2.a(context, R.color.toggle_disable_color);
+        int textColor = ContextCompat.getColor(context, R.color.toggle_text_color);
+        int backgroundColorBuy = ContextCompat.getColor(context, R.color.toggle_buy_color);
+        int backgroundColorSell = ContextCompat.getColor(context, R.color.toggle_sell_color);
+        int backgroundColorDisable = ContextCompat.getColor(context, R.color.toggle_disable_color);
 
         GradientDrawable drawableLeft = null;
-        Drawable d = c_2.b(context, R.drawable.background_toggle_left);
+        Drawable d = ContextCompat.getDrawable(context, R.drawable.background_toggle_left);
         // mutate() keeps setColor from changing other drawables loaded from the same resource. If
         // the result is not a GradientDrawable, the half gets no background, and clicks still
         // switch the side without recoloring.
@@ -84,7 +83,7 @@ public final class OrderSideToggle extends ConstraintLayout {
         }
 
         GradientDrawable drawableRight = null;
-        d = c_2.b(context, R.drawable.background_toggle_right);
+        d = ContextCompat.getDrawable(context, R.drawable.background_toggle_right);
         if (d != null && (d = d.mutate()) instanceof GradientDrawable) {
             drawableRight = (GradientDrawable) d;
             drawableRight.setColor(backgroundColorBuy);
@@ -131,7 +130,7 @@ public final class OrderSideToggle extends ConstraintLayout {
             }
 
             // Notified last, with the new side, after state and colors are both updated.
-            Function1 listener = toggle.onCheckedChangeListener;
+            Function1<? super OrderSide, Unit> listener = toggle.onCheckedChangeListener;
             if (listener != null) {
                 listener.invoke(toggle.selectedSide);
             }
@@ -153,7 +152,7 @@ public final class OrderSideToggle extends ConstraintLayout {
                 rightDrawable.setColor(rightColor);
             }
 
-            Function1 listener = toggle.onCheckedChangeListener;
+            Function1<? super OrderSide, Unit> listener = toggle.onCheckedChangeListener;
             if (listener != null) {
                 listener.invoke(toggle.selectedSide);
             }
@@ -185,7 +184,7 @@ public final class OrderSideToggle extends ConstraintLayout {
     /**
      * Replaces any earlier listener. Null stops notifications.
      */
-    public final void setOnCheckChangeListener(final Function1 onCheckedChangeListener) {
+    public final void setOnCheckChangeListener(final Function1<? super OrderSide, Unit> onCheckedChangeListener) {
         this.onCheckedChangeListener = onCheckedChangeListener;
     }
 }

@@ -54,7 +54,7 @@ class SplashScreenFragment : Hilt_SplashScreenFragment() {
     override fun onResume() {
         super.onResume()
         // Reapplied on every resume so the splash colour returns after leaving and coming back.
-        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.splash_background_color))
+        requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.splash_background_color)
     }
 
     /**
@@ -85,7 +85,7 @@ class SplashScreenFragment : Hilt_SplashScreenFragment() {
      * chain.
      */
     private fun getLanguage() {
-        settingViewModel.language.observe(viewLifecycleOwner) {
+        settingViewModel.getLanguage().observe(viewLifecycleOwner) {
             when (it.status) {
                 // A success with null data stops the chain here without showing the refresh
                 // button.
@@ -103,7 +103,7 @@ class SplashScreenFragment : Hilt_SplashScreenFragment() {
     }
 
     private fun getTheme() {
-        settingViewModel.theme.observe(viewLifecycleOwner) {
+        settingViewModel.getTheme().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> it.data?.let { theme ->
                     if (theme == co.dortevan.domain.entity.user.setting.Theme.DARK) themeManager.setThemeToDarkMode()
@@ -138,7 +138,7 @@ class SplashScreenFragment : Hilt_SplashScreenFragment() {
      * Runs only after the user profile has loaded; device registration follows.
      */
     private fun loadConstant() {
-        constantSharedViewModel.constant.observe(viewLifecycleOwner) {
+        constantSharedViewModel.getConstant().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> registerDevice()
                 Status.ERROR -> {
@@ -151,7 +151,7 @@ class SplashScreenFragment : Hilt_SplashScreenFragment() {
     }
 
     private fun loadUserProfile() {
-        userViewModel.userProfile.observe(viewLifecycleOwner) {
+        userViewModel.getUserProfile().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> loadConstant()
                 Status.ERROR -> {

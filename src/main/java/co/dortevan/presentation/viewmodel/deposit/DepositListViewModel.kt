@@ -22,15 +22,15 @@ class DepositListViewModel(
         startDate: String? = null,
         endDate: String? = null
     ): Flow<PagingData<DepositEntity>> {
-        // Update query parameters in the data source
+        // The filters every data source of this flow pages with
         val queryParams = DepositQueryParams(
             assetId = assetName,
             startDate = startDate,
             endDate = endDate
         )
 
-        // Each call builds a new Pager, and each of its generations a new data source with these
-        // filters. cachedIn keeps loaded pages for collectors of this flow while viewModelScope lives.
+        // Each call builds a new Pager, and each of its generations a new data source. cachedIn
+        // keeps loaded pages for collectors of this flow while viewModelScope lives.
         return Pager(
             config = PagingConfig(
                 pageSize = depositDataSource.getPageSize()

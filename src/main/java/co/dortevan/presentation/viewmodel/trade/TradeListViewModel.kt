@@ -42,8 +42,8 @@ class TradeListViewModel(
             }
         )
 
-        // Each call builds a new Pager, each generation of it a new data source; cachedIn keeps its loaded pages for collectors until
-        // viewModelScope ends.
+        // Each call builds a new Pager, and each of its generations a new data source; cachedIn
+        // keeps its loaded pages for collectors until viewModelScope ends.
         return pager.flow.cachedIn(viewModelScope)
     }
 }

@@ -32,7 +32,7 @@ class NavigatorImpl(
         // The back queue holds the current entry last. Reversing and dropping one skips it, and
         // NavGraph entries are skipped because they hold no screen. Example: [graph, main,
         // deposit] reversed is [deposit, main, graph]; dropping one leaves main, which is picked.
-        backQueue.reversed().drop(1)
+        currentBackStack.value.reversed().drop(1)
             .asSequence()
             .firstOrNull { it.destination !is NavGraph }
             ?.also { navBackStackEntry ->

@@ -1,12 +1,11 @@
 package co.dortevan.android.view.fragment.home
 
+import android.graphics.text.LineBreaker
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.f_2
-import androidx.appcompat.app.b0_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import co.dortevan.android.R
@@ -35,8 +34,8 @@ import co.dortevan.presentation.viewmodel.user.login.LoginViewModel
 import co.dortevan.presentation.viewmodel.wallet.WalletListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.Logger
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
@@ -106,9 +105,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         else binding.textKycWarning.gone()
                     }
                 }
-                Status.ERROR -> f_2.y(
-                    Logger, TAG, resource
-                )
+                Status.ERROR -> Timber.tag(TAG).e(resource.error)
                 else -> {}
             }
         }
@@ -137,13 +134,11 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                 }
                 Status.ERROR -> {
-                    f_2.y(
-                        Logger, TAG, resource
-                    )
+                    Timber.tag(TAG).e(resource.error)
                     binding.progressbarLoading.hide()
                     requireActivity().showToast(
                         message = resources.getString(R.string.home_load_market_failed),
-                        toastStyle = ToastStyle.ERROR
+                        style = ToastStyle.ERROR
                     )
                 }
                 else -> {}
@@ -155,22 +150,22 @@ class HomeFragment : Hilt_HomeFragment() {
         val list = listOf<QuickAccessEntity>(
             QuickAccessEntity(
                 quickAccessEnum = QuickAccessEnum.IRT_WITHDRAWAL,
-                icon = R.drawable.ic_withdrawal,
+                iconRes = R.drawable.ic_withdrawal,
                 title = resources.getString(R.string.home_quick_access_irt_withdrawal)
             ),
             QuickAccessEntity(
                 quickAccessEnum = QuickAccessEnum.IRT_DEPOSIT,
-                icon = R.drawable.ic_deposit,
+                iconRes = R.drawable.ic_deposit,
                 title = resources.getString(R.string.home_quick_access_irt_deposit)
             ),
             QuickAccessEntity(
                 quickAccessEnum = QuickAccessEnum.MARKET_ORDER,
-                icon = R.drawable.ic_buy_crypto,
+                iconRes = R.drawable.ic_buy_crypto,
                 title = resources.getString(R.string.home_quick_access_market_order)
             ),
             QuickAccessEntity(
                 quickAccessEnum = QuickAccessEnum.REFERRAL,
-                icon = R.drawable.ic_referral,
+                iconRes = R.drawable.ic_referral,
                 title = resources.getString(R.string.home_quick_access_referral)
             ),
         )
@@ -203,30 +198,30 @@ class HomeFragment : Hilt_HomeFragment() {
                         // between deposit and withdrawal navigation.
                         if (isDepositSelected) {
                             navigator.goToIrtDepositFromMain(
-                                args = DepositArgs(
-                                    wallets = walletsMap,
-                                    irtWallet = irtWallet
+                                depositArgs = DepositArgs(
+                                    walletsMap,
+                                    irtWallet
                                 )
                             )
                         } else {
                             navigator.goToWithdrawFromMain(
-                                args = WithdrawArgs(
-                                    wallets = walletsMap,
-                                    irtWallet = irtWallet
+                                withdrawArgs = WithdrawArgs(
+                                    walletsMap,
+                                    irtWallet
                                 )
                             )
                         }
                     }
                 }
                 Status.ERROR -> {
-                    f_2.y(Logger, TAG, resource)
+                    Timber.tag(TAG).e(resource.error)
                     quickAccessAdapter.hideLoading(position)
                     // Shows the server's message when one is present, otherwise the local fallback
                     // string.
                     requireActivity().showToast(
                         message = resource.serverMessage
                             ?: resources.getString(R.string.home_wallets_load_data_failed),
-                        toastStyle = ToastStyle.ERROR
+                        style = ToastStyle.ERROR
                     )
                 }
                 else -> {}
@@ -309,7 +304,7 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            b0_2.x(binding.textKycWarning)
+            binding.textKycWarning.justificationMode = LineBreaker.JUSTIFICATION_MODE_INTER_WORD
         }
         binding.apply {
             imageProfile.setOnClickListener {

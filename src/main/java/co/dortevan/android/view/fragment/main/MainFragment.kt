@@ -85,7 +85,7 @@ class MainFragment : Hilt_MainFragment() {
 
     override fun onResume() {
         super.onResume()
-        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.main_fragment_background))
+        requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.main_fragment_background)
     }
 
 

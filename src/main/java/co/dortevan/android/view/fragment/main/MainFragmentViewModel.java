@@ -13,7 +13,7 @@ public final class MainFragmentViewModel extends ViewModel {
      */
     public final void changePage(int page) {
         // The page number is passed through unchanged; no range check is made here.
-        this.changePageMutableLiveData.j(page);
+        this.changePageMutableLiveData.setValue(page);
     }
 
     /**

@@ -17,8 +17,8 @@ import co.dortevan.domain.entity.market.MarketEntity
 import co.dortevan.presentation.viewmodel.base.Status
 import co.dortevan.presentation.viewmodel.market.MarketViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
-import toast.ToastStyle
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
 class MarketsFragment : Hilt_MarketsFragment(), SwipeRefreshLayout.OnRefreshListener {
@@ -44,10 +44,10 @@ class MarketsFragment : Hilt_MarketsFragment(), SwipeRefreshLayout.OnRefreshList
                     }
                 }
                 Status.ERROR -> {
-                    Logger.reportError(TAG, it)
+                    Timber.tag(TAG).e(it.error)
                     binding.progressbarLoading.hide()
                     requireActivity().showToast(
-                        text = resources.getString(R.string.markets_load_market_failed),
+                        message = resources.getString(R.string.markets_load_market_failed),
                         style = ToastStyle.ERROR
                     )
                 }

@@ -1,8 +1,8 @@
 package co.dortevan.android.view.fragment.trade
 
-import androidx.fragment.app.f0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 /** Prefers the given extras, then the owner's default extras, then empty extras. */
@@ -14,7 +14,7 @@ public class ExtrasProducer(
         // A non-null result from the given producer returns early, so the owner delegate is never
         // touched then.
         extrasProducer?.invoke()?.let { return it }
-        val owner = f0_2.a(ownerDelegate)
+        val owner = ownerDelegate.value as ViewModelStoreOwner
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }

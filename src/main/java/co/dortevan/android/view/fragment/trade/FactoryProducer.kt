@@ -1,9 +1,9 @@
 package co.dortevan.android.view.fragment.trade
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.f0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 /** Uses the owner's default factory, falling back to the fragment's own one. */
@@ -12,7 +12,7 @@ public class FactoryProducer(
     private val ownerDelegate: Lazy<*>
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = f0_2.a(ownerDelegate)
+        val owner = ownerDelegate.value as ViewModelStoreOwner
         // A non-HasDefaultViewModelProviderFactory owner gives null here, and the factory of
         // viewModelsFragment is returned instead.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

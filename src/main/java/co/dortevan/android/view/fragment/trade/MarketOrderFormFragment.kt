@@ -38,7 +38,8 @@ import co.dortevan.presentation.viewmodel.wallet.WalletViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import javax.inject.Inject
-import p8.d_2
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
 class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
@@ -93,7 +94,7 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
 
     private fun clearForm() {
         with(binding) {
-            editTextTotalAmount.text = ""
+            editTextTotalAmount.setText("")
             textAmount.text = "-"
             textFee.text = "-"
             textReceiveAmount.text = "-"
@@ -129,10 +130,10 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
         val marketFee: BigDecimal = getFee(marketId) ?: return
 
         quoteViewModel.getQuote(
-            marketId = marketId,
-            side = orderSide,
-            quoteFunds = totalAmount,
-            quoteSize = amount
+            marketId,
+            orderSide,
+            totalAmount,
+            amount
         ).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
@@ -149,11 +150,11 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
                 }
 
                 Status.ERROR -> {
-                    androidx.activity.f_2.y(o8.b_2.a, TAG, it)
+                    Timber.tag(TAG).e(it.error)
                     binding.buttonSubmit.hideLoading()
                     val errorMessage =
                         it.serverMessage ?: resources.getString(R.string.market_order_create_error)
-                    requireActivity().showToast(message = errorMessage, style = d_2.ERROR)
+                    requireActivity().showToast(message = errorMessage, style = ToastStyle.ERROR)
                 }
 
                 else -> {}
@@ -247,11 +248,12 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
                         textErrorMessage.show()
                     }
                 } else {
-                    // textAmount holds what calculatePrice shows. While it does not parse, as with
-                    // "-" after clearForm, the minimum check is skipped and the current result is
-                    // returned.
-                    textAmount.text.toString().toBigDecimalOrNull() ?: return result
-                    if (BigDecimal(textAmount.text.toString()) < m.minimumOrder) {
+                    // textAmount holds what calculatePrice shows, the funds then the currency. While
+                    // it does not parse, as with "-" after clearForm, the minimum check is skipped
+                    // and the current result is returned.
+                    val funds = textAmount.text.toString().substringBefore(' ').replace(",", "")
+                        .toBigDecimalOrNull() ?: return result
+                    if (funds < m.minimumOrder) {
                         val errorMessage =
                             resources.getString(R.string.market_order_min_order_error)
                         textErrorMessage.text =
@@ -267,7 +269,7 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
     }
 
     private fun loadMarkets() {
-        marketViewModel.getMarketsWithPrice(quoteCurrency = quote.toString())
+        marketViewModel.getMarketsWithPrice(region = quote.toString())
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -291,11 +293,11 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
                     }
 
                     Status.ERROR -> {
-                        androidx.activity.f_2.y(o8.b_2.a, TAG, it)
+                        Timber.tag(TAG).e(it.error)
                         val errorMessage =
                             resources.getString(R.string.market_order_load_data_failed)
                         requireActivity().showToast(
-                            message = errorMessage, style = d_2.ERROR
+                            message = errorMessage, style = ToastStyle.ERROR
                         )
                     }
 
@@ -332,10 +334,10 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
                 }
 
                 Status.ERROR -> {
-                    androidx.activity.f_2.y(o8.b_2.a, TAG, it)
+                    Timber.tag(TAG).e(it.error)
                     val errorMessage = resources.getString(R.string.market_order_load_data_failed)
                     requireActivity().showToast(
-                        message = errorMessage, style = d_2.ERROR
+                        message = errorMessage, style = ToastStyle.ERROR
                     )
                 }
 
@@ -350,10 +352,10 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
 
         this.selectedAssetId = selectedAssetId
 
-        binding.dropDownAsset.text = selectedAssetId
+        binding.dropDownAsset.setText(selectedAssetId)
         imageLoader.load(
             "https://exchange.example/images/cryptoImages/%s.png".format(selectedAssetId),
-            binding.dropDownAsset.startImageView
+            binding.dropDownAsset.getStartImageView()
         )
 
         // Selling needs the asset's own wallet; buying keeps the quote wallet already loaded.
@@ -386,7 +388,7 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
                 }
 
                 Status.ERROR -> {
-                    androidx.activity.f_2.y(o8.b_2.a, TAG, it)
+                    Timber.tag(TAG).e(it.error)
                 }
 
                 else -> {}
@@ -418,10 +420,10 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
         val marketId = "${selectedAssetId}_$quote"
 
         quoteViewModel.getQuote(
-            marketId = marketId,
-            side = orderSide,
-            quoteFunds = if (orderSide == OrderSide.SELL) null else totalAmount,
-            quoteSize = if (orderSide == OrderSide.SELL) totalAmount else null
+            marketId,
+            orderSide,
+            if (orderSide == OrderSide.SELL) null else totalAmount,
+            if (orderSide == OrderSide.SELL) totalAmount else null
         ).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
@@ -429,11 +431,11 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
                 }
 
                 Status.ERROR -> {
-                    androidx.activity.f_2.y(o8.b_2.a, TAG, it)
+                    Timber.tag(TAG).e(it.error)
                     val errorMessage =
                         resources.getString(R.string.market_order_load_data_failed)
                     requireActivity().showToast(
-                        message = errorMessage, style = d_2.ERROR
+                        message = errorMessage, style = ToastStyle.ERROR
                     )
                 }
 
@@ -524,14 +526,13 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
             amount = BigDecimal(binding.editTextTotalAmount.text)
         }
 
-        // The parameter names cross over: totalAmount takes the sell size in the base asset, and
-        // totalUsdtAmount takes the buy funds in the quote currency, IRT included. Exactly one of
-        // them is non-null.
+        // size takes the sell amount in the base asset, and funds takes the buy total in the quote
+        // currency, IRT included. Exactly one of them is non-null.
         createOrderViewModel.createMarketOrder(
-            marketId = marketId,
-            orderSide = orderSide,
-            totalAmount = amount,
-            totalUsdtAmount = totalAmount
+            marketId,
+            orderSide,
+            size = amount,
+            funds = totalAmount
         ).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
@@ -539,16 +540,16 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
                     val successMessage = resources.getString(R.string.market_order_create_success)
                     requireActivity().showToast(
                         message = successMessage,
-                        style = d_2.SUCCESS
+                        style = ToastStyle.SUCCESS
                     )
                 }
 
                 Status.ERROR -> {
-                    androidx.activity.f_2.y(o8.b_2.a, TAG, it)
+                    Timber.tag(TAG).e(it.error)
                     binding.buttonSubmit.hideLoading()
                     val errorMessage =
                         it.serverMessage ?: resources.getString(R.string.market_order_create_error)
-                    requireActivity().showToast(message = errorMessage, style = d_2.ERROR)
+                    requireActivity().showToast(message = errorMessage, style = ToastStyle.ERROR)
                 }
 
                 else -> {}
@@ -593,7 +594,7 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
         changeSeekbarColor()
 
         if (orderSide == OrderSide.SELL) {
-            binding.buttonSubmit.text = resources.getString(R.string.order_side_sell)
+            binding.buttonSubmit.setText(resources.getString(R.string.order_side_sell))
             binding.buttonSubmit.setBackgroundColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -605,7 +606,7 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
             binding.buttonSubmit.isEnabled = false
             selectedAssetId?.let { getWallet(it) }
         } else {
-            binding.buttonSubmit.text = resources.getString(R.string.order_side_buy)
+            binding.buttonSubmit.setText(resources.getString(R.string.order_side_buy))
             binding.buttonSubmit.setBackgroundColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -713,7 +714,7 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
                 val value = relevantWallet!!.availableBalance *
                         BigDecimal((progress / 100f).toString())
 
-                binding.editTextTotalAmount.text = value.stripTrailingZeros().toPlainString()
+                binding.editTextTotalAmount.setText(value.stripTrailingZeros().toPlainString())
             }
         }
 
@@ -728,8 +729,10 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
             assetBottomSheetDialog.dismiss()
         }
 
+        // The debounce fires on a timer thread, so the quote is requested on the main thread;
+        // blank text (as after clearForm) is ignored.
         binding.editTextTotalAmount.afterTextChangedCompleted {
-            getQuote()
+            if (it.isNotBlank()) activity?.runOnUiThread { getQuote() }
         }
 
         orderConfirmationBottomSheet.setOnButtonClickListener {

@@ -1,6 +1,5 @@
 package co.dortevan.android.view.fragment.trade
 
-import androidx.fragment.app.f0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -20,7 +19,7 @@ class OwnerCreationExtrasProviderSecond(
                 return extras
             }
         }
-        val owner = f0_2.a(ownerDelegate)
+        val owner = ownerDelegate.value
         // Owners without HasDefaultViewModelProviderFactory contribute no extras.
         val extras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras

@@ -1,7 +1,6 @@
 package co.dortevan.android.view.fragment.trade
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.f0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,7 +14,7 @@ class OwnerFactoryProvider(
      * The owner's own default factory takes priority over the fragment's.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = f0_2.a(ownerDelegate)
+        val owner = ownerDelegate.value
         // An owner without HasDefaultViewModelProviderFactory yields null here instead of throwing
         // a ClassCastException.
         val ownerWithDefaultFactory = owner as? HasDefaultViewModelProviderFactory

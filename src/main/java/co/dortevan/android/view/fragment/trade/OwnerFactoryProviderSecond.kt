@@ -1,7 +1,6 @@
 package co.dortevan.android.view.fragment.trade
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.f0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,7 +15,7 @@ class OwnerFactoryProviderSecond(
      * fragment's factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = f0_2.a(ownerDelegate)
+        val owner = ownerDelegate.value
         // Owners not implementing the interface become null rather than throwing.
         val owner2 = owner as? HasDefaultViewModelProviderFactory
         owner2?.let {

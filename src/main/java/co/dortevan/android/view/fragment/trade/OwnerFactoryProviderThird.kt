@@ -1,7 +1,6 @@
 package co.dortevan.android.view.fragment.trade
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.f0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,7 +14,7 @@ class OwnerFactoryProviderThird(private val fragment: Fragment, private val owne
      */
     override fun invoke(): ViewModelProvider.Factory {
 
-        val owner = f0_2.a(ownerDelegate)
+        val owner = ownerDelegate.value
         // Non-implementing owners become null here instead of causing a cast failure.
         val owner2 = owner as? HasDefaultViewModelProviderFactory
         owner2?.let {

@@ -40,9 +40,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import timber.log.Timber
 
-import toast.ToastStyle
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 /**
  * Lists the user's trades and filters them by market and by order side. Each filter change or pull
@@ -138,8 +138,8 @@ class TradeHistoryFragment : Hilt_TradeHistoryFragment(), SwipeRefreshLayout.OnR
                     is LoadState.Error -> {
                         binding.progressbarLoading.hide()
                         requireActivity().showToast(
-                            text = requireContext().resources.getString(R.string.trade_history_load_data_failed),
-                            toastStyle = ToastStyle.ERROR,
+                            message = requireContext().resources.getString(R.string.trade_history_load_data_failed),
+                            style = ToastStyle.ERROR,
                         )
                     }
                 }
@@ -157,7 +157,7 @@ class TradeHistoryFragment : Hilt_TradeHistoryFragment(), SwipeRefreshLayout.OnR
                 }
                 // A market load failure is only logged. The market drop-down then stays unusable
                 // because of the hasMarketsData check.
-                Status.ERROR -> Logger.e(TAG, wrapper.error)
+                Status.ERROR -> Timber.tag(TAG).e(wrapper.error)
                 else -> {}
             }
         }

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a Kotlin function to a LiveData observer.
 internal class TradeObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when they wrap equal functions, so a new wrapper around the same
@@ -14,7 +13,7 @@ internal class TradeObserver(private val function: Function1<Any?, Unit>) : Obse
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == (other as FunctionAdapter).functionDelegate
+            return getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
         }
         return false
     }
@@ -23,7 +22,7 @@ internal class TradeObserver(private val function: Function1<Any?, Unit>) : Obse
      * Hashes the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(obj: Any?) {

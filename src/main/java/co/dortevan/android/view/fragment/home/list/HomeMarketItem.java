@@ -3,7 +3,7 @@ package co.dortevan.android.view.fragment.home.list;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.f_2;
+import androidx.core.content.ContextCompat;
 
 import co.dortevan.android.R;
 import co.dortevan.android.base.ExtensionsKt;
@@ -13,10 +13,6 @@ import co.dortevan.android.view.base.list.BaseItem;
 import co.dortevan.domain.entity.market.MarketEntity;
 
 import java.math.BigDecimal;
-
-import r0.i_2;
-
-import s0.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,30 +55,28 @@ public final class HomeMarketItem extends BaseItem<MarketEntity> {
 		
 		// The base symbol fills the %s of the template, so a base of "btc" ends the path in
 		// btc.png.
-		String baseImage = f_2.n(new Object[]{item.getBase()}, 1, "https://coinsite.example/images/cryptoImages/%s.png", "format(this, *args)");
+		String baseImage = String.format("https://coinsite.example/images/cryptoImages/%s.png", item.getBase());
 		imageLoader.load(baseImage, binding.imageBaseLogo);
 		
-		String quoteImage = f_2.n(new Object[]{item.getQuote()}, 1, "https://coinsite.example/images/cryptoImages/%s.png", "format(this, *args)");
+		String quoteImage = String.format("https://coinsite.example/images/cryptoImages/%s.png", item.getQuote());
 		imageLoader.load(quoteImage, binding.imageQuoteLogo);
 		
 		BigDecimal lastTradedPrice = item.getLastTradedPrice();
 		// A null last price sets null text, which leaves the price view empty.
 		binding.textLastPrice.setText(lastTradedPrice != null ? ExtensionsKt.formatDecimalSeparator(lastTradedPrice) : null);
 
-		// The change rate is shown with a spaced percent sign, so 2.5 is shown as "2.5 %".
-		binding.textChangePrice.setText(item.getChangeRate() + " %");
+		// The change rate is shown with a spaced percent sign, so 2.5 is shown as "2.5 %". A missing
+		// rate counts as zero.
+		BigDecimal changeRate = item.getChangeRate() != null ? item.getChangeRate() : BigDecimal.ZERO;
+		binding.textChangePrice.setText(changeRate + " %");
 		
 		// Zero and positive rates both count as ascending. Since compareTo ignores scale, 0.00 is
 		// treated the same as 0, while -0.5 counts as descending.
-		if (BigDecimal.ZERO.compareTo(item.getChangeRate()) <= 0) {
-			// reads the color helper's static state before resolving the color
-			Object sharedRef = i_2.a;
-			binding.textChangePrice.setTextColor(d_2.a(context, R.color.home_market_list_ascending_text_color));
+		if (BigDecimal.ZERO.compareTo(changeRate) <= 0) {
+			binding.textChangePrice.setTextColor(ContextCompat.getColor(context, R.color.home_market_list_ascending_text_color));
 			binding.imageChangePrice.setImageResource(R.drawable.ic_north_east);
 		} else {
-			// reads the color helper's static state before resolving the color
-			Object sharedRef = i_2.a;
-			binding.textChangePrice.setTextColor(d_2.a(context, R.color.home_market_list_descending_text_color));
+			binding.textChangePrice.setTextColor(ContextCompat.getColor(context, R.color.home_market_list_descending_text_color));
 			binding.imageChangePrice.setImageResource(R.drawable.ic_south_west);
 		}
 		//endregion

@@ -3,8 +3,6 @@ package co.dortevan.android.view.fragment.market.list;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.f_2;
-
 import co.dortevan.android.databinding.ItemMarketBottomSheetBinding;
 import co.dortevan.android.utils.ImageLoader;
 import co.dortevan.android.view.base.list.BaseItem;
@@ -44,13 +42,13 @@ public final class MarketBottomSheetItem extends BaseItem<MarketEntity> {
         ImageLoader imageLoader = this.imageLoader;
         // The base and quote logos use one URL template and differ only in the symbol put into it.
         // A row needs both symbols.
-        String baseLogoUrl = f_2.n(new Object[]{entity.getBase()}, 1, "https://exchange.example/images/cryptoImages/%s.png", "format(this, *args)");
+        String baseLogoUrl = String.format("https://exchange.example/images/cryptoImages/%s.png", entity.getBase());
         CircleImageView imageBaseLogo = binding.imageBaseLogo;
         Intrinsics.checkNotNullExpressionValue(imageBaseLogo, "binding.imageBaseLogo");
         // Loading is left to the injected loader, which decides how the image reaches the view.
         imageLoader.load(baseLogoUrl, imageBaseLogo);
         ImageLoader imageLoader2 = this.imageLoader;
-        String quoteLogoUrl = f_2.n(new Object[]{entity.getQuote()}, 1, "https://exchange.example/images/cryptoImages/%s.png", "format(this, *args)");
+        String quoteLogoUrl = String.format("https://exchange.example/images/cryptoImages/%s.png", entity.getQuote());
         CircleImageView imageQuoteLogo = binding.imageQuoteLogo;
         Intrinsics.checkNotNullExpressionValue(imageQuoteLogo, "binding.imageQuoteLogo");
         imageLoader2.load(quoteLogoUrl, imageQuoteLogo);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import co.dortevan.android.R;
 import co.dortevan.android.base.ExtensionsKt;
 import co.dortevan.android.databinding.ItemMarketBinding;
@@ -15,10 +17,6 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import r0.i_2;
-
-import s0.d_2;
 
 public final class MarketItem extends BaseItem<MarketEntity> {
 
@@ -53,24 +51,22 @@ public final class MarketItem extends BaseItem<MarketEntity> {
         textView2.setText(changePrice != null ? ExtensionsKt.formatDecimalSeparator(changePrice) : null);
         // The US locale fixes '.' as the decimal mark whatever the device language, and at most
         // two fraction digits are kept: 12.3456 becomes "12.35" and 1234.5 becomes "1,234.5".
+        // A missing rate counts as zero.
+        BigDecimal changeRate = entity.getChangeRate() != null ? entity.getChangeRate() : BigDecimal.ZERO;
         NumberFormat instance = NumberFormat.getNumberInstance(Locale.US);
         instance.setMaximumFractionDigits(2);
-        this.binding.textPriceChangePercentage.setText(instance.format(entity.getChangeRate()));
+        this.binding.textPriceChangePercentage.setText(instance.format(changeRate));
 
         int textColor;
         int backgroundColor;
         // The test is true when the rate is greater than or equal to zero. A rate of exactly 0
         // therefore gets the positive colours.
-        if (BigDecimal.ZERO.compareTo(entity.getChangeRate()) <= 0) {
-            // static field read; triggers class initialization
-            Object ignored = i_2.a;
-            textColor = d_2.a(context, R.color.markets_item_price_change_positive_percentage_text_color);
-            backgroundColor = d_2.a(context, R.color.markets_item_price_change_positive_percentage_background_color);
+        if (BigDecimal.ZERO.compareTo(changeRate) <= 0) {
+            textColor = ContextCompat.getColor(context, R.color.markets_item_price_change_positive_percentage_text_color);
+            backgroundColor = ContextCompat.getColor(context, R.color.markets_item_price_change_positive_percentage_background_color);
         } else {
-            // static field read; triggers class initialization
-            Object ignored = i_2.a;
-            textColor = d_2.a(context, R.color.markets_item_price_change_negative_percentage_text_color);
-            backgroundColor = d_2.a(context, R.color.markets_item_price_change_negative_percentage_background_color);
+            textColor = ContextCompat.getColor(context, R.color.markets_item_price_change_negative_percentage_text_color);
+            backgroundColor = ContextCompat.getColor(context, R.color.markets_item_price_change_negative_percentage_background_color);
         }
 
         this.binding.textPriceChangePercentage.setTextColor(textColor);

@@ -33,7 +33,7 @@ class OrderConfirmationBottomSheet(context: Context) : BottomSheetDialog(context
             )
             // For example, 7,400 ms left gives 7 seconds minus 0 whole minutes, which is 7.
             val timer = context.resources.getString(R.string.market_order_confirmation_timer).format(seconds)
-            binding.buttonConfirm.text = context.resources.getString(R.string.market_order_button_confirm).format(timer)
+            binding.buttonConfirm.setText(context.resources.getString(R.string.market_order_button_confirm).format(timer))
         }
 
         override fun onFinish() {

@@ -14,8 +14,8 @@ import co.dortevan.domain.entity.trade.TradeEntity
 class TradeAdapter(context: Context) : BasePagingDataAdapter<TradeEntity>(context, DIFF_CALLBACK) {
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<TradeEntity>() {
-            override fun areItemsTheSame(oldItem: TradeEntity, newItem: TradeEntity) = oldItem == newItem
-            override fun areContentsTheSame(oldItem: TradeEntity, newItem: TradeEntity) = oldItem.id == newItem.id
+            override fun areItemsTheSame(oldItem: TradeEntity, newItem: TradeEntity) = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: TradeEntity, newItem: TradeEntity) = oldItem == newItem
         }
     }
 

@@ -35,11 +35,12 @@ import co.dortevan.presentation.viewmodel.base.Status
 import co.dortevan.presentation.viewmodel.market.MarketViewModel
 import co.dortevan.presentation.viewmodel.trade.order.OrderPagingListViewModel
 import co.dortevan.presentation.viewmodel.trade.order.OrderViewModel
-import co.dortevan.practicalview.customview.ToastStyle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import timber.log.Timber
+import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
 @AndroidEntryPoint
 class OrdersListFragment : Hilt_OrdersListFragment(), SwipeRefreshLayout.OnRefreshListener {
@@ -191,7 +192,7 @@ class OrdersListFragment : Hilt_OrdersListFragment(), SwipeRefreshLayout.OnRefre
                 }
 
                 Status.ERROR -> {
-                    reportError(logger, TAG, it)
+                    Timber.tag(TAG).e(it.error)
                     binding.buttonCancelAll.hideLoading()
                     // A server-supplied message takes precedence; the generic cancel-failed text
                     // is used only when it is null.
@@ -270,7 +271,7 @@ class OrdersListFragment : Hilt_OrdersListFragment(), SwipeRefreshLayout.OnRefre
                 }
 
                 Status.ERROR -> {
-                    reportError(logger, TAG, it)
+                    Timber.tag(TAG).e(it.error)
                 }
 
                 else -> {
@@ -404,7 +405,7 @@ class OrdersListFragment : Hilt_OrdersListFragment(), SwipeRefreshLayout.OnRefre
                 }
 
                 Status.ERROR -> {
-                    reportError(logger, TAG, it)
+                    Timber.tag(TAG).e(it.error)
                     callback.hide()
                     val message = it.serverMessage
                         ?: resources.getString(R.string.order_list_cancel_failed_message)

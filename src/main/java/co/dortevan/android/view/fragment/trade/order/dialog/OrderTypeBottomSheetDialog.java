@@ -50,7 +50,7 @@ public final class OrderTypeBottomSheetDialog extends BottomSheetDialog {
    /**
     * Replaces any earlier listener, and passing null turns selection callbacks off.
     */
-   public final void setOnItemSelectedListener$app_release(kotlin.jvm.functions.Function1 listener) {
+   public final void setOnItemSelectedListener(kotlin.jvm.functions.Function1 listener) {
       this.onItemSelectedListener = listener;
    }
 

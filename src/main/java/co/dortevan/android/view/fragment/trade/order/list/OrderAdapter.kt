@@ -13,8 +13,8 @@ import co.dortevan.domain.entity.trade.OrderEntity
 class OrderAdapter(context: Context) : BasePagingDataAdapter<OrderEntity>(context, DIFF_CALLBACK) {
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<OrderEntity>() {
-            override fun areItemsTheSame(oldItem: OrderEntity, newItem: OrderEntity) = oldItem == newItem
-            override fun areContentsTheSame(oldItem: OrderEntity, newItem: OrderEntity) = oldItem.id == newItem.id
+            override fun areItemsTheSame(oldItem: OrderEntity, newItem: OrderEntity) = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: OrderEntity, newItem: OrderEntity) = oldItem == newItem
         }
     }
 

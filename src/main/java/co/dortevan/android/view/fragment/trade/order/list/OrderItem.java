@@ -60,7 +60,7 @@ public final class OrderItem extends BaseItem<OrderEntity> {
         binding = bind;
     }
 
-    public final void setOnCancelButtonClickListener$app_release(final Function2 listener) {
+    public final void setOnCancelButtonClickListener(final Function2 listener) {
         onCancelButtonClickListener = listener;
     }
 
