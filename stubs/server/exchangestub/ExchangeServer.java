@@ -185,7 +185,7 @@ public final class ExchangeServer {
     }
 
     String issueCode(String key, String receiver) {
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String code = String.format(java.util.Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
         codes.put(key, new Code(code, now() + CODE_TTL_SECONDS * 1000L));
         lastCodes.put(receiver.toLowerCase(), code);
         System.out.println("[exchange-stub] code for " + receiver + " (" + key.substring(0, key.indexOf(':')) + "): " + code);

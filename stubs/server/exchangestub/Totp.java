@@ -57,7 +57,7 @@ public final class Totp {
             byte[] h = mac.doFinal(ByteBuffer.allocate(8).putLong(millis / 30_000).array());
             int o = h[h.length - 1] & 0xf;
             int bin = ((h[o] & 0x7f) << 24) | ((h[o + 1] & 0xff) << 16) | ((h[o + 2] & 0xff) << 8) | (h[o + 3] & 0xff);
-            return String.format("%06d", bin % 1_000_000);
+            return String.format(java.util.Locale.ROOT, "%06d", bin % 1_000_000);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
