@@ -56,7 +56,7 @@ final class Accounts {
     private final ExchangeServer s;
     private final Map<String, Token> access = new HashMap<>(), refresh = new HashMap<>();
     final List<BankCard> cards = new ArrayList<>();
-    private final List<Device> devices = new ArrayList<>();
+    final List<Device> devices = new ArrayList<>();
     private final List<Log> logs = new ArrayList<>();
 
     Accounts(ExchangeServer s) {
@@ -365,7 +365,7 @@ final class Accounts {
 
     private void totp(String secret, Req r) {
         if (!Totp.check(secret, r.header("x-totp"), s.now()))
-            throw bad(r.header("x-totp") == null ? "Enter the code of your authenticator app" : "Wrong authenticator code");
+            throw bad(r.header("x-totp") == null || r.header("x-totp").isBlank() ? "Enter the code of your authenticator app" : "Wrong authenticator code");
     }
 
     private Object twoFactor(Req r, boolean on) {

@@ -129,6 +129,21 @@ public final class ExchangeServer {
         return Collections.unmodifiableList(out);
     }
 
+    /** The user's notifications (newest first) or registered push devices, as the app reads them. */
+    public synchronized List<Map<String, Object>> notifications(String emailOrMobile) {
+        return views(Accounts.mine(notifications, find(emailOrMobile)));
+    }
+
+    public synchronized List<Map<String, Object>> devices(String emailOrMobile) {
+        return views(Accounts.mine(accounts.devices, find(emailOrMobile)));
+    }
+
+    private List<Map<String, Object>> views(List<?> records) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object o : records) out.add(view(o));
+        return Collections.unmodifiableList(out);
+    }
+
     /** The operator's review of every PEND KYC item and bank card: DONE or FAIL; all items DONE makes the level VERIFIED. */
     public synchronized void reviewKyc(String emailOrMobile, boolean approve) {
         accounts.review(find(emailOrMobile), approve);

@@ -143,6 +143,7 @@ public final class CustomButton extends ViewGroup {
     }
 
     public final void setText(String text) {
+        this.buttonText = text;
         this.button.setText(text);
     }
 
@@ -155,7 +156,7 @@ public final class CustomButton extends ViewGroup {
 
     public final void hideLoading() {
         this.button.setEnabled(true);
-        // This restores the text read from XML. Text set later through setText is not restored.
+        // This restores the text last given in XML or through setText.
         this.button.setText(this.buttonText);
         ExtensionsKt.hide(this.progressBar);
     }

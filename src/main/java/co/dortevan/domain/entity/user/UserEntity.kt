@@ -69,16 +69,16 @@ class UserEntity : Serializable {
         get() = addressConfirmed == ConfirmationStatus.PEND
 
     val isBankCardConfirmed: Boolean
-        get() = bankAccountConfirmed == ConfirmationStatus.DONE
+        get() = bankCardConfirmed == ConfirmationStatus.DONE
 
     val isBankCardFailed: Boolean
-        get() = bankAccountConfirmed == ConfirmationStatus.FAIL
+        get() = bankCardConfirmed == ConfirmationStatus.FAIL
 
     val isBankCardIncomplete: Boolean
-        get() = bankAccountConfirmed == ConfirmationStatus.VOID || bankAccountConfirmed == ConfirmationStatus.FAIL
+        get() = bankCardConfirmed == ConfirmationStatus.VOID || bankCardConfirmed == ConfirmationStatus.FAIL
 
     val isBankCardPend: Boolean
-        get() = bankAccountConfirmed == ConfirmationStatus.PEND
+        get() = bankCardConfirmed == ConfirmationStatus.PEND
 
     val isEmailConfirmed: Boolean
         get() = emailConfirmed == ConfirmationStatus.DONE

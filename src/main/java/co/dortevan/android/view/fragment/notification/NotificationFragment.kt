@@ -112,6 +112,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
                         binding.buttonReadAll.hide()
                         binding.buttonDeleteAll.hide()
                         binding.swipeRefresh.hide()
+                        navigator.goToLoginFromNotification()
                     }
                 }
                 else -> return@observe

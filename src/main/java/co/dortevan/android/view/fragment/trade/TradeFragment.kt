@@ -338,10 +338,11 @@ class TradeFragment : Hilt_TradeFragment() {
     }
 
     private fun setupOrderBook() {
-        tradeOrderBookFragment = TradeOrderBookFragment.newInstance()
-        childFragmentManager.beginTransaction()
-            .add(R.id.container_order_book, tradeOrderBookFragment)
-            .commit()
+        // A view built again (e.g. back from another screen) finds its earlier child still added.
+        tradeOrderBookFragment = childFragmentManager.findFragmentById(R.id.container_order_book) as? TradeOrderBookFragment
+            ?: TradeOrderBookFragment.newInstance().also {
+                childFragmentManager.beginTransaction().add(R.id.container_order_book, it).commit()
+            }
         // A change rate of exactly zero gets the negative colors.
         tradeOrderBookFragment.setPriceRateChangeListener { changeRate ->
             binding.textPercentage.text = resources.getString(R.string.trade_percentage)
@@ -393,10 +394,10 @@ class TradeFragment : Hilt_TradeFragment() {
     }
 
     private fun setupOrderList() {
-        tradeOrdersFragment = TradeOrdersFragment.newInstance()
-        childFragmentManager.beginTransaction()
-            .add(R.id.container_orders, tradeOrdersFragment)
-            .commit()
+        tradeOrdersFragment = childFragmentManager.findFragmentById(R.id.container_orders) as? TradeOrdersFragment
+            ?: TradeOrdersFragment.newInstance().also {
+                childFragmentManager.beginTransaction().add(R.id.container_orders, it).commit()
+            }
     }
 
     /**

@@ -249,6 +249,7 @@ class TradeOrderBookFragment : Hilt_TradeOrderBookFragment() {
                                 )
                             }
                         } else {
+                            buyOrderBookAdapter.clear()
                             binding.textEmptyMessageBuy.show()
                         }
                         // The same rule as for bids: no data, or a null or empty ask list, counts
@@ -265,6 +266,7 @@ class TradeOrderBookFragment : Hilt_TradeOrderBookFragment() {
                                 )
                             }
                         } else {
+                            sellOrderBookAdapter.clear()
                             binding.textEmptyMessageSell.show()
                         }
                     }

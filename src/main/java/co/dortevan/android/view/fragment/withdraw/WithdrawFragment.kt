@@ -249,6 +249,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
                 Status.SUCCESS -> dataWrapper.data?.let { constantResponse ->
                     constantResponse.configurations?.let { constantConfigurations ->
                         configurations = constantConfigurations
+                        selectedWallet?.assetId?.takeIf { it == AssetEnum.IRT.toString() }?.let { setIrtFee(it) }
                     }
                 }
 
@@ -551,6 +552,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
                         Status.LOADING -> binding.buttonCryptoConfirm.showLoading()
 
                         Status.SUCCESS -> {
+                            binding.buttonCryptoConfirm.hideLoading()
                             if (dataWrapper.data == true) {
                                 WithdrawConfirmDialogFragment
                                     .newInstance(
@@ -560,9 +562,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
                                     )
                                     .show(parentFragmentManager, "WithdrawConfirmDialogFragment")
                             } else {
-                                // An invalid address clears the loading state and reports the
-                                // selected network in the message.
-                                binding.buttonCryptoConfirm.hideLoading()
+                                // An invalid address reports the selected network in the message.
                                 binding.editTextWalletAddress.showError()
                                 binding.textCryptoErrorMessage.text =
                                     String.format(resources.getString(R.string.withdraw_error_address_invalid), network)
@@ -572,6 +572,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
 
                         Status.ERROR -> {
                             Timber.tag(TAG).e(dataWrapper.error)
+                            binding.buttonCryptoConfirm.hideLoading()
                             requireActivity().showToast(
                                 message = dataWrapper.serverMessage
                                     ?: resources.getString(R.string.general_failed_message),

@@ -102,7 +102,7 @@ public final class OrderItem extends BaseItem<OrderEntity> {
         if (order.getStopPrice() == null || order.getStopPrice().compareTo(BigDecimal.ZERO) == 0) {
             FontTextView textTriggerTitle = binding.textTriggerTitle;
             ExtensionsKt.hide(textTriggerTitle);
-        }
+        } else ExtensionsKt.show(binding.textTriggerTitle);
 
         String created = order.getCreated();
         // With no creation time, the time text is left unchanged.
@@ -110,9 +110,10 @@ public final class OrderItem extends BaseItem<OrderEntity> {
             binding.textTime.setText(TimeUtils.INSTANCE.getFormattedDate(created));
         }
 
-        // Only OPEN orders keep the cancel button.
+        // Only OPEN orders keep the cancel button; a recycled row shows it again.
         if (order.getStatus() != OrderStatus.OPEN)
             ExtensionsKt.hide(binding.buttonCancel);
+        else ExtensionsKt.show(binding.buttonCancel);
 
         // The first position gets its own background drawable; every other row is plain white.
         if (getLayoutPosition() == 0)

@@ -35,10 +35,10 @@ class SecurityLogAdapter(
          */
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<LogEntity>() {
             override fun areItemsTheSame(oldItem: LogEntity, newItem: LogEntity) =
-                oldItem == newItem
+                oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: LogEntity, newItem: LogEntity) =
-                oldItem.id == newItem.id
+                oldItem == newItem
         }
 
     }
