@@ -107,6 +107,15 @@ class SettingJobsTest {
         val locale = Locale.getDefault()
         // Activities of earlier tests in this JVM are never destroyed: a night-mode change would recreate them too.
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+        try {
+            changeLanguageAndTheme(created)
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            Locale.setDefault(locale)
+        }
+    }
+
+    private fun changeLanguageAndTheme(created: List<Activity>) {
         var activity = launchMain().get()
         waitUntil("the guest main screen") { activity.nav().currentDestination?.id == R.id.fragmentMain && activity.findViewById<View>(R.id.image_setting)?.isShown == true }
         activity.findViewById<View>(R.id.image_setting).performClick()
@@ -117,7 +126,7 @@ class SettingJobsTest {
 
         activity.findViewById<View>(R.id.layout_language).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_english).performClick()
-        waitUntil("the screen recreated in English") { created.last() !== activity && (created.last() as MainActivity).settingsShown() }
+        waitUntil("the screen recreated in English") { created.last() !== activity && (created.last() as MainActivity).settingsShown("en") }
         activity = created.last() as MainActivity
         assertEquals("en", activity.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_LTR, activity.window.decorView.layoutDirection)
@@ -125,7 +134,7 @@ class SettingJobsTest {
 
         activity.findViewById<View>(R.id.layout_theme).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_dark_mode).performClick()
-        waitUntil("the dark theme") { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES && (created.last() as MainActivity).settingsShown() }
+        waitUntil("the dark theme") { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES && (created.last() as MainActivity).settingsShown("en") }
         assertEquals("EN", prefs.getString("language", null))
         assertEquals("DARK", prefs.getString("theme", null))
 
@@ -139,18 +148,17 @@ class SettingJobsTest {
         val restarted = activity
         waitUntil("the settings icon") { restarted.findViewById<View>(R.id.image_setting)?.isShown == true }
         activity.findViewById<View>(R.id.image_setting).performClick()
-        waitUntil("the settings") { restarted.settingsShown() }
+        waitUntil("the settings") { restarted.settingsShown("en") }
         activity.findViewById<View>(R.id.layout_language).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_persian).performClick()
-        waitUntil("the screen recreated in Persian") { created.last() !== restarted && (created.last() as MainActivity).settingsShown() }
+        waitUntil("the screen recreated in Persian") { created.last() !== restarted && (created.last() as MainActivity).settingsShown("fa") }
         assertEquals("fa", created.last().resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, created.last().window.decorView.layoutDirection)
         assertEquals("FA", prefs.getString("language", null))
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        Locale.setDefault(locale)
     }
 
-    private fun MainActivity.settingsShown() = nav().currentDestination?.id == R.id.fragmentSettings && findViewById<View>(R.id.layout_language)?.isShown == true
+    private fun MainActivity.settingsShown(language: String) = nav().currentDestination?.id == R.id.fragmentSettings &&
+        findViewById<View>(R.id.layout_language)?.isShown == true && resources.configuration.locales[0].language == language
 }
 
 private fun MainActivity.nav() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
