@@ -97,12 +97,13 @@ class SplashScreenFragmentTest {
         waitUntil("the main screen") { controller.get().destination() == R.id.fragmentMain }
         runBlocking { TokenDataStore(app).saveTokenInfo("refused-access", "refused-refresh", System.currentTimeMillis() + 3_600_000L) }
         controller = restart(controller)
-        val refresh = controller.get().findViewById<View>(R.id.image_refresh)
-        waitUntil("the refresh button") { refresh.visibility == View.VISIBLE }
+        // The language step may recreate the activity: the button is looked up on the current one.
+        val refresh = { controller.get().findViewById<View>(R.id.image_refresh) }
+        waitUntil("the refresh button") { refresh()?.visibility == View.VISIBLE }
         assertFalse(TokenDataStore(app).hasValidToken())
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == AuthorizationInterceptor.ACTION_UNAUTHORIZED })
 
-        refresh.performClick()
+        refresh().performClick()
         waitUntil("the main screen as a guest") { controller.get().destination() == R.id.fragmentMain }
     }
 }
