@@ -51,13 +51,12 @@ class UserViewModel(private val getUserSummaryUseCase: GetUserSummaryUseCase,
                                 responseData.message
                             )
                         }
-                        // Reads the field at delivery time, so the value goes to the instance
-                        // currently cached.
-                        userSummaryLiveData!!.value = resultData
+                        // Goes to the instance its callers observe, even if a logout reset the cache meanwhile.
+                        liveData.value = resultData
                     }
                     is UseCaseResult.Error -> {
                         userSummaryHasError = true
-                        userSummaryLiveData!!.value = DataWrapper.error(result.throwable, result.serverMessage)
+                        liveData.value = DataWrapper.error(result.throwable, result.serverMessage)
                     }
                 }
             }
@@ -107,11 +106,11 @@ class UserViewModel(private val getUserSummaryUseCase: GetUserSummaryUseCase,
                                 responseData.message
                             )
                         }
-                        userProfileLiveData!!.value = resultData
+                        liveData.value = resultData
                     }
                     is UseCaseResult.Error -> {
                         userProfileHasError = true
-                        userProfileLiveData!!.value = DataWrapper.error(result.throwable, result.serverMessage)
+                        liveData.value = DataWrapper.error(result.throwable, result.serverMessage)
                     }
                 }
             }

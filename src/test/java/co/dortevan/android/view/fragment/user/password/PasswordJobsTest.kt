@@ -55,9 +55,10 @@ class PasswordJobsTest {
             waitUntil("the forgotten password screen") { activity.nav().currentDestination?.id == R.id.fragmentForgetPassword }
             val reset = page(activity, tab as Int, if (tab == 1) ForgetPasswordEmailFragment::class.java else ForgetPasswordMobileFragment::class.java)
             reset.type(field as Int, typed as String)
+            val signupCode = TestServer.server.lastCode(account as String)
             reset.click(R.id.button_send_code)
-            waitUntil("the reset code") { TestServer.server.lastCode(account as String) != null }
-            reset.type(R.id.edit_text_verification_code, TestServer.server.lastCode(account as String)!!)
+            waitUntil("the reset code") { TestServer.server.lastCode(account) != signupCode }
+            reset.type(R.id.edit_text_verification_code, TestServer.server.lastCode(account)!!)
             reset.type(R.id.edit_text_password, "Reset-pass$tab")
             reset.click(R.id.button_submit)
             waitUntil("back on login") { activity.nav().currentDestination?.id == R.id.fragmentLogin }
