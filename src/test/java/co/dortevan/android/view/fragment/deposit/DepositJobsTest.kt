@@ -20,7 +20,7 @@ import co.dortevan.android.view.fragment.wallet.pickAsset
 import co.dortevan.android.view.fragment.wallet.pickFromPopup
 import co.dortevan.android.view.fragment.wallet.tap
 import co.dortevan.android.view.fragment.wallet.toastText
-import co.dortevan.android.view.fragment.wallet.token
+import co.dortevan.android.token
 import co.dortevan.android.waitUntil
 import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BinaryBitmap

@@ -17,7 +17,7 @@ import co.dortevan.android.view.fragment.wallet.fragment
 import co.dortevan.android.view.fragment.wallet.openFromWallet
 import co.dortevan.android.view.fragment.wallet.openWallets
 import co.dortevan.android.view.fragment.wallet.pickAsset
-import co.dortevan.android.view.fragment.wallet.token
+import co.dortevan.android.token
 import co.dortevan.android.waitUntil
 import com.google.android.material.tabs.TabLayout
 import i2.e_2

@@ -1,10 +1,10 @@
 package co.dortevan.android.view.fragment.home
 
+import co.dortevan.android.nav
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import co.dortevan.android.R
@@ -73,15 +73,14 @@ class HomeJobsTest {
         quickAccess(home, "IRT deposit")
         backFrom(R.id.fragmentLogin)
         quickAccess(home(), "Referral")
-        waitUntil("login") { nav().currentDestination?.id == R.id.fragmentLogin }
+        waitUntil("login") { activity.nav().currentDestination?.id == R.id.fragmentLogin }
     }
 
-    private fun nav() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private fun home(): HomeFragment {
-        waitUntil("home") { nav().currentDestination?.id == R.id.fragmentMain && all(activity.supportFragmentManager).any { it is HomeFragment && it.view?.isAttachedToWindow == true } }
+        waitUntil("home") { activity.nav().currentDestination?.id == R.id.fragmentMain && all(activity.supportFragmentManager).any { it is HomeFragment && it.view?.isAttachedToWindow == true } }
         return all(activity.supportFragmentManager).first { it is HomeFragment && it.view?.isAttachedToWindow == true } as HomeFragment
     }
 
@@ -96,7 +95,7 @@ class HomeJobsTest {
     }
 
     private fun backFrom(destination: Int) {
-        waitUntil("destination $destination") { nav().currentDestination?.id == destination }
-        nav().popBackStack()
+        waitUntil("destination $destination") { activity.nav().currentDestination?.id == destination }
+        activity.nav().popBackStack()
     }
 }

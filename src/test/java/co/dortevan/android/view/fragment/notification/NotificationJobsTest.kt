@@ -1,7 +1,7 @@
 package co.dortevan.android.view.fragment.notification
 
+import co.dortevan.android.nav
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.dortevan.android.R
 import co.dortevan.android.TestServer
@@ -76,7 +76,6 @@ class NotificationJobsTest {
 
     private fun dots(list: RecyclerView) = rows(list).map { it.findViewById<View>(R.id.view_status).visibility == View.VISIBLE }
 
-    private fun MainActivity.nav() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     private fun tap(view: View) = (if (view is CustomButton) view.getChildAt(0) else view).performClick()
 }

@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.trade
 
+import co.dortevan.android.nav
+import co.dortevan.android.token
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -8,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.dortevan.android.R
 import co.dortevan.android.TestServer
@@ -262,9 +263,9 @@ class TradeJobsTest {
         repeat(21) { assertEquals(200, api("orders", """{"marketName":"BTC_USDT","side":"BUY","type":"MARKET","funds":10}""", token).get("statusCode").asInt) }
         repeat(2) { order(token, "ETH_USDT", "SELL", "MARKET", "0.01") }
         find<co.dortevan.android.view.fragment.home.HomeFragment>().view!!.findViewById<View>(R.id.image_profile).performClick()
-        waitUntil("More") { nav().currentDestination?.id == R.id.fragmentMore }
+        waitUntil("More") { activity.nav().currentDestination?.id == R.id.fragmentMore }
         pickRow(R.id.recycler_options, "Trade history", activity.window.decorView)
-        waitUntil("trade history") { nav().currentDestination?.id == R.id.fragmentTradeHistory }
+        waitUntil("trade history") { activity.nav().currentDestination?.id == R.id.fragmentTradeHistory }
         val history = find<TradeHistoryFragment>()
         val recycler = history.view!!.findViewById<RecyclerView>(R.id.recycler_trades)
         // 23 trades come in two pages of 20.
@@ -286,7 +287,7 @@ class TradeJobsTest {
         // Back on the main screen, the trade page holds a single order book and a single open-orders list.
         activity.onBackPressedDispatcher.onBackPressed()
         activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil("main") { nav().currentDestination?.id == R.id.fragmentMain }
+        waitUntil("main") { activity.nav().currentDestination?.id == R.id.fragmentMain }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.page_trade
         val trade = find<TradeFragment>()
         waitUntil("the trade page") { text(trade, R.id.text_market_name) == "BTC_USDT" }
@@ -298,7 +299,7 @@ class TradeJobsTest {
 
     private fun openMain(email: String) {
         activity = launchMain(email).get()
-        waitUntil("main") { nav().currentDestination?.id == R.id.fragmentMain }
+        waitUntil("main") { activity.nav().currentDestination?.id == R.id.fragmentMain }
     }
 
     private fun openTrade(email: String): TradeFragment {
@@ -353,7 +354,6 @@ class TradeJobsTest {
         return ShadowDialog.getLatestDialog()
     }
 
-    private fun nav() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
@@ -372,8 +372,6 @@ class TradeJobsTest {
     private fun BigDecimal.fmt() = java.text.NumberFormat.getNumberInstance(java.util.Locale.US)
         .apply { maximumFractionDigits = 12 }.format(stripTrailingZeros())
 
-    private fun token(email: String) = api("users/authenticate", """{"email":"$email","password":"Secret-pass1"}""")
-        .getAsJsonObject("content").get("accessToken").asString
 
     private fun trader(email: String): String {
         registerUser(email)

@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.wallet
 
+import co.dortevan.android.token
+import co.dortevan.android.nav
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.Button
@@ -7,8 +9,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.dortevan.android.R
 import co.dortevan.android.TestServer
@@ -38,9 +38,6 @@ import java.net.URL
 import java.text.NumberFormat
 import java.util.Locale
 
-internal fun FragmentActivity.navController(): NavController =
-    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
 /** The first fragment of type [T] in the activity's fragment tree. */
 internal inline fun <reified T : Fragment> FragmentActivity.fragment(): T? = allFragments(supportFragmentManager.fragments).firstNotNullOfOrNull { it as? T }
 
@@ -53,7 +50,7 @@ internal fun RecyclerView.rows(keyId: Int): Map<String, View> =
 /** Starts logged in as [email] (with the server's starting balances) and opens the wallets page. */
 internal fun openWallets(email: String): FragmentActivity {
     val activity = launchMain(email).get()
-    waitUntil("the main screen") { activity.navController().currentDestination?.id == R.id.fragmentMain }
+    waitUntil("the main screen") { activity.nav().currentDestination?.id == R.id.fragmentMain }
     activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.page_assets
     waitUntil("the wallets") { walletRows(activity).size == 4 && activity.fragment<WalletsFragment>()!!.requireView().findViewById<TextView>(R.id.text_total_balance).text.isNotEmpty() }
     return activity
@@ -66,7 +63,7 @@ internal fun walletRows(activity: FragmentActivity): Map<String, View> =
 internal fun openFromWallet(activity: FragmentActivity, asset: String, button: Int, destination: Int) {
     waitUntil("the $asset wallet") { walletRows(activity).containsKey(asset) }
     walletRows(activity).getValue(asset).findViewById<View>(button).performClick()
-    waitUntil("destination $destination") { activity.navController().currentDestination?.id == destination }
+    waitUntil("destination $destination") { activity.nav().currentDestination?.id == destination }
 }
 
 /** GETs [path] from the server replacement's API and answers the envelope's content. */
@@ -109,8 +106,6 @@ internal fun toastText(): String? = ShadowToast.getLatestToast()?.let {
     it.view?.findViewById<TextView>(www.sanju.motiontoast.R.id.color_toast_description)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 }
 
-internal fun token(email: String, password: String = "Secret-pass1"): String =
-    api("users/authenticate", """{"email":"$email","password":"$password"}""").getAsJsonObject("content").get("accessToken").asString
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")

@@ -13,13 +13,13 @@ import co.dortevan.android.view.fragment.wallet.apiGet
 import co.dortevan.android.view.fragment.wallet.button
 import co.dortevan.android.view.fragment.wallet.fragment
 import co.dortevan.android.view.fragment.wallet.inError
-import co.dortevan.android.view.fragment.wallet.navController
+import co.dortevan.android.nav
 import co.dortevan.android.view.fragment.wallet.openFromWallet
 import co.dortevan.android.view.fragment.wallet.openWallets
 import co.dortevan.android.view.fragment.wallet.pickFromPopup
 import co.dortevan.android.view.fragment.wallet.tap
 import co.dortevan.android.view.fragment.wallet.toastText
-import co.dortevan.android.view.fragment.wallet.token
+import co.dortevan.android.token
 import co.dortevan.android.view.fragment.withdraw.dialog.WithdrawConfirmDialogFragment
 import co.dortevan.android.view.fragment.withdraw.dialog.WithdrawSubmitDialogFragment
 import co.dortevan.android.waitUntil
@@ -62,7 +62,7 @@ class WithdrawJobsTest {
         waitUntil("the wrong code refused") { toastText() == "Wrong verification code" }
         code.setText(TestServer.server.lastCode(email))
         root.findViewById<View>(R.id.button_submit).tap()
-        waitUntil("back on the main screen") { activity.navController().currentDestination?.id == R.id.fragmentMain }
+        waitUntil("back on the main screen") { activity.nav().currentDestination?.id == R.id.fragmentMain }
     }
 
     @Test

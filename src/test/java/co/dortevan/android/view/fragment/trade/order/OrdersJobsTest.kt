@@ -1,11 +1,11 @@
 package co.dortevan.android.view.fragment.trade.order
 
+import co.dortevan.android.nav
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.dortevan.android.R
 import co.dortevan.android.TestServer
@@ -46,11 +46,11 @@ class OrdersJobsTest {
 
         waitUntil("home") { find<HomeFragment>() != null }
         find<HomeFragment>()!!.view!!.findViewById<View>(R.id.image_profile).performClick()
-        waitUntil("More") { nav().currentDestination?.id == R.id.fragmentMore }
+        waitUntil("More") { activity.nav().currentDestination?.id == R.id.fragmentMore }
         val options = { activity.findViewById<RecyclerView>(R.id.recycler_options) }
         waitUntil("the Orders option") { rows(options()).any { "Orders" in it } }
         options().let { r -> (0 until r.childCount).map { r.getChildAt(it) }.first { "Orders" in shownTexts(it) } }.performClick()
-        waitUntil("Orders") { nav().currentDestination?.id == R.id.fragmentOrders }
+        waitUntil("Orders") { activity.nav().currentDestination?.id == R.id.fragmentOrders }
 
         val open = list(OrdersListFragment.OrderListType.OPEN_ORDER)
         waitUntil("two open orders") { rows(open).size == 2 && rows(open).all { "Open" in it } }
@@ -97,7 +97,6 @@ class OrdersJobsTest {
         assertEquals(View.VISIBLE, item.itemView.findViewById<View>(R.id.text_trigger_title).visibility)
     }
 
-    private fun nav() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 

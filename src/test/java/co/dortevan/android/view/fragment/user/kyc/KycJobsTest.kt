@@ -1,5 +1,6 @@
 package co.dortevan.android.view.fragment.user.kyc
 
+import co.dortevan.android.nav
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -194,7 +195,7 @@ class KycJobsTest {
 
     /** From home, the KYC warning opens the profile on its verification tab. */
     private fun openProfile(activity: Activity): NavController {
-        val nav = activity.navController()
+        val nav = activity.nav()
         waitUntil("the KYC warning on home") { activity.findViewById<View>(R.id.text_kyc_warning)?.isShown == true }
         activity.findViewById<View>(R.id.text_kyc_warning).performClick()
         waitUntil("the profile") { nav.currentDestination?.id == R.id.fragmentProfile }
@@ -204,7 +205,7 @@ class KycJobsTest {
     private fun openKyc(activity: Activity) {
         waitUntil("2FA seen on") { ViewModelProvider(activity as MainActivity)[UserViewModel::class.java].getUserSummary().value?.data?.setting?.isUsing2FA == true }
         verifiedButton(activity).tap()
-        waitUntil("the KYC screen") { activity.navController().currentDestination?.id == R.id.fragmentKyc }
+        waitUntil("the KYC screen") { activity.nav().currentDestination?.id == R.id.fragmentKyc }
     }
 
     /** Picks [year] (Jalali) at today's month and day in the date picker stand-in. */
@@ -217,7 +218,7 @@ class KycJobsTest {
         waitUntil("the picked date") { !dialog.isShowing }
     }
 
-    private fun Activity.navController(): NavController =
+    private fun Activity.nav(): NavController =
         ((this as MainActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     private fun kyc(activity: Activity): KycFragment = waitFor("the KYC screen") {
@@ -256,7 +257,7 @@ class KycJobsTest {
         val saved = ByteArrayOutputStream()
         resolver.registerOutputStream(uri, saved)
         page.click(layout)
-        val nav = activity.navController()
+        val nav = activity.nav()
         waitUntil("the camera") { nav.currentDestination?.id == R.id.fragmentCamera }
         waitUntil("the shot") {
             if (nav.currentDestination?.id == R.id.fragmentCamera) activity.findViewById<View>(R.id.button_capture_image).tap()

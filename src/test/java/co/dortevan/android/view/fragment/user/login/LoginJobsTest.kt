@@ -1,5 +1,6 @@
 package co.dortevan.android.view.fragment.user.login
 
+import co.dortevan.android.nav
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +8,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import co.dortevan.android.R
 import co.dortevan.android.TestServer
 import co.dortevan.android.api
@@ -74,7 +74,6 @@ class LoginJobsTest {
     }
 }
 
-private fun MainActivity.nav() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
 private fun find(fm: FragmentManager, type: Class<*>): Fragment? =
     fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it) && it.view != null) it else find(it.childFragmentManager, type) }

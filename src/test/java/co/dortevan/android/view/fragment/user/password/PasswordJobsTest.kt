@@ -1,11 +1,11 @@
 package co.dortevan.android.view.fragment.user.password
 
+import co.dortevan.android.nav
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.dortevan.android.R
 import co.dortevan.android.TestServer
@@ -124,7 +124,6 @@ class PasswordJobsTest {
     }
 }
 
-private fun MainActivity.nav() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
 private fun find(fm: FragmentManager, type: Class<*>): Fragment? =
     fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it) && it.view != null) it else find(it.childFragmentManager, type) }

@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.user.profile
 
+import co.dortevan.android.token
+import co.dortevan.android.nav
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -8,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -175,8 +176,6 @@ class ProfileJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun setting(email: String) = TestServer.server.user(email)!!["setting"] as Map<String, Any>
 
-    private fun token(email: String, password: String = "Secret-pass1") =
-        api("users/authenticate", """{"email":"$email","password":"$password"}""").getAsJsonObject("content").get("accessToken").asString
 
     private fun submitCode(activity: MainActivity, code: String) {
         activity.findViewById<CustomEditText>(R.id.edit_text_verification_code).setText(code)
@@ -207,7 +206,6 @@ class ProfileJobsTest {
         waitUntil("the profile") { activity.nav().currentDestination?.id == R.id.fragmentProfile }
     }
 
-    private fun MainActivity.nav() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     private fun text(activity: MainActivity, id: Int, parent: Int? = null): String? =
         (if (parent == null) activity.findViewById<View>(id) else activity.findViewById<View>(parent)?.findViewById(id))?.let { (it as TextView).text.toString() }

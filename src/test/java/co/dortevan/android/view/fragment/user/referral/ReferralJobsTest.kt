@@ -1,10 +1,11 @@
 package co.dortevan.android.view.fragment.user.referral
 
+import co.dortevan.android.token
+import co.dortevan.android.nav
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.dortevan.android.R
 import co.dortevan.android.TestServer
@@ -74,8 +75,6 @@ class ReferralJobsTest {
         waitUntil("the referral screen") { activity.nav().currentDestination?.id == R.id.fragmentReferral }
     }
 
-    private fun token(email: String) =
-        api("users/authenticate", """{"email":"$email","password":"Secret-pass1"}""").getAsJsonObject("content").get("accessToken").asString
 
     private fun get(path: String, token: String): JsonObject =
         (URL(TestServer.server.baseUrl() + "api/1/" + path).openConnection() as HttpURLConnection).run {
@@ -85,5 +84,4 @@ class ReferralJobsTest {
 
     private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    private fun MainActivity.nav() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 }

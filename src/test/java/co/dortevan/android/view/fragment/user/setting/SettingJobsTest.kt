@@ -1,5 +1,6 @@
 package co.dortevan.android.view.fragment.user.setting
 
+import co.dortevan.android.nav
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -8,7 +9,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.dortevan.android.R
 import co.dortevan.android.TestServer
@@ -161,7 +161,6 @@ class SettingJobsTest {
         findViewById<View>(R.id.layout_language)?.isShown == true && resources.configuration.locales[0].language == language
 }
 
-private fun MainActivity.nav() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
 /** A CustomButton hands its click listener to the button inside it. */
 private fun tap(view: View) = (if (view is CustomButton) view.getChildAt(0) else view).performClick()

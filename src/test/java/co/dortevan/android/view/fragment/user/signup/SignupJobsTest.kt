@@ -1,5 +1,6 @@
 package co.dortevan.android.view.fragment.user.signup
 
+import co.dortevan.android.nav
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import co.dortevan.android.R
 import co.dortevan.android.TestServer
 import co.dortevan.android.launchMain
@@ -67,7 +67,6 @@ class SignupJobsTest {
     }
 }
 
-private fun MainActivity.nav() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
 private fun find(fm: FragmentManager, type: Class<*>): Fragment? =
     fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it) && it.view != null) it else find(it.childFragmentManager, type) }

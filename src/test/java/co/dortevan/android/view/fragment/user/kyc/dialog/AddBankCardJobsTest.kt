@@ -12,7 +12,7 @@ import co.dortevan.android.view.fragment.wallet.openFromWallet
 import co.dortevan.android.view.fragment.wallet.openWallets
 import co.dortevan.android.view.fragment.wallet.tap
 import co.dortevan.android.view.fragment.wallet.toastText
-import co.dortevan.android.view.fragment.wallet.token
+import co.dortevan.android.token
 import co.dortevan.android.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
