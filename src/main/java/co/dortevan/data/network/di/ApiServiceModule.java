@@ -45,15 +45,15 @@ public final class ApiServiceModule {
      */
     @OtherRetrofit
     public final Retrofit provideRetrofit(@OtherOkHttpClient Lazy<OkHttpClient> client, GsonConverterFactory gsonConverterFactory) {
-        return new Retrofit.Builder()
-                .baseUrl(ServerUrl.API_URL)
-                .callFactory(request -> client.get().newCall(request))
-                .addConverterFactory(gsonConverterFactory)
-                .build();
+        return retrofit(client, gsonConverterFactory);
     }
 
     @AuthorizedRetrofit
     public final Retrofit provideAuthorizedRetrofit(@AuthorizedOkHttpClient Lazy<OkHttpClient> client, GsonConverterFactory gsonConverterFactory) {
+        return retrofit(client, gsonConverterFactory);
+    }
+
+    private static Retrofit retrofit(Lazy<OkHttpClient> client, GsonConverterFactory gsonConverterFactory) {
         return new Retrofit.Builder()
                 .baseUrl(ServerUrl.API_URL)
                 .callFactory(request -> client.get().newCall(request))
