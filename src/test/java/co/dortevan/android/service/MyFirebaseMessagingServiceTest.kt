@@ -1,5 +1,7 @@
 package co.dortevan.android.service
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -17,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MyFirebaseMessagingServiceTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     @Test
     fun newTokenRegistersTheDeviceAndAMessageIsNotified() {
         val app = RuntimeEnvironment.getApplication()

@@ -1,9 +1,11 @@
 package co.dortevan.android.view.base
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
+import co.dortevan.android.nav
 import co.dortevan.android.R
 import co.dortevan.android.TestServer
 import co.dortevan.android.launchMain
@@ -27,10 +29,13 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityShellTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     private val app = RuntimeEnvironment.getApplication()
 
     private fun ActivityController<MainActivity>.waitForMain() = waitUntil("the main screen") {
-        (get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id == R.id.fragmentMain
+        get().nav().currentDestination?.id == R.id.fragmentMain
     }
 
     private fun restart(old: ActivityController<MainActivity>): ActivityController<MainActivity> {

@@ -1,7 +1,9 @@
 package co.dortevan.android.view.base
 
-import androidx.navigation.fragment.NavHostFragment
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import androidx.viewpager2.widget.ViewPager2
+import co.dortevan.android.nav
 import co.dortevan.android.R
 import co.dortevan.android.launchMain
 import co.dortevan.android.waitUntil
@@ -13,10 +15,13 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     @Test
     fun guestGoesFromSplashToMainAndIsSentToLoginForAssets() {
         val activity = launchMain().get()
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val navController = activity.nav()
         waitUntil("the main screen") { navController.currentDestination?.id == R.id.fragmentMain }
         val pager = activity.findViewById<ViewPager2>(R.id.pager)
         val bottomNavigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)

@@ -1,11 +1,13 @@
 package co.dortevan.android.view.fragment
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import android.content.Context
 import android.content.res.Configuration
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
+import co.dortevan.android.nav
 import co.dortevan.android.R
 import co.dortevan.android.TestServer
 import co.dortevan.android.launchMain
@@ -33,11 +35,14 @@ import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class SplashScreenFragmentTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("co.dortevan.android", Context.MODE_PRIVATE)
 
     private fun MainActivity.destination() =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+        nav().currentDestination?.id
 
     private fun restart(old: ActivityController<MainActivity>): ActivityController<MainActivity> {
         old.pause().stop().destroy()

@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.deposit
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
@@ -43,6 +45,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class DepositJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun View.qrText(): String {

@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.history
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
@@ -34,6 +36,9 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class HistoryJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     /** Each shown row as its texts: asset, amount and (withdrawals) status. */
     private fun rows(page: Fragment, recycler: Int): List<List<String>> = page.requireView().findViewById<RecyclerView>(recycler).let { r ->
         (0 until r.childCount).map { r.getChildAt(it) }.filter { it.findViewById<View>(R.id.text_asset_symbol) != null }

@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.home
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import co.dortevan.android.nav
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -25,6 +27,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class HomeJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     private lateinit var activity: FragmentActivity
 
     @Test

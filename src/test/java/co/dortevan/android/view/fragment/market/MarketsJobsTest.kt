@@ -1,10 +1,12 @@
 package co.dortevan.android.view.fragment.market
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import co.dortevan.android.nav
 import co.dortevan.android.R
 import co.dortevan.android.TestServer
 import co.dortevan.android.api
@@ -29,10 +31,13 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class MarketsJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     @Test
     fun marketsTabListsSearchesAndRefreshesOnPull() {
         val activity = launchMain().get()
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val nav = activity.nav()
         waitUntil("main") { nav.currentDestination?.id == R.id.fragmentMain }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.page_markets
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

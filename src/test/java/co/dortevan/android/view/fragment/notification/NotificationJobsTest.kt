@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.notification
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import co.dortevan.android.nav
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +25,9 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class NotificationJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     @Test
     fun notificationsAreListedReadAndDeletedOneByOneAndAllAtOnce() {
         val email = "notes.profile@example.com"

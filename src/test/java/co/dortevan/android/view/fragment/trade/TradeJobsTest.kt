@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.trade
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import co.dortevan.android.nav
 import co.dortevan.android.token
 import android.app.Dialog
@@ -38,6 +40,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TradeJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     private lateinit var activity: FragmentActivity
 
     @Test

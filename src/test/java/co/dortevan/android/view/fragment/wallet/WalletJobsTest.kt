@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.wallet
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import co.dortevan.android.token
 import co.dortevan.android.nav
 import android.graphics.drawable.GradientDrawable
@@ -110,6 +112,9 @@ internal fun toastText(): String? = ShadowToast.getLatestToast()?.let {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class WalletJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test

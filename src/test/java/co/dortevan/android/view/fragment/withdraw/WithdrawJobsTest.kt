@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.withdraw
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -38,6 +40,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class WithdrawJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** In the code dialog: both fields are required; resend waits for the countdown; a wrong code is refused, the mailed one confirms and the screen closes. */

@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.trade.order
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import co.dortevan.android.nav
 import android.view.LayoutInflater
 import android.view.View
@@ -31,6 +33,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class OrdersJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     private lateinit var activity: FragmentActivity
 
     @Test

@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.user.kyc
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import co.dortevan.android.nav
 import android.Manifest
 import android.app.Activity
@@ -56,6 +58,9 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class KycJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     private val server get() = TestServer.server
     private val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
 

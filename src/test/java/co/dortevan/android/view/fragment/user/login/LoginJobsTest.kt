@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.user.login
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import co.dortevan.android.nav
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -34,6 +36,9 @@ import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     @Test
     fun logsInByEmailAndByMobileAfterTheServerRefusesAWrongPassword() {
         val email = "login-email@example.com"

@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.user.password
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import co.dortevan.android.nav
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +38,9 @@ import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class PasswordJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     @Test
     fun forgottenPasswordByEmailAndByMobileIsResetWithTheCodeThenLogsIn() {
         val email = "forgot@example.com"

@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.user.profile
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import co.dortevan.android.token
 import co.dortevan.android.nav
 import android.content.ClipboardManager
@@ -44,6 +46,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class ProfileJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     @Test
     fun profileTabsShowTheUserWithLimitsAndRecentLoginsTheLevelsAndTheSecurityMenu() {
         val email = "profiletabs@example.com"

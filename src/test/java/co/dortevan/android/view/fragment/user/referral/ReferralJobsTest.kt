@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.user.referral
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import co.dortevan.android.token
 import co.dortevan.android.nav
 import android.content.ClipboardManager
@@ -28,6 +30,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class ReferralJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     @Test
     fun referralShowsTheCodeTheCopiedLinkTheInviteesAndTheBonuses() {
         val email = "referrer.profile@example.com"

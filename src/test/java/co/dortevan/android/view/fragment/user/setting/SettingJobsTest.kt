@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.user.setting
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import co.dortevan.android.nav
 import android.app.Activity
 import android.app.Application
@@ -37,6 +39,9 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class SettingJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("co.dortevan.android", Context.MODE_PRIVATE)
 
     @Test

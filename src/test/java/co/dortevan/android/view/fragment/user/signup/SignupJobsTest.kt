@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.user.signup
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import co.dortevan.android.nav
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -32,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SignupJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     @Test
     fun signsUpByEmailAndByMobileWithTheIssuedCodeAfterEmptyFieldsAreRefused() {
         for ((tab, field, typed, account) in listOf(

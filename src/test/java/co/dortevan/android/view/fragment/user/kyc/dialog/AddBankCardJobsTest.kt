@@ -1,5 +1,7 @@
 package co.dortevan.android.view.fragment.user.kyc.dialog
 
+import co.dortevan.android.ClosesWindows
+import org.junit.Rule
 import android.view.View
 import co.dortevan.android.R
 import co.dortevan.android.TestServer
@@ -24,6 +26,9 @@ import org.robolectric.shadows.ShadowPopupMenu
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class AddBankCardJobsTest {
+    @get:Rule
+    val closesWindows = ClosesWindows()
+
     @Test
     fun addBankCardNeedsAllThreeFieldsAndSendsTheIbanWithItsPrefix() {
         val email = "add-card@example.com"
