@@ -38,6 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -163,8 +164,12 @@ class TradeHistoryFragment : Hilt_TradeHistoryFragment(), SwipeRefreshLayout.OnR
         }
     }
 
+    private var tradesJob: Job? = null
+
     private fun loadTrades() {
-        lifecycleScope.launch {
+        // The previous load stops, so its late pages can't replace the new ones.
+        tradesJob?.cancel()
+        tradesJob = lifecycleScope.launch {
             // Clearing the list first keeps trades from the previous market or side filter off
             // screen while results for the new filter load.
             tradeAdapter.submitData(PagingData.empty())

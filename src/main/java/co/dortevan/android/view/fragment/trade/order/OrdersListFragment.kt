@@ -38,6 +38,7 @@ import co.dortevan.presentation.viewmodel.trade.order.OrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import www.sanju.motiontoast.MotionToastStyle as ToastStyle
@@ -281,13 +282,17 @@ class OrdersListFragment : Hilt_OrdersListFragment(), SwipeRefreshLayout.OnRefre
         }
     }
 
+    private var ordersJob: Job? = null
+
     /**
      * Each call first submits an empty page so rows from the previous filter or type are cleared
      * before the new stream arrives; the launched collector reads marketId, orderType and
      * orderSide at call time, so those fields must be set before calling this.
      */
     private fun loadOrders() {
-        lifecycleScope.launch {
+        // The previous load stops, so its late pages can't replace the new ones.
+        ordersJob?.cancel()
+        ordersJob = lifecycleScope.launch {
             orderAdapter.submitData(PagingData.empty())
 
             when (orderListType) {
