@@ -1,4 +1,4 @@
-// Stands in for CameraX's CameraSelector (androidx.camera, not served; this machine has no camera device).
+// Stands in for CameraX's CameraSelector (androidx.camera is served, but CameraX needs a camera device and Robolectric gives it no frames).
 package androidx.camera.core;
 
 public final class CameraSelector {

@@ -1,4 +1,4 @@
-// Stands in for CameraX's ImageCapture (androidx.camera, not served; this machine has no camera device).
+// Stands in for CameraX's ImageCapture (androidx.camera is served, but CameraX needs a camera device and Robolectric gives it no frames).
 // The camera device yields the JPEG/PNG file named by the system property dortevan.camera.image: takePicture writes
 // its bytes to the requested output; without it (or when not bound to a camera) the capture fails with onError.
 package androidx.camera.core;

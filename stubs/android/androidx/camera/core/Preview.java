@@ -1,4 +1,4 @@
-// Stands in for CameraX's Preview (androidx.camera, not served; this machine has no camera device, so nothing is drawn).
+// Stands in for CameraX's Preview (androidx.camera is served, but CameraX needs a camera device and Robolectric gives it no frames; so nothing is drawn).
 package androidx.camera.core;
 
 public final class Preview extends UseCase {

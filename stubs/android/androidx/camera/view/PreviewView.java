@@ -1,4 +1,4 @@
-// Stands in for CameraX's PreviewView (androidx.camera, not served; this machine has no camera device, so it stays blank).
+// Stands in for CameraX's PreviewView (androidx.camera is served, but CameraX needs a camera device and Robolectric gives it no frames; so it stays blank).
 package androidx.camera.view;
 
 import android.content.Context;

@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.Context
 import co.dortevan.android.TestServer
 import co.dortevan.android.launchMain
+import co.dortevan.android.view.base.MainActivity
 import co.dortevan.android.waitUntil
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -42,5 +43,6 @@ class MyFirebaseMessagingServiceTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Deposit", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Your deposit arrived", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component?.className)
     }
 }

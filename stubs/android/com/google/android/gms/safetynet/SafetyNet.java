@@ -1,4 +1,4 @@
-// Stands in for Google Play services' SafetyNet (play-services-safetynet, not served; this machine has no Play services).
+// Stands in for Google Play services' SafetyNet (play-services-safetynet is served, but its reCAPTCHA works only through Google Play services, which this machine lacks).
 package com.google.android.gms.safetynet;
 
 import android.content.Context;

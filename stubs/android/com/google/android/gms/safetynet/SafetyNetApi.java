@@ -1,4 +1,4 @@
-// Stands in for SafetyNet's API types (play-services-safetynet, not served): only the reCAPTCHA answer.
+// Stands in for SafetyNet's API types (play-services-safetynet is served, but its reCAPTCHA works only through Google Play services, which this machine lacks): only the reCAPTCHA answer.
 package com.google.android.gms.safetynet;
 
 public interface SafetyNetApi {

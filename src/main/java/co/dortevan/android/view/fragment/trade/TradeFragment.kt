@@ -606,9 +606,11 @@ class TradeFragment : Hilt_TradeFragment() {
     }
 
     /**
-     * Limit totals: total = price × amount in quote currency, fee = total × rate, receive = total
-     * − fee. Example: price 100, amount 0.5 and rate 0.001 give total 50, fee 0.05 and receive
-     * 49.95. Any empty or unparsable field leaves the rows unchanged.
+     * Limit totals: total = price × amount in quote currency. A buy receives the base: fee =
+     * amount × rate, receive = amount − fee. A sell receives the quote: fee = total × rate,
+     * receive = total − fee. Example: price 100, amount 0.5 and rate 0.001 give total 50; a buy
+     * shows fee 0.0005 and receive 0.4995, a sell fee 0.05 and receive 49.95. Any empty or
+     * unparsable field leaves the rows unchanged.
      */
     @SuppressLint("SetTextI18n")
     internal fun calculateLimitPrice() {
@@ -623,8 +625,9 @@ class TradeFragment : Hilt_TradeFragment() {
 
         val tradeAmount = price.multiply(BigDecimal(binding.layoutTrade.editTextAmount.text))
         val fee = getFee(selectedMarket!!.id) ?: return
-        val feeAmount = tradeAmount.multiply(fee)
-        val receiveAmount = tradeAmount.subtract(feeAmount)
+        val received = if (orderSide == OrderSide.BUY) amount else tradeAmount
+        val feeAmount = received.multiply(fee)
+        val receiveAmount = received.subtract(feeAmount)
 
         val currency = if (orderSide == OrderSide.BUY) selectedMarket!!.base else selectedMarket!!.quote
 

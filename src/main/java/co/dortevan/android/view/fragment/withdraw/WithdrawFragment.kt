@@ -249,6 +249,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
                 Status.SUCCESS -> dataWrapper.data?.let { constantResponse ->
                     constantResponse.configurations?.let { constantConfigurations ->
                         configurations = constantConfigurations
+                        selectedWallet?.let { setAccountBalance(it) }
                         selectedWallet?.assetId?.takeIf { it == AssetEnum.IRT.toString() }?.let { setIrtFee(it) }
                     }
                 }
@@ -345,15 +346,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
                 selectedWallet.assetId
             ), binding.dropDownAsset.getStartImageView()
         )
-        // The fraction digits come from the USDT amountScale, whatever the selected asset. With
-        // scale 2, 1234.5678 shows as "1,234.57". The scale is 0 while configurations are
-        // unloaded.
-        NumberFormat.getNumberInstance(Locale.US).apply {
-            this.maximumFractionDigits =
-                getAssetPriceScale(AssetEnum.USDT.toString())
-            binding.textAccountBalance.text =
-                this.format(selectedWallet.availableBalance.stripTrailingZeros())
-        }
+        setAccountBalance(selectedWallet)
         if (selectedWallet.assetId == AssetEnum.IRT.toString()) {
             // If the other section is open, it is collapsed and the expansion listener opens this
             // one. Otherwise this one is expanded directly.
@@ -384,6 +377,17 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * The fraction digits come from the asset's own amountScale. With scale 2, 1234.5678 shows as
+     * "1,234.57". The scale is 0 while configurations are unloaded, so loadConstant shows it again.
+     */
+    private fun setAccountBalance(wallet: WalletEntity) {
+        NumberFormat.getNumberInstance(Locale.US).apply {
+            this.maximumFractionDigits = getAssetPriceScale(wallet.assetId)
+            binding.textAccountBalance.text = this.format(wallet.availableBalance.stripTrailingZeros())
         }
     }
 

@@ -103,9 +103,12 @@ class TradeJobsTest {
         val trade = openTrade(email)
         waitUntil("the USDT balance") { text(trade, R.id.text_available_balance) == "10,000 USDT" }
         typeLimit(trade, "59000", "0.01")
-        // As the code computes them: total in quote; for a buy, fee and receive are labelled in the base.
+        // Total in quote; a buy's fee and receive are in the base, taken from the amount.
         waitUntil("the totals") { text(trade, R.id.text_amount) == "590 USDT" }
-        assertEquals(listOf("1.18 BTC (0.002)", "588.82 BTC"), listOf(text(trade, R.id.text_fee), text(trade, R.id.text_receive_amount)))
+        assertEquals(listOf("0.00002 BTC (0.002)", "0.00998 BTC"), listOf(text(trade, R.id.text_fee), text(trade, R.id.text_receive_amount)))
+        side(trade, "Sell")
+        side(trade, "Buy")
+        typeLimit(trade, "59000", "0.01")
         press(trade, R.id.button_submit)
         val orders = find<TradeOrdersFragment>()
         waitUntil("the buy in open orders") { rows(orders, R.id.recycler_orders).any { "Buy" in it && "59,000" in it } }
@@ -146,7 +149,7 @@ class TradeJobsTest {
         // The market's own taker fee (USDT_IRT), else the general taker fee of a non-USDT quote (BTC_IRT).
         pickMarket(trade, "USDT_IRT")
         typeLimit(trade, "60000", "10")
-        waitUntil("the USDT_IRT fee") { text(trade, R.id.text_fee) == "600 USDT (0.001)" }
+        waitUntil("the USDT_IRT fee") { text(trade, R.id.text_fee) == "0.01 USDT (0.001)" }
         pickMarket(trade, "BTC_IRT")
         sell(trade)
         waitUntil("the BTC balance") { text(trade, R.id.text_available_balance) == "0.5 BTC" }
@@ -347,7 +350,12 @@ class TradeJobsTest {
 
     private fun press(f: Fragment, id: Int) = press(f.view!!.findViewById(id))
 
-    private fun sell(trade: TradeFragment) = (trade.view!!.findViewById<ViewGroup>(R.id.toggle_button_side)).getChildAt(0).performClick()
+    private fun sell(trade: TradeFragment) = side(trade, "Sell")
+
+    /** Taps the half of the side toggle labelled [label]. */
+    private fun side(trade: TradeFragment, label: String) = trade.view!!.findViewById<ViewGroup>(R.id.toggle_button_side).let { toggle ->
+        (0 until toggle.childCount).map { toggle.getChildAt(it) as TextView }.first { it.text == label }.performClick()
+    }
 
     private fun typeLimit(trade: TradeFragment, price: String, amount: String) {
         edit(trade, R.id.edit_text_price).setText(price)

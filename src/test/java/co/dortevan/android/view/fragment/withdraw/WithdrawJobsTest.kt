@@ -18,6 +18,8 @@ import co.dortevan.android.view.fragment.wallet.inError
 import co.dortevan.android.nav
 import co.dortevan.android.view.fragment.wallet.openFromWallet
 import co.dortevan.android.view.fragment.wallet.openWallets
+import co.dortevan.android.view.fragment.wallet.WalletsFragment
+import co.dortevan.android.view.fragment.wallet.walletRows
 import co.dortevan.android.view.fragment.wallet.pickFromPopup
 import co.dortevan.android.view.fragment.wallet.tap
 import co.dortevan.android.view.fragment.wallet.toastText
@@ -75,6 +77,13 @@ class WithdrawJobsTest {
         val email = "withdraw-crypto@example.com"
         val address = "T9yD14Nj9j7xAB4dbGeiX9h8unkKHxuWwb"
         val activity = openWallets(email)
+        // The balance line takes the asset's own scale (ETH 4, USDT 2).
+        TestServer.server.deposit(email, "ETH", BigDecimal("0.6125"))
+        activity.fragment<WalletsFragment>()!!.onRefresh()
+        waitUntil("the ETH deposit") { walletRows(activity)["ETH"]?.text(R.id.text_available) == "5.6125" }
+        openFromWallet(activity, "ETH", R.id.text_button_withdraw, R.id.fragmentWithdraw)
+        waitUntil("the ETH balance") { activity.fragment<WithdrawFragment>()!!.requireView().text(R.id.text_account_balance) == "5.6125" }
+        activity.nav().popBackStack()
         openFromWallet(activity, "USDT", R.id.text_button_withdraw, R.id.fragmentWithdraw)
         val root = activity.fragment<WithdrawFragment>()!!.requireView()
         val amount = root.findViewById<CustomEditText>(R.id.edit_text_amount)
@@ -104,8 +113,8 @@ class WithdrawJobsTest {
         waitUntil("the confirmation") { activity.fragment<WithdrawConfirmDialogFragment>()?.view != null }
         assertTrue(confirm.button().isEnabled)
         val dialog = activity.fragment<WithdrawConfirmDialogFragment>()!!.requireView()
-        assertEquals(listOf("USDT", "TRC20", address, "1", "49"),
-            listOf(R.id.text_currency, R.id.text_network, R.id.text_address, R.id.text_fee, R.id.text_final_amount).map { dialog.text(it) })
+        assertEquals(listOf("USDT", "TRC20", address, "50", "1", "49"),
+            listOf(R.id.text_currency, R.id.text_network, R.id.text_address, R.id.text_amount, R.id.text_fee, R.id.text_final_amount).map { dialog.text(it) })
         dialog.findViewById<View>(R.id.button_confirm).tap()
         waitUntil("the withdrawal blocked") { TestServer.server.balances(email)["USDT"]!!["blocked"] == BigDecimal("50") }
 

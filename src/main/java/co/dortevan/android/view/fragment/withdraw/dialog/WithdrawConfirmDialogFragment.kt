@@ -111,6 +111,7 @@ class WithdrawConfirmDialogFragment : DialogFragment() {
   private fun showWithdrawInfo(info: WithdrawInfo) {
     binding.textCurrency.text = info.assetId
     binding.textNetwork.text = info.network
+    binding.textAmount.text = info.amount.stripTrailingZeros().toPlainString()
     binding.textAddress.text = info.receiverAddress
     binding.textFee.text = info.fee.stripTrailingZeros().toPlainString()
 
