@@ -70,12 +70,12 @@ public final class WithdrawItem extends BaseItem<WithdrawEntity> {
                     break;
             }
         }
-        // Position 0 gets the first-item background. Every other row must reset to white, because
+        // Position 0 gets the first-item background. Every other row must reset to the fragment background, because
         // row views are reused and could still carry that background.
         if (getLayoutPosition() == 0) {
             this.itemView.setBackgroundResource(R.drawable.background_order_list_first_item);
         } else {
-            this.itemView.setBackgroundResource(R.color.white);
+            this.itemView.setBackgroundResource(R.color.main_fragment_background);
         }
     }
 

@@ -7,6 +7,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -26,6 +27,7 @@ import com.squareup.picasso.Picasso
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +123,9 @@ class SettingJobsTest {
     }
 
     private fun changeLanguageAndTheme(created: List<Activity>) {
+        // Robolectric sets the application's resources, which the app made Persian, back to its own locale after start-up, so a
+        // Persian context would reuse them and show English; a configuration change rebuilds every context's resources from its own.
+        RuntimeEnvironment.setQualifiers("+h801dp")
         var activity = launchMain().get()
         waitUntil("the guest main screen") { activity.nav().currentDestination?.id == R.id.fragmentMain && activity.findViewById<View>(R.id.image_setting)?.isShown == true }
         activity.findViewById<View>(R.id.image_setting).performClick()
@@ -128,6 +133,8 @@ class SettingJobsTest {
         waitUntil("Persian and light") { shownTexts(activity.findViewById(R.id.layout_language)).contains(activity.getString(R.string.settings_language_persian)) }
         assertTrue(shownTexts(activity.findViewById(R.id.layout_theme)).contains(activity.getString(R.string.settings_theme_light)))
         assertEquals("fa", activity.resources.configuration.locales[0].language)
+        val persianTitle = activity.findViewById<TextView>(R.id.text_language_title).text.toString()
+        assertEquals(activity.getString(R.string.settings_language_title), persianTitle)
 
         activity.findViewById<View>(R.id.layout_language).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_english).performClick()
@@ -136,12 +143,17 @@ class SettingJobsTest {
         assertEquals("en", activity.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_LTR, activity.window.decorView.layoutDirection)
         waitUntil("English") { shownTexts(activity.findViewById(R.id.layout_language)).contains(activity.getString(R.string.settings_language_english)) }
+        val englishTitle = activity.findViewById<TextView>(R.id.text_language_title).text.toString()
+        assertEquals(activity.getString(R.string.settings_language_title), englishTitle)
+        assertNotEquals(persianTitle, englishTitle)
+        val lightBackground = (activity.window.decorView.background as ColorDrawable).color
 
         activity.findViewById<View>(R.id.layout_theme).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_dark_mode).performClick()
         waitUntil("the dark theme") { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES && (created.last() as MainActivity).settingsShown("en") }
         assertEquals("EN", prefs.getString("language", null))
         assertEquals("DARK", prefs.getString("theme", null))
+        assertNotEquals(lightBackground, (created.last().window.decorView.background as ColorDrawable).color)
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO) // as in a new process
         activity = launchMain().get()

@@ -115,11 +115,11 @@ public final class OrderItem extends BaseItem<OrderEntity> {
             ExtensionsKt.hide(binding.buttonCancel);
         else ExtensionsKt.show(binding.buttonCancel);
 
-        // The first position gets its own background drawable; every other row is plain white.
+        // The first position gets its own background drawable; every other row is the plain fragment background.
         if (getLayoutPosition() == 0)
             this.itemView.setBackgroundResource(R.drawable.background_order_list_first_item);
         else
-            this.itemView.setBackgroundResource(R.color.white);
+            this.itemView.setBackgroundResource(R.color.main_fragment_background);
 
         switch (order.getStatus()) {
             case OPEN:
