@@ -60,7 +60,7 @@ class HomeJobsTest {
         home.view!!.findViewById<View>(R.id.text_kyc_warning).performClick()
         backFrom(R.id.fragmentProfile)
 
-        for ((label, destination) in listOf("Referral" to R.id.fragmentReferral, "IRT deposit" to R.id.fragmentIrtDeposit, "IRT withdrawal" to R.id.fragmentWithdraw)) {
+        for ((label, destination) in listOf("Referral" to R.id.fragmentReferral, "Deposit IRT" to R.id.fragmentIrtDeposit, "Withdraw IRT" to R.id.fragmentWithdraw)) {
             home = home()
             quickAccess(home, label)
             backFrom(destination)
@@ -75,7 +75,7 @@ class HomeJobsTest {
         val home = home()
         waitUntil("the guest header") { home.view!!.findViewById<View>(R.id.image_setting).visibility == View.VISIBLE }
         assertEquals(listOf(false, false), listOf(R.id.image_notification, R.id.text_kyc_warning).map { home.view!!.findViewById<View>(it).visibility == View.VISIBLE })
-        quickAccess(home, "IRT deposit")
+        quickAccess(home, "Deposit IRT")
         backFrom(R.id.fragmentLogin)
         quickAccess(home(), "Referral")
         waitUntil("login") { activity.nav().currentDestination?.id == R.id.fragmentLogin }
