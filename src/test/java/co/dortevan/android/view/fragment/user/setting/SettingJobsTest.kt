@@ -4,11 +4,9 @@ import co.dortevan.android.ClosesWindows
 import org.junit.Rule
 import co.dortevan.android.nav
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.drawable.ColorDrawable
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -101,21 +99,11 @@ class SettingJobsTest {
 
     @Test
     fun languageAndThemeRecreateTheScreenAndAreKeptAcrossARestart() {
-        val created = mutableListOf<Activity>()
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, state: Bundle?) { created += activity }
-            override fun onActivityStarted(activity: Activity) = Unit
-            override fun onActivityResumed(activity: Activity) = Unit
-            override fun onActivityPaused(activity: Activity) = Unit
-            override fun onActivityStopped(activity: Activity) = Unit
-            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
-            override fun onActivityDestroyed(activity: Activity) = Unit
-        })
         val locale = Locale.getDefault()
         // Activities of earlier tests in this JVM are never destroyed: a night-mode change would recreate them too.
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         try {
-            changeLanguageAndTheme(created)
+            changeLanguageAndTheme(closesWindows.created)
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             Locale.setDefault(locale)
