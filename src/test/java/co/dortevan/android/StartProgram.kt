@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -17,7 +18,11 @@ import java.io.File
 class StartProgram {
     @Test
     fun start() {
-        val activity = launchMain().get()
+        val controller = launchMain()
+        // A device shows the app's default language (Persian) at once; Robolectric's resources resolve it only after its
+        // qualifiers have changed once, so the start does the host's part: a configuration change that recreates the activity.
+        RuntimeEnvironment.setQualifiers("+navexposed")
+        val activity = controller.recreate().get()
         waitUntil("the main screen") { activity.findViewById<android.view.View>(R.id.bottom_navigation) != null }
         println("Server replacement at ${TestServer.server.baseUrl()}")
         println("The screen shows:")
