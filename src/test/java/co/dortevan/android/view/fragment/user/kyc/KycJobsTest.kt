@@ -22,6 +22,7 @@ import co.dortevan.android.R
 import co.dortevan.android.TestServer
 import co.dortevan.android.api
 import co.dortevan.android.launchMain
+import co.dortevan.android.registerMobileUser
 import co.dortevan.android.shownTexts
 import co.dortevan.android.view.base.MainActivity
 import co.dortevan.android.view.customview.CustomButton
@@ -156,8 +157,7 @@ class KycJobsTest {
     fun kycStepsSendNothingInvalidAndShowTheServersRefusal() {
         // A user who signed up by mobile starts KYC at the email step; 2FA is already on.
         val mobile = "+98912${(1_000_000..9_999_999).random()}"
-        api("users/validation/mobile", """{"receptorPhone":"$mobile"}""")
-        api("users/register/mobile", """{"mobile":"$mobile","password":"Secret-pass1","activationCode":"${server.lastCode(mobile)}"}""")
+        registerMobileUser(mobile)
         val tokens = api("users/authenticate/mobile", """{"mobile":"$mobile","password":"Secret-pass1"}""").getAsJsonObject("content")
         val token = tokens.get("accessToken").asString
         get("users/2FA/activate", token)

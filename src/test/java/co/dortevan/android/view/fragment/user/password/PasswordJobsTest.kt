@@ -13,6 +13,7 @@ import co.dortevan.android.R
 import co.dortevan.android.TestServer
 import co.dortevan.android.api
 import co.dortevan.android.launchMain
+import co.dortevan.android.registerMobileUser
 import co.dortevan.android.registerUser
 import co.dortevan.android.shownTexts
 import co.dortevan.android.view.base.MainActivity
@@ -46,8 +47,7 @@ class PasswordJobsTest {
         val email = "forgot@example.com"
         val mobile = "+989121110003"
         registerUser(email)
-        api("users/validation/mobile", """{"receptorPhone":"$mobile"}""")
-        api("users/register/mobile", """{"mobile":"$mobile","password":"Secret-pass1","activationCode":"${TestServer.server.lastCode(mobile)}"}""")
+        registerMobileUser(mobile)
         for ((tab, field, typed, account) in listOf(
             listOf(1, R.id.edit_text_email, email, email),
             listOf(0, R.id.edit_text_phone, "912 111 0003", mobile)

@@ -16,6 +16,7 @@ import co.dortevan.android.TestServer
 import co.dortevan.android.api
 import co.dortevan.android.idle
 import co.dortevan.android.launchMain
+import co.dortevan.android.registerMobileUser
 import co.dortevan.android.shownTexts
 import co.dortevan.android.view.base.MainActivity
 import co.dortevan.android.view.customview.CustomButton
@@ -71,8 +72,7 @@ class SettingJobsTest {
     fun moreMasksAMobileOnlyUserAndLogoutStillEndsTheSessionWhenTheDeviceCannotBeRemoved() {
         val mobile = "09351112233"
         TestServer.server
-        api("users/validation/mobile", """{"receptorPhone":"$mobile"}""")
-        api("users/register/mobile", """{"mobile":"$mobile","password":"Secret-pass1","activationCode":"${TestServer.server.lastCode(mobile)}"}""")
+        registerMobileUser(mobile)
         val tokens = api("users/authenticate/mobile", """{"mobile":"$mobile","password":"Secret-pass1"}""").getAsJsonObject("content")
         runBlocking {
             TokenDataStore(RuntimeEnvironment.getApplication())
