@@ -24,7 +24,7 @@ class ProducerFunction<T : Any?>(@JvmField val source: T, @JvmField val selector
         when (selector) {
             0 -> {
                 val file: File = (source as DataStoreFile).producePath()
-                val canonicalPath = file.absolutePath
+                val canonicalPath = file.canonicalFile.absolutePath
                 // The check and the add share one lock, so two producers for the same path cannot
                 // both pass the check.
                 synchronized(DataStoreFile.lock) {
