@@ -53,10 +53,12 @@ public final class ImageLoader {
               .downloader(new OkHttp3Downloader(client))
               .memoryCache(new LruCache(appContext))
               .build();
-      // Registers this instance as the global singleton; only one may ever exist. The check runs
-      // after the client and cache are built, so a second ImageLoader in the same process throws
-      // IllegalStateException; construct it at most once.
-      Picasso.setSingletonInstance(this.mPicasso);
+      // Registers this instance as the global singleton; only one may ever exist. When one is
+      // already registered, the earlier one stays global and this loader keeps its own instance.
+      try {
+         Picasso.setSingletonInstance(this.mPicasso);
+      } catch (IllegalStateException ignored) {
+      }
    }
 
    public final void cancelRequest(ImageView imageView) {
@@ -78,7 +80,7 @@ public final class ImageLoader {
    public final void fetch(String url, Callback callback) {
       Intrinsics.checkNotNullParameter(url, "url");
       Intrinsics.checkNotNullParameter(callback, "callback");
-      this.mPicasso.load(url).fetch();
+      this.mPicasso.load(url).fetch(callback);
    }
 
    /**
