@@ -13,6 +13,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.f_2
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.navigation.findNavController
 import co.dortevan.android.R
 import co.dortevan.android.base.LocaleHelper
@@ -124,7 +125,12 @@ class MainActivity : Hilt_MainActivity(),
         val filter = IntentFilter()
         filter.addAction("co.dortevan.android.broadcast.unauthorized.401")
         // While resumed, a broadcast with this action triggers logOut.
-        registerReceiver(mUnAuthorizedBroadcast, filter)
+        ContextCompat.registerReceiver(
+            this,
+            mUnAuthorizedBroadcast,
+            filter,
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
 
         // A fresh callback on each resume, so onPause always unregisters the instance registered
         // by the last onResume.
@@ -142,6 +148,7 @@ class MainActivity : Hilt_MainActivity(),
     ) : ConnectivityManager.NetworkCallback() {
         private val mNetworkAvailable: () -> Unit = networkAvailable
         private val mNetworkUnavailable: () -> Unit = networkUnavailable
+        private val mNetworks = HashSet<Network>()
 
         /**
          * ConnectivityManager calls these off the main thread, so the listener methods post UI
@@ -149,15 +156,20 @@ class MainActivity : Hilt_MainActivity(),
          */
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            mNetworks.add(network)
             mNetworkAvailable()
         }
 
         /**
-         * Fires for each matching network that is lost, not only when the last one goes away.
+         * Fires for each matching network that is lost; the listener hears of it only when the
+         * last one goes away.
          */
         override fun onLost(network: Network) {
             super.onLost(network)
-            mNetworkUnavailable()
+            mNetworks.remove(network)
+            if (mNetworks.isEmpty()) {
+                mNetworkUnavailable()
+            }
         }
     }
 
