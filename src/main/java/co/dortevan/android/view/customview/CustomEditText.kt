@@ -114,8 +114,8 @@ class CustomEditText(
 
     init {
         editText = FontEditText(context)
-        buttonEnd = FontTextView(context, attrs, defStyleAttr)
-        buttonStart = FontTextView(context, attrs, defStyleAttr)
+        buttonEnd = FontTextView(context)
+        buttonStart = FontTextView(context)
         imageViewEndIcon = AppCompatImageView(context)
         imageViewStartIcon = AppCompatImageView(context)
         startTextView = FontTextView(context)
@@ -369,13 +369,16 @@ class CustomEditText(
         }
 
         // The left edge is chosen in priority order: picker or start text (20% of width +
-        // padding), then start icon (10% of width + iconPadding), then plain padding. For width
-        // 1000 and the picker, that is 200 + horizontalPadding.
+        // padding), then start icon (10% of width + iconPadding), then the start button's square
+        // + padding, then plain padding. For width 1000 and the picker, that is 200 +
+        // horizontalPadding.
         val left = if (hasCountryCodePicker || hasStartText) {
             ((width * 0.2).toInt() + horizontalPadding)
         } else {
             if (hasStartIcon) {
                 ((width * 0.1) + iconPadding).toInt()
+            } else if (hasStartButton) {
+                height + horizontalPadding
             } else {
                 horizontalPadding
             }
@@ -453,6 +456,8 @@ class CustomEditText(
         } else {
             if (hasStartIcon) {
                 ((width.toDouble() - width.toDouble() * 0.1) - iconPadding).toInt()
+            } else if (hasStartButton) {
+                width - height - horizontalPadding
             } else {
                 width - horizontalPadding
             }
@@ -619,6 +624,11 @@ class CustomEditText(
         // The edit text's width is left unspecified. onLayout sets its real bounds.
         val editTextWidthSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         editText.measure(editTextWidthSpec, buttonHeightSpec)
-        setMeasuredDimension(widthMeasureSpec, heightSpec)
+        val finalWidth = if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            measuredWidth
+        } else {
+            MeasureSpec.getSize(widthMeasureSpec)
+        }
+        setMeasuredDimension(finalWidth, MeasureSpec.getSize(heightSpec))
     }
 }
