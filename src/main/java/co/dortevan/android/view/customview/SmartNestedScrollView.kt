@@ -42,16 +42,17 @@ class SmartNestedScrollView @JvmOverloads constructor(
         val nestedRecyclerView = findNestedRecyclerView(child)
 
         // A child containing a RecyclerView (directly or indirectly) keeps the parent's
-        // width spec and is limited to at most the height of its vertical margins.
+        // width spec and is limited to at most the parent height less its vertical margins.
         if (nestedRecyclerView != null) {
             // The child must use MarginLayoutParams, or this cast throws.
             val lp = child?.layoutParams as ViewGroup.MarginLayoutParams
-            // widthUsed and heightUsed are ignored here. Margins of 8 and 8 give an AT_MOST height
-            // of 16 px.
+            // widthUsed and heightUsed are ignored here. Margins of 8 and 8 take 16 px from the
+            // parent height.
             child!!.measure(
                 parentWidthMeasureSpec,
                 View.MeasureSpec.makeMeasureSpec(
-                    lp.topMargin + lp.bottomMargin,
+                    (View.MeasureSpec.getSize(parentHeightMeasureSpec) -
+                        (lp.topMargin + lp.bottomMargin)).coerceAtLeast(0),
                     View.MeasureSpec.AT_MOST
                 )
             )
