@@ -138,8 +138,7 @@ class DepositFragment : Hilt_DepositFragment() {
             String.format(IMAGE_ASSET_ADDRESS, wallet.assetId), binding.imageAssetLogo
         )
 
-        // A wallet without addresses leaves the previous address, network menu and QR code in
-        // place.
+        // A wallet without addresses clears the address, network menu and QR code.
         if (!wallet.addresses.isNullOrEmpty()) {
             // The first address is the default network.
             selectedCryptoAddress = wallet.addresses!![0]
@@ -154,6 +153,13 @@ class DepositFragment : Hilt_DepositFragment() {
             }
 
             generateQRCode(selectedCryptoAddress!!.address)
+        } else {
+            selectedCryptoAddress = null
+            binding.dropDownNetwork.setText("")
+            binding.textAssetName.setText(wallet.assetId)
+            binding.textAssetAddress.setText("")
+            networkPopupMenu.menu.clear()
+            binding.imageQrCode.setImageDrawable(null)
         }
     }
 
