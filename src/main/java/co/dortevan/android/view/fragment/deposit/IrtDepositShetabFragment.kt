@@ -145,7 +145,10 @@ class IrtDepositShetabFragment : Hilt_IrtDepositShetabFragment() {
         // isIrtFormValid returned true only when selectedBankCard has a non-null, non-empty
         // cardNo.
         val cardNo = selectedBankCard!!.cardNo!!
-        val amount = BigDecimal(binding.editTextAmount.text)
+        val amount = binding.editTextAmount.text.toString().toBigDecimalOrNull() ?: run {
+            binding.editTextAmount.showError()
+            return
+        }
 
         depositViewModel.createIrtDeposit(amount, cardNo).observe(viewLifecycleOwner) {
             when (it.status) {
