@@ -51,16 +51,18 @@ public final class DepositItem extends BaseItem<DepositEntity> {
       Intrinsics.checkNotNullExpressionValue(imageAssetLogo, "binding.imageAssetLogo");
       imageLoader.load(logoUrl, imageAssetLogo);
       this.binding.textAssetSymbol.setText(entity.getCurrencyName());
-      // Locale.US fixes a comma for grouping and a dot for decimals on any device. By default at
-      // most three fraction digits are kept, rounded half-even. Example: 1500.2500 is stripped to
+      // Locale.US fixes a comma for grouping and a dot for decimals on any device. Every
+      // significant fraction digit of the amount is kept. Example: 1500.2500 is stripped to
       // 1500.25 and shows as 1,500.25.
       NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+      numberFormat.setMaximumFractionDigits(Math.max(0, entity.getAmount().stripTrailingZeros().scale()));
       this.binding.textAmount.setText(numberFormat.format(entity.getAmount().stripTrailingZeros()));
       String created = entity.getCreated();
-      // With no created value the date view is not touched, so it keeps whatever text it already
-      // had.
+      // With no created value the date view is cleared.
       if (created != null) {
          this.binding.textDate.setText(TimeUtils.INSTANCE.getFormattedDate(created));
+      } else {
+         this.binding.textDate.setText("");
       }
    }
 
