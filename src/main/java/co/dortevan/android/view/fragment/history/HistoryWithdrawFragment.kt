@@ -34,6 +34,7 @@ import i2.e_2
 import java.util.Calendar
 import javax.inject.Inject
 import k2.a_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import www.sanju.motiontoast.MotionToastStyle as ToastStyle
@@ -56,6 +57,7 @@ class HistoryWithdrawFragment : Hilt_HistoryWithdrawFragment(), SwipeRefreshLayo
 
     private lateinit var assetBottomSheetDialog: AssetBottomSheetDialog
     private var isStartDateSelected = true
+    private var loadWithdrawsJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -221,7 +223,8 @@ class HistoryWithdrawFragment : Hilt_HistoryWithdrawFragment(), SwipeRefreshLayo
     }
 
     private fun loadWithdraws() {
-        lifecycleScope.launch {
+        loadWithdrawsJob?.cancel()
+        loadWithdrawsJob = lifecycleScope.launch {
             // Empty data is submitted first so rows from the previous filter disappear at once.
             // collectLatest drops a page still being submitted when a newer one arrives.
             withdrawAdapter.submitData(PagingData.empty())
