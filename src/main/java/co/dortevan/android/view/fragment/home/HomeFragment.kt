@@ -65,10 +65,10 @@ class HomeFragment : Hilt_HomeFragment() {
     private val marketsMap = hashMapOf<String, MarketEntity>()
 
     /**
-     * Starts as true until the login check succeeds. A click before then takes the logged-in
+     * Starts as false until the login check succeeds. A click before then takes the logged-out
      * branch.
      */
-    private var isUserLoggedIn: Boolean = true
+    private var isUserLoggedIn: Boolean = false
 
     private fun checkingUserLoggedIn() {
         val liveData = loginViewModel.isLoggedIn()
