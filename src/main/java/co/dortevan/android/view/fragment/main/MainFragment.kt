@@ -120,6 +120,7 @@ class MainFragment : Hilt_MainFragment() {
                     binding.pager.currentItem = 4
                 } else {
                     navigator.goToLoginFromMain()
+                    return false
                 }
             }
         }
