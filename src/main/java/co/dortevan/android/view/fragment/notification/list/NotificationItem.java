@@ -106,9 +106,11 @@ public final class NotificationItem extends BaseItem<NotificationEntity> {
             ExtensionsKt.show(binding.viewStatus);
         }
         String created = entity.getCreated();
-        // A null creation time leaves the time text untouched.
+        // A null creation time clears the time text.
         if (created != null) {
             binding.textTime.setText(TimeUtils.INSTANCE.getFormattedDate(created));
+        } else {
+            binding.textTime.setText("");
         }
         binding.textDescription.setText(entity.getText());
         // New click listeners are attached on every bind. Each one captures this entity, so a
