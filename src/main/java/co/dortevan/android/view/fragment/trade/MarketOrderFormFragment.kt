@@ -313,10 +313,13 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
         walletViewModel.getWallet(asset).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
+                    val expectedAsset =
+                        if (orderSide == OrderSide.BUY) quote.toString() else selectedAssetId
+                    if (asset != expectedAsset) return@observe
                     it.data?.let { wallet ->
                         with(binding) {
-                            // Whichever wallet loads last becomes relevantWallet, which backs the
-                            // balance check and the seekbar.
+                            // The wallet for the current side and asset becomes relevantWallet,
+                            // which backs the balance check and the seekbar.
                             relevantWallet = wallet
                             textAvailableBalance.text = String.format(
                                 resources.getString(R.string.market_order_available),
@@ -389,6 +392,10 @@ class MarketOrderFormFragment : Hilt_MarketOrderFormFragment() {
 
                 Status.ERROR -> {
                     Timber.tag(TAG).e(it.error)
+                    val errorMessage = resources.getString(R.string.market_order_load_data_failed)
+                    requireActivity().showToast(
+                        message = errorMessage, style = ToastStyle.ERROR
+                    )
                 }
 
                 else -> {}
