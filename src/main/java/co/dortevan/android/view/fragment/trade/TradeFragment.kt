@@ -406,6 +406,7 @@ class TradeFragment : Hilt_TradeFragment() {
      * type.
      */
     private fun orderTypeChanged(orderType: OrderType) {
+        if (selectedMarket == null) return
         hideErrors()
         clearForm()
 
@@ -448,6 +449,7 @@ class TradeFragment : Hilt_TradeFragment() {
         if (!isUserLoggedIn) return
 
         walletViewModel.getWallet(currency).observe(viewLifecycleOwner) { wrapper ->
+            if (currency != selectedMarket?.let { if (orderSide == OrderSide.SELL) it.base else it.quote }) return@observe
             when (wrapper.status) {
                 Status.SUCCESS -> {
                     wrapper.data?.let { wallet ->
