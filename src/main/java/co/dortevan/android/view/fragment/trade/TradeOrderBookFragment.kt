@@ -11,6 +11,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import co.dortevan.android.R
 import co.dortevan.android.base.formatDecimalSeparator
 import co.dortevan.android.base.hide
@@ -50,6 +51,8 @@ class TradeOrderBookFragment : Hilt_TradeOrderBookFragment() {
     private var selectedMarket: MarketEntity? = null
     private var marketConfigMap: HashMap<String, MarketConfig>? = null
     private var assetConfigMap: HashMap<String, AssetConfiguration>? = null
+    private var lastTradedPriceLiveData: LiveData<*>? = null
+    private var orderBookLiveData: LiveData<*>? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -107,7 +110,9 @@ class TradeOrderBookFragment : Hilt_TradeOrderBookFragment() {
 
     private fun loadLastTradedPrice(isFirstTime: Boolean) {
         selectedMarket?.let { selectedMarket ->
+            lastTradedPriceLiveData?.removeObservers(viewLifecycleOwner)
             marketViewModel.getMarketsWithPrice(selectedMarket.base, selectedMarket.quote)
+                .also { liveData -> lastTradedPriceLiveData = liveData }
                 .observe(
                     viewLifecycleOwner
                 ) {
@@ -212,7 +217,10 @@ class TradeOrderBookFragment : Hilt_TradeOrderBookFragment() {
 
     private fun loadOrderBook(isFirstTime: Boolean) {
         selectedMarket?.let {
-            orderBookViewModel.getOrderBook(it.id).observe(viewLifecycleOwner) {
+            orderBookLiveData?.removeObservers(viewLifecycleOwner)
+            orderBookViewModel.getOrderBook(it.id)
+                .also { liveData -> orderBookLiveData = liveData }
+                .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.LOADING -> {
                         // Empty messages are hidden on every load. SUCCESS shows them again if
