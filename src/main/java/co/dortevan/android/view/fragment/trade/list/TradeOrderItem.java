@@ -66,10 +66,13 @@ public final class TradeOrderItem extends co.dortevan.android.view.base.list.Bas
 
         String createdDate = order.getCreated();
 
-        // A null creation time leaves whatever time text the recycled row showed before.
+        // A null creation time clears whatever time text the recycled row showed before.
         if (createdDate != null)
         {
             binding.textTime.setText(TimeUtils.INSTANCE.getFormattedDate(createdDate));
+        } else
+        {
+            binding.textTime.setText("");
         }
         binding.textPair.setText(order.getMarketName());
         int textColor;
