@@ -292,7 +292,7 @@ class OrdersListFragment : Hilt_OrdersListFragment(), SwipeRefreshLayout.OnRefre
     private fun loadOrders() {
         // The previous load stops, so its late pages can't replace the new ones.
         ordersJob?.cancel()
-        ordersJob = lifecycleScope.launch {
+        ordersJob = viewLifecycleOwner.lifecycleScope.launch {
             orderAdapter.submitData(PagingData.empty())
 
             when (orderListType) {
