@@ -311,7 +311,7 @@ class CameraFragment : Hilt_CameraFragment() {
                 .scaleY(1.0F)
                 .rotationXBy(0.5F)
                 .rotationYBy(0.5F)
-                .rotation(-20F)
+                .rotation(0F)
                 .setDuration(CAPTURE_IMAGE_ANIMATION_DURATION)
         }
 
