@@ -109,6 +109,7 @@ class KycIdentityFragment : Hilt_KycIdentityFragment(), i2.d_2 {
         binding.dropDownBirthday.setText(farsiJalaliSelectedDateString)
         // Check age restrictions
         if (getAge(cal.timeInMillis) < MIN_AGE) {
+            selectedBirthdayDate = null
             binding.textBirthdayAgeLimitError.show()
             return
         } else {

@@ -27,6 +27,7 @@ import co.dortevan.android.shownTexts
 import co.dortevan.android.view.base.MainActivity
 import co.dortevan.android.view.customview.CustomButton
 import co.dortevan.android.view.customview.CustomEditText
+import co.dortevan.android.view.fragment.wallet.inError
 import co.dortevan.android.view.fragment.user.kyc.dialog.TwoFAErrorBottomSheetDialog
 import co.dortevan.android.view.fragment.user.profile.ProfileVerificationFragment
 import co.dortevan.android.waitUntil
@@ -196,6 +197,10 @@ class KycJobsTest {
         identityPage.click(R.id.button_submit)
         waitUntil("the missing photo") { ShadowToast.getLatestToast()?.view?.let(::shownTexts)?.contains(activity.getString(R.string.kyc_identity_image_error)) == true }
         assertEquals("VOID", server.user(mobile)!!["identityConfirmed"])
+        // An underage date picked after a valid one leaves no birthday to send.
+        pickBirthday(activity, identityPage, k2.a_2().A - 10)
+        identityPage.click(R.id.button_submit)
+        assertTrue(identityPage.requireView().findViewById<View>(R.id.drop_down_birthday).inError())
     }
 
     /** From home, the KYC warning opens the profile on its verification tab. */
