@@ -118,7 +118,7 @@ class ProfileUserProfileFragment : Hilt_ProfileUserProfileFragment() {
      */
     private fun getMobileMasked(mobile: String?): String {
         return mobile?.let {
-            "*".repeat(it.length - 4) + it.substring(startIndex = it.length - 4)
+            "*".repeat((it.length - 4).coerceAtLeast(0)) + it.takeLast(4)
         } ?: "-"
     }
 
@@ -309,7 +309,7 @@ class ProfileUserProfileFragment : Hilt_ProfileUserProfileFragment() {
 
                         binding.layoutWithdrawLimit.textDescription.text = String.format(
                             resources.getString(R.string.user_profile_withdrawal_limit),
-                            withdrawTotalDaily.limit?.stripTrailingZeros()?.toPlainString(),
+                            withdrawTotalDaily.limit?.stripTrailingZeros()?.toPlainString() ?: "-",
                             baseUnit ?: "-"
                         )
                     }
