@@ -36,11 +36,12 @@ public final class RecentLoginItem extends BaseItem<LogEntity> {
         binding.textRegion.setText(logEntity.getLocation());
         binding.textDevice.setText(logEntity.getUserAgent());
 
-        // The time text is only set when a creation string exists. Otherwise it keeps whatever it
-        // held before.
+        // The time text is only set when a creation string exists. Otherwise it is cleared.
         String created = logEntity.getCreated();
         if (created != null) {
             binding.textTime.setText(TimeUtils.INSTANCE.getFormattedDate(created));
+        } else {
+            binding.textTime.setText("");
         }
     }
 
