@@ -20,6 +20,7 @@ import co.dortevan.android.view.fragment.user.profile.security.list.SecurityLogA
 import co.dortevan.practicalview.toolbar.ToolbarActionButton
 import co.dortevan.presentation.viewmodel.user.setting.SecurityLogViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import www.sanju.motiontoast.MotionToastStyle
@@ -30,6 +31,7 @@ class SecurityLogsFragment : Hilt_SecurityLogsFragment(), SwipeRefreshLayout.OnR
     private val securityLogViewModel: SecurityLogViewModel by viewModels()
 
     private lateinit var logAdapter: SecurityLogAdapter
+    private var loadJob: Job? = null
 
     companion object {
         private const val TOOLBAR_ACTION_BUTTON_BACK_ID = 1
@@ -82,7 +84,7 @@ class SecurityLogsFragment : Hilt_SecurityLogsFragment(), SwipeRefreshLayout.OnR
                 if (it.refresh is LoadState.NotLoading) {
                     // Empty message only when the first load finished, no further pages exist and
                     // nothing was loaded.
-                    if (it.refresh.endOfPaginationReached && logAdapter.itemCount == 0) {
+                    if (it.append.endOfPaginationReached && logAdapter.itemCount == 0) {
                         binding.textEmptyMessage.show()
                     } else {
                         binding.textEmptyMessage.hide()
@@ -121,7 +123,8 @@ class SecurityLogsFragment : Hilt_SecurityLogsFragment(), SwipeRefreshLayout.OnR
     }
 
     private fun loadLogs() {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // Clears the current list first so old rows are gone and load states restart before
             // the new stream arrives.
             logAdapter.submitData(PagingData.empty())
