@@ -34,16 +34,19 @@ public final class SecurityLogItem extends BaseItem<LogEntity> {
         if (securityLogEntity == null) {
             return;
         }
-        // The time text is only set when a creation string exists.
+        // The time text is set from the creation string, or cleared when none exists.
         String created = securityLogEntity.getCreated();
         if (created != null) {
             binding.textTime.setText(TimeUtils.INSTANCE.getFormattedDate(created));
+        } else {
+            binding.textTime.setText("");
         }
 
         binding.textLoginRegion.setText(securityLogEntity.getLocation());
 
         // Only these six action codes map to a label, and matching is exact and case-sensitive.
-        // Unknown codes or a null action leave the type text as it was.
+        // Unknown codes or a null action leave the type text empty.
+        binding.textType.setText("");
         String userAction = securityLogEntity.getUserAction();
         if (userAction != null) {
             switch (userAction) {
