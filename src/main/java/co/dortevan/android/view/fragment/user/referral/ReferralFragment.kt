@@ -10,7 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+
+import dagger.hilt.android.AndroidEntryPoint
 
 import co.dortevan.android.R
 import co.dortevan.android.base.formatDecimalSeparator
@@ -23,6 +26,7 @@ import timber.log.Timber
 
 import www.sanju.motiontoast.MotionToastStyle as ToastStyle
 
+@AndroidEntryPoint(Fragment::class)
 class ReferralFragment : Hilt_ReferralFragment() {
 
     companion object {
