@@ -63,8 +63,10 @@ public final class MoreOptionItem extends BaseItem<MoreOptionEntity> {
         binding.textTitle.setText(entity.getTitle());
 
         String userLevel = entity.getUserLevel();
-        // A null level leaves the description text as it was; it is never cleared here.
+        // A null level clears the description text.
         if (userLevel != null)
             binding.textDescription.setText(userLevel);
+        else
+            binding.textDescription.setText("");
     }
 }
