@@ -129,30 +129,33 @@ class WalletsFragment : Hilt_WalletsFragment(), SwipeRefreshLayout.OnRefreshList
     private fun assetListConfig() {
         walletAdapter = WalletAdapter(requireContext(), imageLoader).apply {
             setOnDepositButtonClickListener {
+                val map = walletsMap ?: return@setOnDepositButtonClickListener
                 // IRT deposits open their own screen; every other asset shares one deposit screen.
                 if (it.assetId == AssetEnum.IRT.toString()) {
                     navigator.goToIrtDepositFromMain(
                         DepositArgs(
-                            walletsMap!!,
+                            map,
                             it
                         )
                     )
                 } else {
                     navigator.goToDepositFromMain(
                         DepositArgs(
-                            walletsMap!!,
+                            map,
                             it
                         )
                     )
                 }
             }
             setOnWithdrawButtonClickListener {
-                navigator.goToWithdrawFromMain(WithdrawArgs(walletsMap!!, it))
+                val map = walletsMap ?: return@setOnWithdrawButtonClickListener
+                navigator.goToWithdrawFromMain(WithdrawArgs(map, it))
             }
             setOnHistoryButtonClickListener {
+                val map = walletsMap ?: return@setOnHistoryButtonClickListener
                 navigator.goToHistoryFromMain(
                     HistoryArgs(
-                        walletsMap!!,
+                        map,
                         it
                     )
                 )
@@ -370,6 +373,8 @@ class WalletsFragment : Hilt_WalletsFragment(), SwipeRefreshLayout.OnRefreshList
 
                 if (isNotEmpty()) {
                     walletAdapter.setDataList(entries.map { it.value })
+                } else {
+                    walletAdapter.setDataList(assetMap.values.toList())
                 }
             }
         }
