@@ -293,8 +293,8 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
 
     private fun setCryptoFee(network: String) {
         // selectedNetworkFee changes only when a network matches. Otherwise it keeps its previous
-        // value, which may be from another asset. stripTrailingZeros plus toPlainString turns
-        // 1.500 into "1.5" and 1E+1 into "10".
+        // value, which an asset switch resets. stripTrailingZeros plus toPlainString turns 1.500
+        // into "1.5" and 1E+1 into "10".
         configurations?.let { constantConfiguration ->
             constantConfiguration.asset[selectedWallet!!.assetId]?.let { configuration ->
                 configuration.networks?.forEach { networkConfiguration ->
@@ -336,6 +336,10 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
      */
     private fun selectedWalletChange(selectedWallet: WalletEntity) {
         this.selectedWallet = selectedWallet
+        selectedCryptoAddress = null
+        selectedNetworkFee = BigDecimal.ZERO
+        binding.dropDownNetwork.setText("")
+        binding.textCryptoWithdrawFee.text = ""
         binding.dropDownAsset.setText(
             selectedWallet.assetId
                 ?: resources.getString(R.string.deposit_dropdown_asset)
@@ -439,7 +443,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
             binding.dropDownNetwork.hideError()
         }
 
-        // Only emptiness is checked here. A non-numeric amount makes BigDecimal throw later.
+        // Only emptiness is checked here. A non-numeric amount is marked when it is parsed.
         if (binding.editTextWalletAddress.text.isEmpty()) {
             isValid = false
             binding.editTextWalletAddress.showError()
@@ -542,8 +546,13 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
             selectedCryptoAddress!!.let { cryptoAddressEntity ->
                 val network = cryptoAddressEntity.network!!
                 val address = binding.editTextWalletAddress.text
-                // Parsed before the range check. A non-numeric amount throws here.
-                val amount = BigDecimal(binding.editTextAmount.text)
+                // Parsed before the range check. A non-numeric amount marks the field and stops here.
+                val amount = try {
+                    BigDecimal(binding.editTextAmount.text)
+                } catch (e: NumberFormatException) {
+                    binding.editTextAmount.showError()
+                    return
+                }
 
                 // Returns silently if the chosen network has no configuration for this asset.
                 val networkConfiguration = getIrtNetworkConfiguration(asset, network) ?: return
@@ -600,7 +609,12 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
             return
         }
 
-        val amount = BigDecimal(binding.editTextIrtAmount.text)
+        val amount = try {
+            BigDecimal(binding.editTextIrtAmount.text)
+        } catch (e: NumberFormatException) {
+            binding.editTextIrtAmount.showError()
+            return
+        }
         // Non-null because isIrtFormValid passed.
         val iban = selectedBankCard!!.iban!!
 

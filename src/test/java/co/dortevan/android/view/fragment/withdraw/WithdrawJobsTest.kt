@@ -18,6 +18,7 @@ import co.dortevan.android.view.fragment.wallet.inError
 import co.dortevan.android.nav
 import co.dortevan.android.view.fragment.wallet.openFromWallet
 import co.dortevan.android.view.fragment.wallet.openWallets
+import co.dortevan.android.view.fragment.wallet.pickAsset
 import co.dortevan.android.view.fragment.wallet.WalletsFragment
 import co.dortevan.android.view.fragment.wallet.walletRows
 import co.dortevan.android.view.fragment.wallet.pickFromPopup
@@ -83,6 +84,15 @@ class WithdrawJobsTest {
         waitUntil("the ETH deposit") { walletRows(activity)["ETH"]?.text(R.id.text_available) == "5.6125" }
         openFromWallet(activity, "ETH", R.id.text_button_withdraw, R.id.fragmentWithdraw)
         waitUntil("the ETH balance") { activity.fragment<WithdrawFragment>()!!.requireView().text(R.id.text_account_balance) == "5.6125" }
+        // A network picked for ETH is dropped when the screen switches to another asset.
+        val ethScreen = activity.fragment<WithdrawFragment>()!!.requireView()
+        val ethNetwork = ethScreen.findViewById<CustomDropDown>(R.id.drop_down_network)
+        ethNetwork.performClick()
+        pickFromPopup("ERC20")
+        ethScreen.findViewById<View>(R.id.drop_down_asset).performClick()
+        pickAsset("USDT")
+        ethScreen.findViewById<View>(R.id.button_crypto_confirm).tap()
+        assertEquals(listOf("", "", "true"), listOf(ethNetwork.getText(), ethScreen.text(R.id.text_crypto_withdraw_fee), ethNetwork.inError().toString()))
         activity.nav().popBackStack()
         openFromWallet(activity, "USDT", R.id.text_button_withdraw, R.id.fragmentWithdraw)
         val root = activity.fragment<WithdrawFragment>()!!.requireView()
@@ -98,6 +108,9 @@ class WithdrawJobsTest {
         pickFromPopup("TRC20")
         assertEquals("TRC20" to "1 USDT", root.findViewById<CustomDropDown>(R.id.drop_down_network).getText() to root.text(R.id.text_crypto_withdraw_fee))
         addressField.setText("T-not-an-address")
+        amount.setText(".")
+        confirm.tap()
+        assertTrue(amount.inError())
         for ((typed, message) in listOf("9.99" to R.string.withdraw_error_amount_lower_than_min, "100000.01" to R.string.withdraw_error_amount_upper_than_max)) {
             amount.setText(typed)
             confirm.tap()
