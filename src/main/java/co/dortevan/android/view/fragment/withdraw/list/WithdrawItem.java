@@ -11,6 +11,7 @@ import co.dortevan.android.view.base.list.BaseItem;
 import co.dortevan.domain.entity.withdraw.WithdrawEntity;
 import co.dortevan.domain.entity.withdraw.WithdrawalStatus;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -32,14 +33,18 @@ public final class WithdrawItem extends BaseItem<WithdrawEntity> {
         this.binding.textAssetSymbol.setText(withdrawEntity.getCurrencyName());
         TextView textView = this.binding.textAmount;
         // Locale.US fixes the grouping and decimal marks whatever the device locale. Stripping
-        // zeros removes padded scale, so 1500.2500 shows as 1,500.25. The default number instance
-        // keeps at most three fraction digits, so 0.12345 shows as 0.123.
+        // zeros removes padded scale, so 1500.2500 shows as 1,500.25. The fraction digit limit follows
+        // the amount's own scale, so 0.12345 shows in full.
         NumberFormat numberInstance = NumberFormat.getNumberInstance(Locale.US);
-        textView.setText(numberInstance.format(withdrawEntity.getAmount().stripTrailingZeros()));
+        BigDecimal amount = withdrawEntity.getAmount().stripTrailingZeros();
+        numberInstance.setMaximumFractionDigits(Math.max(amount.scale(), 0));
+        textView.setText(numberInstance.format(amount));
         String created = withdrawEntity.getCreated();
-        // A null creation time leaves the date text as it was.
+        // A null creation time shows a dash.
         if (created != null) {
             this.binding.textDate.setText(TimeUtils.INSTANCE.getFormattedDate(created));
+        } else {
+            this.binding.textDate.setText("-");
         }
         WithdrawalStatus status = withdrawEntity.getStatus();
         // A null status shows a dash, and so does any value not listed below.
