@@ -30,7 +30,7 @@ class TokenDataStore(private val context: Context) {
         context.authenticateDataStore.updateData { currentPreferences ->
             currentPreferences.toBuilder()
                 .setAccessToken(accessToken)
-                .setRefreshToken(refreshToken)
+                .setRefreshToken(refreshToken ?: "")
                 .setTokenType(BEARER_TOKEN_TYPE)
                 .setTokenExpirationDate(expiredAt.toString())
                 .build()
