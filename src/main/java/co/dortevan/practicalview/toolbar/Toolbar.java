@@ -40,6 +40,8 @@ public class Toolbar extends RelativeLayout
 	private EditText mEditSearch;
 	private ConstraintLayout mLayoutSearch;
 	private boolean mIsSearchMode;
+	private int mTitleVisibility;
+	private int mCustomContentVisibility;
 	private OnSearchModeEndListener mOnSearchModeEndListener;
 
 	/**
@@ -96,6 +98,8 @@ public class Toolbar extends RelativeLayout
 		mEditSearch = (EditText) findViewById(R.id.edit_search);
 		mImageClose = (AppCompatImageView) findViewById(R.id.image_close);
 		mImageUnderLine = (AppCompatImageView) findViewById(R.id.image_under_line);
+		mTitleVisibility = mTextTitle.getVisibility();
+		mCustomContentVisibility = mHolderCustomContent.getVisibility();
 		// The flag decides which side each action gets its 8 dp gap on. It is read every time a
 		// holder rebuilds its views.
 		mStartActionHolder.setIsStartActionHolder(true);
@@ -158,8 +162,8 @@ public class Toolbar extends RelativeLayout
 		mIsSearchMode = false;
 		mStartActionHolder.setVisibility(VISIBLE);
 		mEndActionHolder.setVisibility(VISIBLE);
-		mTextTitle.setVisibility(VISIBLE);
-		mHolderCustomContent.setVisibility(VISIBLE);
+		mTextTitle.setVisibility(mTitleVisibility);
+		mHolderCustomContent.setVisibility(mCustomContentVisibility);
 
 		mLayoutSearch.setVisibility(INVISIBLE);
 
@@ -224,8 +228,10 @@ public class Toolbar extends RelativeLayout
 	 */
 	public void setShowCustomView(boolean packTextTitle)
 	{
-		mTextTitle.setVisibility(packTextTitle ? INVISIBLE : VISIBLE);
-		mHolderCustomContent.setVisibility(packTextTitle ? VISIBLE : INVISIBLE);
+		mTitleVisibility = packTextTitle ? INVISIBLE : VISIBLE;
+		mCustomContentVisibility = packTextTitle ? VISIBLE : INVISIBLE;
+		mTextTitle.setVisibility(mTitleVisibility);
+		mHolderCustomContent.setVisibility(mCustomContentVisibility);
 	}
 
 	public void setTextSize(float size)
