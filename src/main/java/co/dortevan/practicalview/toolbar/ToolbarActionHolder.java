@@ -212,9 +212,9 @@ public class ToolbarActionHolder extends LinearLayout
 
 	public void removeActionTextButton()
 	{
-		// Only clears the reference. The text button's view stays in the row until the next
-		// rebuild.
+		// Clears the reference and rebuilds the row without the text button.
 		mToolbarActionTextButton = null;
+		onActionButtonsChanged();
 	}
 
 	public void setIsStartActionHolder(boolean isStartActionHolder)
