@@ -25,7 +25,9 @@ class AssetListViewModel(
         // The cached stream is reused unless none exists yet or the last load failed. After a
         // failure a new LiveData replaces it, so callers must observe the newly returned instance.
         if (assetsLiveData == null || hasError) {
-            assetsLiveData = MutableLiveData()
+            hasError = false
+            val liveData = MutableLiveData<DataWrapper<List<AssetEntity>>>()
+            assetsLiveData = liveData
             // Loading is set before the request starts, so observers see it first.
             assetsLiveData!!.value = DataWrapper.loading()
             getAssetsUseCase.execute(viewModelScope, null) { result ->
@@ -36,11 +38,11 @@ class AssetListViewModel(
                         // and allows a retry.
                         if (responseEntity.isSuccess) {
                             hasError = false
-                            assetsLiveData!!.value =
+                            liveData.value =
                                 DataWrapper.success(responseEntity.content)
                         } else {
                             hasError = true
-                            assetsLiveData!!.value = DataWrapper.error(
+                            liveData.value = DataWrapper.error(
                                 Throwable(
                                     "Message: ${responseEntity.message} \n Message key: ${responseEntity.messageKey}"
                             ), responseEntity.message)
@@ -48,7 +50,7 @@ class AssetListViewModel(
                     }
                     is UseCaseResult.Error -> {
                         hasError = true
-                        assetsLiveData!!.value =
+                        liveData.value =
                             DataWrapper.error(result.throwable, result.serverMessage)
                     }
                 }
