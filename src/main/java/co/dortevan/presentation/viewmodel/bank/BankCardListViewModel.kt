@@ -21,7 +21,8 @@ class BankCardListViewModel(
 		// The cached stream is reused unless none exists yet or the last load failed. After a
 		// failure a new LiveData replaces it, so callers must observe the newly returned instance.
 		if (bankCardsLiveData == null || hasError) {
-			bankCardsLiveData = MutableLiveData()
+			val liveData = MutableLiveData<DataWrapper<List<BankCardEntity>>>()
+			bankCardsLiveData = liveData
 			bankCardsLiveData!!.value = DataWrapper.loading()
 			getMyBankCardsUseCase.execute(viewModelScope, null) { result ->
 				when (result) {
@@ -29,11 +30,11 @@ class BankCardListViewModel(
 						val responseEntity = result.data
 						if (responseEntity.isSuccess) {
 							hasError = false
-							bankCardsLiveData!!.value =
+							liveData.value =
 								DataWrapper.success(responseEntity.content)
 						} else {
 							hasError = true
-							bankCardsLiveData!!.value = DataWrapper.error(
+							liveData.value = DataWrapper.error(
 								Throwable(
 									"Message: ${responseEntity.message} \n Message key: ${responseEntity.messageKey}"
 								), responseEntity.message
@@ -42,7 +43,7 @@ class BankCardListViewModel(
 					}
 					is UseCaseResult.Error -> {
 						hasError = true
-						bankCardsLiveData!!.value =
+						liveData.value =
 							DataWrapper.error(result.throwable, result.serverMessage)
 					}
 				}
