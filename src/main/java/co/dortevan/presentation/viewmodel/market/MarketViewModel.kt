@@ -34,6 +34,7 @@ class MarketViewModel(
             // returned one.
             marketsLiveData = MutableLiveData()
             marketsLiveData.value = DataWrapper.loading()
+            hasError = false
 
             val params = GetMarketUseCase.Params(
                 false,
