@@ -25,10 +25,12 @@ class NotificationListViewModel(
         // Refetches on the first call, after reset(), or after a failed load. Otherwise the cached
         // LiveData and its last value are returned.
         if (notificationsLiveData == null || hasError) {
-            notificationsLiveData = MutableLiveData()
+            val liveData = MutableLiveData<DataWrapper<List<NotificationEntity>>>()
+            notificationsLiveData = liveData
             notificationsLiveData?.value = DataWrapper.loading()
 
             getAllNotificationsUseCase.execute(viewModelScope, null) { result ->
+                if (notificationsLiveData !== liveData) return@execute
                 when (result) {
                     is UseCaseResult.Success -> {
                         val objectResult = result.data
