@@ -26,6 +26,7 @@ class ConstantSharedViewModel(private val getConstantUseCase: GetConstantUseCase
         if (!::constantLiveData.isInitialized || hasError) {
             // A retry replaces the LiveData, so observers of the earlier instance never see the
             // retried result and must call getConstant again.
+            hasError = false
             constantLiveData = MutableLiveData<DataWrapper<ConstantResponse>>().apply {
                 value = DataWrapper.loading()
             }
