@@ -41,8 +41,9 @@ class OrderListViewModel(
         if (orderLiveData == null || openOrderHasError) {
             // After an error a new LiveData is created, so observers of the old one get no retry
             // result.
-            openOrderLiveData = MutableLiveData()
-            openOrderLiveData!!.setValue(DataWrapper.loading())
+            val newLiveData = MutableLiveData<DataWrapper<List<OrderEntity>>>()
+            openOrderLiveData = newLiveData
+            newLiveData.setValue(DataWrapper.loading())
 
             val queryParams = OrderQueryParams.Builder()
                 .marketId(marketId)
@@ -60,13 +61,13 @@ class OrderListViewModel(
                     is UseCaseResult.Success -> {
                         val response = result.data
                         if (response.isSuccess) {
-                            openOrderHasError = false
-                            openOrderLiveData!!.setValue(DataWrapper.success(response.content))
+                            if (openOrderLiveData === newLiveData) openOrderHasError = false
+                            newLiveData.setValue(DataWrapper.success(response.content))
                         } else {
                             // A response with isSuccess false counts as an error, so the next call
                             // refetches.
-                            openOrderHasError = true
-                            openOrderLiveData!!.setValue(
+                            if (openOrderLiveData === newLiveData) openOrderHasError = true
+                            newLiveData.setValue(
                                 DataWrapper.error(
                                     Throwable(
                                         "Message: ${response.message} \n" +
@@ -77,8 +78,8 @@ class OrderListViewModel(
                         }
                     }
                     is UseCaseResult.Error -> {
-                        openOrderHasError = true
-                        openOrderLiveData!!.setValue(DataWrapper.error(result.throwable, result.serverMessage))
+                        if (openOrderLiveData === newLiveData) openOrderHasError = true
+                        newLiveData.setValue(DataWrapper.error(result.throwable, result.serverMessage))
                     }
                 }
             }
