@@ -42,13 +42,13 @@ class UserLimitationViewModel(application: Application,
                                 responseData.message
                             )
                         }
-                        // Writes through the field, not the local, so the result lands on
-                        // whichever instance the field holds when it arrives.
-                        limitationLiveData!!.value = resultData
+                        // Writes through the local, so the result lands on the instance
+                        // returned to the caller that started this request.
+                        liveData.value = resultData
                     }
                     is UseCaseResult.Error -> {
                         hasError = true
-                        limitationLiveData!!.value = DataWrapper.error(result.throwable, result.serverMessage)
+                        liveData.value = DataWrapper.error(result.throwable, result.serverMessage)
                     }
                 }
             }
