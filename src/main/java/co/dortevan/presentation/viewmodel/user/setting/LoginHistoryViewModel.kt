@@ -37,6 +37,7 @@ class LoginHistoryViewModel(
             // A retry swaps in a new LiveData, so observers of the earlier instance get no further
             // updates; observe what this call returns.
             recentLoginLiveData = MutableLiveData()
+            hasErrorInRecentLogin = false
             recentLoginLiveData!!.value = DataWrapper.loading()
 
             getLoginHistoryUseCase.execute(
