@@ -25,9 +25,10 @@ class WalletListViewModel(
         // and its last value are returned. A retry replaces the LiveData, so observers of the old
         // one get no further updates.
         if (walletsLiveData == null || hasError) {
-            walletsLiveData = MutableLiveData<DataWrapper<List<WalletEntity>>>().apply {
+            val liveData = MutableLiveData<DataWrapper<List<WalletEntity>>>().apply {
                 value = DataWrapper.loading()
             }
+            walletsLiveData = liveData
             getMyWalletsUseCase.execute(
                 viewModelScope,
                 null
@@ -39,12 +40,12 @@ class WalletListViewModel(
                             // Clearing the flag lets later calls reuse this successful result
                             // instead of fetching again.
                             hasError = false
-                            walletsLiveData!!.value = DataWrapper.success(response.content)
+                            liveData.value = DataWrapper.success(response.content)
                         } else {
                             // A response that arrived but reports failure counts as an error, so
                             // the next call fetches again.
                             hasError = true
-                            walletsLiveData!!.value = DataWrapper.error(
+                            liveData.value = DataWrapper.error(
                                 Throwable("Message: ${response.message} \n Message key: ${response.messageKey}"),
                                 response.message
                             )
@@ -53,7 +54,7 @@ class WalletListViewModel(
 
                     is UseCaseResult.Error -> {
                         hasError = true
-                        walletsLiveData!!.value =
+                        liveData.value =
                             DataWrapper.error(result.throwable, result.serverMessage)
                     }
                 }
