@@ -28,7 +28,7 @@ class PreferenceFileProducer(
                 val name = (delegate as PreferenceStoreDelegate).name
                 // Any kind other than 0 needs a PreferenceStoreDelegate; the file name joins its
                 // name with ".preferences_pb".
-                StoreFiles.fileIn(context, RuntimeChecks.concat(".preferences_pb", name))
+                StoreFiles.fileIn(context, RuntimeChecks.concat(name, ".preferences_pb"))
             }
         }
     }
