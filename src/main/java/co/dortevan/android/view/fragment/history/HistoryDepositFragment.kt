@@ -35,6 +35,7 @@ import i2.e_2
 import java.util.Calendar
 import javax.inject.Inject
 import k2.a_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import www.sanju.motiontoast.MotionToastStyle as ToastStyle
@@ -53,6 +54,7 @@ class HistoryDepositFragment : Hilt_HistoryDepositFragment(), d_2, SwipeRefreshL
      * bound to set or clear, so it must be set before the picker is shown.
      */
     private var isStartDateSelected: Boolean = true
+    private var loadDepositsJob: Job? = null
 
     private val depositListViewModel: DepositListViewModel by viewModels()
     private lateinit var depositAdapter: DepositAdapter
@@ -209,7 +211,8 @@ class HistoryDepositFragment : Hilt_HistoryDepositFragment(), d_2, SwipeRefreshL
 
     private fun loadDeposits() {
 
-        lifecycleScope.launch {
+        loadDepositsJob?.cancel()
+        loadDepositsJob = lifecycleScope.launch {
             // Reset the list before loading with the current filters
             depositAdapter.submitData(PagingData.empty())
             depositListViewModel.getDepositsHistory(
