@@ -54,10 +54,10 @@ class MoreFragment : Hilt_MoreFragment() {
 
     private fun getMobileMasked(mobile: String?): String {
         return mobile?.let {
-            // Expects at least four characters. For example, "09121234567" (11 characters) becomes
-            // "*******4567". A null mobile gives "-".
-            val visibleSuffix = it.substring(it.length - 4)
-            val maskedPart = "*".repeat(it.length - 4)
+            // For example, "09121234567" (11 characters) becomes "*******4567"; a number of four
+            // characters or fewer shows whole. A null mobile gives "-".
+            val visibleSuffix = it.takeLast(4)
+            val maskedPart = "*".repeat((it.length - 4).coerceAtLeast(0))
             return maskedPart + visibleSuffix
         } ?: "-"
     }
