@@ -500,7 +500,8 @@ class TradeFragment : Hilt_TradeFragment() {
     }
 
     /**
-     * tradeFee stays null until this succeeds, and getFee returns null until then.
+     * tradeFee stays null until this succeeds, and getFee returns null until then. A failure is
+     * told to the user.
      */
     private fun getUserLimitation() {
         userLimitationViewModel.getLimitation().observe(viewLifecycleOwner) {
@@ -508,7 +509,13 @@ class TradeFragment : Hilt_TradeFragment() {
                 Status.SUCCESS -> {
                     tradeFee = it.data?.tradeFee
                 }
-                Status.ERROR -> reportError(TAG, it)
+                Status.ERROR -> {
+                    reportError(TAG, it)
+                    requireActivity().showToast(
+                        message = resources.getString(R.string.trade_load_data_failed),
+                        style = ToastStyle.ERROR
+                    )
+                }
                 else -> {}
             }
         }
