@@ -105,9 +105,11 @@ public final class OrderItem extends BaseItem<OrderEntity> {
         } else ExtensionsKt.show(binding.textTriggerTitle);
 
         String created = order.getCreated();
-        // With no creation time, the time text is left unchanged.
+        // With no creation time, the time text is cleared.
         if (created != null) {
             binding.textTime.setText(TimeUtils.INSTANCE.getFormattedDate(created));
+        } else {
+            binding.textTime.setText("");
         }
 
         // Only OPEN orders keep the cancel button; a recycled row shows it again.
