@@ -169,7 +169,7 @@ class TradeHistoryFragment : Hilt_TradeHistoryFragment(), SwipeRefreshLayout.OnR
     private fun loadTrades() {
         // The previous load stops, so its late pages can't replace the new ones.
         tradesJob?.cancel()
-        tradesJob = lifecycleScope.launch {
+        tradesJob = viewLifecycleOwner.lifecycleScope.launch {
             // Clearing the list first keeps trades from the previous market or side filter off
             // screen while results for the new filter load.
             tradeAdapter.submitData(PagingData.empty())
