@@ -11,7 +11,6 @@ import android.net.NetworkRequest
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.f_2
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.navigation.findNavController
@@ -105,7 +104,7 @@ class MainActivity : Hilt_MainActivity(),
                     userViewModel.resetUserSummary()
                 }
                 Status.ERROR -> {
-                    f_2.y(Timber.Forest, TAG, it)
+                    Timber.tag(TAG).e(it.error)
                 }
                 else -> Unit
             }

@@ -1,6 +1,5 @@
 package co.dortevan.android.view.fragment.trade
 
-import androidx.activity.f_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
@@ -19,9 +18,6 @@ class ActivityCreationExtrasProvider(
                 return extras
             }
         }
-        return f_2.s(
-            fragment,
-            "requireActivity().defaultViewModelCreationExtras"
-        )
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

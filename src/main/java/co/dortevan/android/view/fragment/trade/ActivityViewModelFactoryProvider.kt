@@ -1,6 +1,5 @@
 package co.dortevan.android.view.fragment.trade
 
-import androidx.activity.f_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
@@ -9,8 +8,5 @@ class ActivityViewModelFactoryProvider(private val fragment: Fragment) : Lambda<
     /**
      * Not cached; each call resolves the factory again from the fragment.
      */
-    override fun invoke(): ViewModelProvider.Factory = f_2.c(
-        fragment,
-        "requireActivity().defaultViewModelProviderFactory"
-    )
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

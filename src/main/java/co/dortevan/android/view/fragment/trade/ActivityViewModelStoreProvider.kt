@@ -1,6 +1,5 @@
 package co.dortevan.android.view.fragment.trade
 
-import androidx.activity.f_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
@@ -9,8 +8,5 @@ class ActivityViewModelStoreProvider(private val fragment: Fragment) : Lambda<Vi
     /**
      * Nothing is cached here; each call repeats the lookup for the fragment.
      */
-    override fun invoke(): ViewModelStore = f_2.d(
-        fragment,
-        "requireActivity().viewModelStore"
-    )
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

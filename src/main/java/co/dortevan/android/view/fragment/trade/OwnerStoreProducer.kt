@@ -1,7 +1,7 @@
 package co.dortevan.android.view.fragment.trade
 
-import androidx.activity.f_2
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 /** Supplies the view model store of the lazily resolved owner. */
@@ -12,6 +12,6 @@ class OwnerStoreProducer(
      * Runs only when a store is asked for, not at construction; the owner stays a Lazy until then.
      */
     override fun invoke(): ViewModelStore {
-        return f_2.e(ownerDelegate, "owner.viewModelStore")
+        return (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
     }
 }

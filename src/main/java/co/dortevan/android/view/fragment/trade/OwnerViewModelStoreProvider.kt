@@ -1,6 +1,5 @@
 package co.dortevan.android.view.fragment.trade
 
-import androidx.activity.f_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
@@ -9,8 +8,5 @@ class OwnerViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelStore
     /**
      * Each call passes the owner lazy along again; no store is cached here.
      */
-    override fun invoke(): ViewModelStore = f_2.e(
-        ownerDelegate,
-        "owner.viewModelStore"
-    )
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -1,6 +1,5 @@
 package co.dortevan.android.view.fragment.trade
 
-import androidx.activity.f_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
@@ -9,8 +8,5 @@ class OwnerViewModelStoreProviderSecond(private val ownerDelegate: Lazy<ViewMode
     /**
      * Not cached; every call hands the owner lazy over again to resolve the store.
      */
-    override fun invoke(): ViewModelStore = f_2.e(
-        ownerDelegate,
-        "owner.viewModelStore"
-    )
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }
