@@ -2,8 +2,6 @@ package co.dortevan.android.utils;
 
 import android.content.Context;
 
-import androidx.activity.f_2;
-
 import co.dortevan.practicalview.fontview.FarsiTransformationMethod;
 
 import java.text.DateFormat;
@@ -23,8 +21,7 @@ public final class TimeUtils {
    public static final TimeUtils INSTANCE;
 
    static {
-      TimeUtils instance = new TimeUtils();
-      INSTANCE = instance;
+      INSTANCE = new TimeUtils();
    }
 
    private TimeUtils() {
@@ -38,17 +35,11 @@ public final class TimeUtils {
       long timestamp = this.getTimestamp(serverFormatDate);
       a_2 calendar = new a_2();
       calendar.setTimeInMillis(timestamp);
-      String month;
-      Object[] args;
-      String year = f_2.n(new Object[]{calendar.A}, 1, "%04d", "format(this, *args)");
-      Object[] monthArgs = new Object[]{calendar.B + 1};
-      month = f_2.n(monthArgs, 1, "%02d", "format(this, *args)");
-      Object[] dayArgs = new Object[]{calendar.C};
-      String day = f_2.n(dayArgs, 1, "%02d", "format(this, *args)");
-      args = new Object[]{calendar.get(11)};
-      String hour = f_2.n(args, 1, "%02d", "format(this, *args)");
-      args = new Object[]{calendar.get(12)};
-      String minute = f_2.n(args, 1, "%02d", "format(this, *args)");
+      String year = String.format("%04d", calendar.A);
+      String month = String.format("%02d", calendar.B + 1);
+      String day = String.format("%02d", calendar.C);
+      String hour = String.format("%02d", calendar.get(Calendar.HOUR_OF_DAY));
+      String minute = String.format("%02d", calendar.get(Calendar.MINUTE));
       StringBuilder builder = new StringBuilder();
       builder.append(year);
       builder.append("/");
@@ -68,9 +59,8 @@ public final class TimeUtils {
          // A new formatter per call because SimpleDateFormat is not thread-safe. Z is matched as a
          // literal and the zone is set to UTC explicitly; Locale.US keeps parsing independent of
          // the device locale.
-         DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-         TimeZone timeZone = TimeZone.getTimeZone("UTC");
-         format.setTimeZone(timeZone);
+         DateFormat format = new SimpleDateFormat(SERVER_DATE_TIME_FORMAT, Locale.US);
+         format.setTimeZone(TimeZone.getTimeZone(TIME_ZONE_UTC));
          Date date = format.parse(serverFormatDate);
          // Unparseable input makes parse throw ParseException, which rethrow passes on, so such
          // input throws rather than returning 0.
@@ -90,11 +80,10 @@ public final class TimeUtils {
       // same millis may fall on a different day here.
       Calendar calendar = Calendar.getInstance();
       calendar.setTimeInMillis(timeInMillis);
-      String year = f_2.n(new Object[]{calendar.get(1)}, 1, "%04d", "format(this, *args)");
-      // Calendar.MONTH (field 2) is zero-based, hence +1; fields 1 and 5 are YEAR and
-      // DAY_OF_MONTH.
-      String month = f_2.n(new Object[]{calendar.get(2) + 1}, 1, "%02d", "format(this, *args)");
-      String day = f_2.n(new Object[]{calendar.get(5)}, 1, "%02d", "format(this, *args)");
+      String year = String.format("%04d", calendar.get(Calendar.YEAR));
+      // Calendar.MONTH is zero-based, hence +1.
+      String month = String.format("%02d", calendar.get(Calendar.MONTH) + 1);
+      String day = String.format("%02d", calendar.get(Calendar.DAY_OF_MONTH));
       String result = FarsiTransformationMethod.reverseTransform(context, year + "-" + month + "-" + day);
       Intrinsics.checkNotNullExpressionValue(result, "reverseTransform(context\u2026${year}-${month}-${day}\")");
       return result;
