@@ -339,7 +339,8 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
     public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
       // This is the one module the component keeps. Every Context, every SharedPreferences and
-      // every application argument given to a view model is derived from it through o6.d_2.a.
+      // every application argument given to a view model is derived from it through
+      // ApplicationContextModule_ProvideApplicationFactory.provideApplication.
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
       return this;
     }
@@ -816,7 +817,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
           return (T) ApplicationModule_ProvideImageLoaderFactory.provideImageLoader((Context) singletonCImpl.getApplicationContextProvider.get(), singletonCImpl.authorizationInterceptor());
 
           case 1: // android.content.Context 
-          // The Context is derived from applicationContextModule through o6.d_2.a. That is the
+          // The Context is derived from applicationContextModule through provideApplication. That is the
           // same value sharedPreferences() passes to its factory and every view model in
           // ViewModelCImpl receives.
           return (T) ApplicationModule_GetApplicationContextFactory.getApplicationContext(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
@@ -829,7 +830,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
           case 4:
           // Unlike cases 3 and 6, which call get() on their upstream provider, this branch hands
-          // the provider field itself to r6.a_2.a. provideConverter() is called once here and once
+          // the provider field itself to DoubleCheck.lazy. provideConverter() is called once here and once
           // more in case 7, one call for each of the two Retrofit factories.
           return (T) ApiServiceModule_ProvideRetrofitFactory.provideRetrofit(dagger.internal.DoubleCheck.lazy(singletonCImpl.provideOkHttpClientProvider), ApiServiceModule_ProvideConverterFactory.provideConverter());
 
@@ -914,7 +915,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      // The provider is wrapped with r6.a_2.b like the root providers, and branch 0 below is its
+      // The provider is wrapped with DoubleCheck.provider like the root providers, and branch 0 below is its
       // only case.
       this.provideActivityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
@@ -1654,7 +1655,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
   /**
    * There is one component per ViewModelCBuilder.build(). Its providers are stored without the
-   * r6.a_2.b wrapping the root uses, and every branch of its SwitchingProvider calls new. So each
+   * DoubleCheck.provider wrapping the root uses, and every branch of its SwitchingProvider calls new. So each
    * get() yields a new ViewModel, with new use cases, new data sources and new repositories
    * beneath it. Only the API services, token store and context reached through the root provider
    * fields come from outside the call.
@@ -2221,7 +2222,7 @@ public final class DaggerProjectApplication_HiltComponents_SingletonC {
 
           case 5: // co.dortevan.presentation.viewmodel.shared.ConstantSharedViewModel
           // ConstantSharedViewModel and UserViewModel (case 34) are the only view models built
-          // without the application value from o6.d_2.a.
+          // without the application value from provideApplication.
           return (T) new ConstantSharedViewModel(viewModelCImpl.getConstantUseCase());
 
           case 6: // co.dortevan.presentation.viewmodel.user.kyc.CreateAddressViewModel

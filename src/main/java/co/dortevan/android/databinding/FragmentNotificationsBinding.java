@@ -98,7 +98,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
   public static FragmentNotificationsBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
-    // Lookups run in field order and the first null result from f_2.w ends the block. Later views
+    // Lookups run in field order and the first null result from findChildViewById ends the block. Later views
     // are never checked, so only one id is reported even when several are absent.
     missingId: {
       id = R.id.button_delete_all;

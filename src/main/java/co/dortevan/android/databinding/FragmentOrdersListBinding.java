@@ -128,7 +128,7 @@ public final class FragmentOrdersListBinding implements ViewBinding {
   public static FragmentOrdersListBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
-    // Fourteen lookups run in field order and the first null from f_2.w ends the block. Later
+    // Fourteen lookups run in field order and the first null from findChildViewById ends the block. Later
     // views are never checked, and only that one id appears in the message. A view added to the
     // layout needs its lookup here and a constructor argument in the same order.
     missingId: {

@@ -69,7 +69,7 @@ public final class FragmentProfileBinding implements ViewBinding {
   public static FragmentProfileBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
-    // Checks stop at the first null from f_2.w, so if both tab_layout and toolbar are absent the
+    // Checks stop at the first null from findChildViewById, so if both tab_layout and toolbar are absent the
     // message names only tab_layout.
     missingId: {
       id = R.id.tab_layout;
