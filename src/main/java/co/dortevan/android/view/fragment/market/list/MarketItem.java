@@ -2,7 +2,6 @@ package co.dortevan.android.view.fragment.market.list;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -41,14 +40,12 @@ public final class MarketItem extends BaseItem<MarketEntity> {
         }
 
         this.binding.textMarketName.setText(entity.getId());
-        TextView textView = this.binding.textPrice;
         BigDecimal lastTradedPrice = entity.getLastTradedPrice();
         // A missing price passes null to setText, which clears the field. A recycled row therefore
         // does not keep the previous market's price.
-        textView.setText(lastTradedPrice != null ? ExtensionsKt.formatDecimalSeparator(lastTradedPrice) : null);
-        TextView textView2 = this.binding.textPrice24hChange;
+        this.binding.textPrice.setText(lastTradedPrice != null ? ExtensionsKt.formatDecimalSeparator(lastTradedPrice) : null);
         BigDecimal changePrice = entity.getChangePrice();
-        textView2.setText(changePrice != null ? ExtensionsKt.formatDecimalSeparator(changePrice) : null);
+        this.binding.textPrice24hChange.setText(changePrice != null ? ExtensionsKt.formatDecimalSeparator(changePrice) : null);
         // The US locale fixes '.' as the decimal mark whatever the device language, and at most
         // two fraction digits are kept: 12.3456 becomes "12.35" and 1234.5 becomes "1,234.5".
         // A missing rate counts as zero.

@@ -15,7 +15,6 @@ import co.dortevan.domain.entity.trade.OrderEntity;
 import co.dortevan.domain.entity.trade.OrderSide;
 import co.dortevan.domain.entity.trade.OrderStatus;
 import co.dortevan.domain.entity.trade.OrderType;
-import co.dortevan.practicalview.fontview.FontTextView;
 
 import java.math.BigDecimal;
 
@@ -100,8 +99,7 @@ public final class OrderItem extends BaseItem<OrderEntity> {
         // compareTo rather than equals, so a zero stop price of any scale, such as 0.00, also
         // hides the trigger title.
         if (order.getStopPrice() == null || order.getStopPrice().compareTo(BigDecimal.ZERO) == 0) {
-            FontTextView textTriggerTitle = binding.textTriggerTitle;
-            ExtensionsKt.hide(textTriggerTitle);
+            ExtensionsKt.hide(binding.textTriggerTitle);
         } else ExtensionsKt.show(binding.textTriggerTitle);
 
         String created = order.getCreated();

@@ -76,7 +76,7 @@ public final class SecurityLogItem extends BaseItem<LogEntity> {
     }
 
     @Override
-    public void loading(boolean z) {
+    public void loading(boolean isLoading) {
 
     }
 }

@@ -46,8 +46,8 @@ public final class SecuritySettingItem extends BaseItem<SecuritySettingEntity> {
      * states mirror each other.
      */
     @Override
-    public void loading(boolean z) {
-        if (z) {
+    public void loading(boolean isLoading) {
+        if (isLoading) {
             FontTextView fontTextView = binding.textButton;
             Intrinsics.checkNotNullExpressionValue(fontTextView, "binding.textButton");
             ExtensionsKt.hide(fontTextView);
