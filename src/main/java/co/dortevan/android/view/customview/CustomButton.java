@@ -113,7 +113,10 @@ public final class CustomButton extends ViewGroup {
         int measureSpec = MeasureSpec.makeMeasureSpec(0, 0);
         this.progressBar.measure(measureSpec, measureSpec);
         this.button.measure(widthMeasureSpec, measureSpec);
-        setMeasuredDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(this.button.getMeasuredHeight(), MeasureSpec.EXACTLY));
+        int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? this.button.getMeasuredWidth()
+                : MeasureSpec.getSize(widthMeasureSpec);
+        setMeasuredDimension(width, this.button.getMeasuredHeight());
     }
 
     @Override

@@ -625,7 +625,7 @@ class CustomEditText(
         val editTextWidthSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         editText.measure(editTextWidthSpec, buttonHeightSpec)
         val finalWidth = if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
-            measuredWidth
+            editText.measuredWidth
         } else {
             MeasureSpec.getSize(widthMeasureSpec)
         }
