@@ -172,8 +172,8 @@ fun EditText.afterTextChangedCompleted(listener: (String) -> Unit) {
  */
 fun SeekBar.onProgressChanged(listener: (Int, Boolean) -> Unit) {
     this.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-        override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-            listener(p1, p2)
+        override fun onProgressChanged(p0: SeekBar?, progress: Int, fromUser: Boolean) {
+            listener(progress, fromUser)
         }
 
         override fun onStartTrackingTouch(p0: SeekBar?) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -42,44 +44,44 @@ public final class CustomButton extends ViewGroup {
         this.progressBar = new ColoredIndeterminateProgressBar(context, attributeSet, android.R.attr.progressBarStyleSmall);
         this.buttonText = "";
 
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomButton, 0, 0);
-        boolean customAttr = obtainStyledAttributes.getBoolean(R.styleable.CustomButton_cb_is_positive, true);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CustomButton, 0, 0);
+        boolean isPositive = typedArray.getBoolean(R.styleable.CustomButton_cb_is_positive, true);
         // -1 means "not set". A ripple colour of exactly -1 (opaque white) is therefore ignored.
-        int customAttr2 = obtainStyledAttributes.getColor(R.styleable.CustomButton_cb_ripple_color, -1);
-        // This value is already in pixels, which is why setTextSize below uses unit 0 (pixels) so
+        int rippleColor = typedArray.getColor(R.styleable.CustomButton_cb_ripple_color, -1);
+        // This value is already in pixels, which is why setTextSize below uses COMPLEX_UNIT_PX so
         // it is not scaled a second time.
-        int customAttr3 = obtainStyledAttributes.getDimensionPixelSize(R.styleable.CustomButton_android_textSize, (int) getResources().getDimension(R.dimen.button_text_size));
-        String it = obtainStyledAttributes.getString(R.styleable.CustomButton_android_text);
-        if (it == null) {
-            it = "";
+        int textSize = typedArray.getDimensionPixelSize(R.styleable.CustomButton_android_textSize, (int) getResources().getDimension(R.dimen.button_text_size));
+        String text = typedArray.getString(R.styleable.CustomButton_android_text);
+        if (text == null) {
+            text = "";
         }
-        this.buttonText = it;
+        this.buttonText = text;
         // All attribute values are read before this point because the TypedArray cannot be used
         // after recycle.
-        obtainStyledAttributes.recycle();
+        typedArray.recycle();
 
         // cb_is_positive=false only changes the background and text colours. The button stays
         // enabled.
-        int colorId = customAttr ? R.color.button_background_color : R.color.button_disable_background_color;
+        int colorId = isPositive ? R.color.button_background_color : R.color.button_disable_background_color;
         int backgroundColor = ContextCompat.getColor(context, colorId);
         int textColor = ContextCompat.getColor(context, R.color.button_text_color);
 
-        if (customAttr2 != -1) {
-            this.button.setRippleColor( ColorStateList.valueOf(customAttr2));
+        if (rippleColor != -1) {
+            this.button.setRippleColor( ColorStateList.valueOf(rippleColor));
         }
         this.button.setBackgroundColor(backgroundColor);
-        if (!customAttr) {
+        if (!isPositive) {
             textColor = ContextCompat.getColor(context, R.color.button_disable_text_color);
         }
         this.button.setText(this.buttonText);
-        this.button.setTextSize(0, (float) customAttr3);
+        this.button.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         this.button.setTextColor(textColor);
         this.button.setAllCaps(false);
-        this.button.setGravity(17);
+        this.button.setGravity(Gravity.CENTER);
         this.button.setCornerRadiusResource(R.dimen.button_corner_radius);
-        int dimension = (int) this.button.getResources().getDimension(R.dimen.button_vertical_padding);
-        int dimension2 = (int) this.button.getResources().getDimension(R.dimen.button_horizontal_padding);
-        this.button.setPadding(dimension2, dimension, dimension2, dimension);
+        int verticalPadding = (int) this.button.getResources().getDimension(R.dimen.button_vertical_padding);
+        int horizontalPadding = (int) this.button.getResources().getDimension(R.dimen.button_horizontal_padding);
+        this.button.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         // The bar is raised and added after the button, so it draws on top of the button when
         // shown.
         this.progressBar.setElevation(this.progressBar.getResources().getDimension(R.dimen.button_loading_elevation));
@@ -93,11 +95,10 @@ public final class CustomButton extends ViewGroup {
         int width = right - left;
         int height = bottom - top;
         this.button.layout(0, 0, width, height);
-        ColoredIndeterminateProgressBar coloredIndeterminateProgressBar = this.progressBar;
         // Example: a 200x48 view with a 24x24 bar gives bar bounds 88,12 to 112,36.
         int centerX = width / 2;
         int centerY = height / 2;
-        coloredIndeterminateProgressBar.layout(
+        this.progressBar.layout(
                 centerX - (this.progressBar.getMeasuredWidth() / 2),
                 centerY - (this.progressBar.getMeasuredHeight() / 2),
                 centerX + (this.progressBar.getMeasuredWidth() / 2),
@@ -110,7 +111,7 @@ public final class CustomButton extends ViewGroup {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // This spec is UNSPECIFIED with size 0, so the bar takes its natural size and the button's
         // height is unconstrained. The view's height then comes from the button.
-        int measureSpec = MeasureSpec.makeMeasureSpec(0, 0);
+        int measureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         this.progressBar.measure(measureSpec, measureSpec);
         this.button.measure(widthMeasureSpec, measureSpec);
         int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED

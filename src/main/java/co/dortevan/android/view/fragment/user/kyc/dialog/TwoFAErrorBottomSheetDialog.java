@@ -46,9 +46,9 @@ public final class TwoFAErrorBottomSheetDialog extends BottomSheetDialog {
     }
 
     private static final void handleActiveClick(TwoFAErrorBottomSheetDialog dialog, View it) {
-        kotlin.jvm.functions.Function0 function0 = dialog.onActiveButtonClickListener;
-        if (function0 != null) {
-            function0.invoke();
+        kotlin.jvm.functions.Function0 listener = dialog.onActiveButtonClickListener;
+        if (listener != null) {
+            listener.invoke();
         }
         // If the listener throws, this is never reached and the sheet stays open.
         dialog.dismiss();

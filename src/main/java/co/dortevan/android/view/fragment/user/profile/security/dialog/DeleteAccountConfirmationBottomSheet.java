@@ -46,9 +46,9 @@ public final class DeleteAccountConfirmationBottomSheet extends BottomSheetDialo
      */
     private static final void handleConfirm(DeleteAccountConfirmationBottomSheet deleteAccountConfirmationBottomSheet, View view) {
         Intrinsics.checkNotNullParameter(deleteAccountConfirmationBottomSheet, "this$0");
-        Function1 function1 = deleteAccountConfirmationBottomSheet.onButtonClickListener;
-        if (function1 != null) {
-            function1.invoke(true);
+        Function1 listener = deleteAccountConfirmationBottomSheet.onButtonClickListener;
+        if (listener != null) {
+            listener.invoke(true);
         }
         deleteAccountConfirmationBottomSheet.dismiss();
     }
@@ -58,9 +58,9 @@ public final class DeleteAccountConfirmationBottomSheet extends BottomSheetDialo
      */
     private static void handleCancel(DeleteAccountConfirmationBottomSheet deleteAccountConfirmationBottomSheet, View view) {
         Intrinsics.checkNotNullParameter(deleteAccountConfirmationBottomSheet, "this$0");
-        Function1 function1 = deleteAccountConfirmationBottomSheet.onButtonClickListener;
-        if (function1 != null) {
-            function1.invoke(false);
+        Function1 listener = deleteAccountConfirmationBottomSheet.onButtonClickListener;
+        if (listener != null) {
+            listener.invoke(false);
         }
         deleteAccountConfirmationBottomSheet.dismiss();
     }
