@@ -26,8 +26,8 @@ public final class SignupFragment extends Hilt_SignupFragment {
     private FragmentSignupBinding binding;
 
     // Entry points used by the shared listener classes.
-    public static void callConfigureTab(SignupFragment signupFragment, TabLayout.Tab tab, int i) {
-        configureTab(signupFragment, tab, i);
+    public static void callConfigureTab(SignupFragment signupFragment, TabLayout.Tab tab, int position) {
+        configureTab(signupFragment, tab, position);
     }
 
     public static void callOnCloseClick(SignupFragment signupFragment, View view) {
@@ -39,37 +39,23 @@ public final class SignupFragment extends Hilt_SignupFragment {
      * the mediator is built on that same pager and attached.
      */
     private final void setupTabs() {
-        SignupFragmentAdapter signupFragmentAdapter = new SignupFragmentAdapter(this);
-        FragmentSignupBinding fragmentSignupBinding = binding;
-        if (fragmentSignupBinding == null) {
+        FragmentSignupBinding currentBinding = binding;
+        if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentSignupBinding.viewPager.setAdapter(signupFragmentAdapter);
-
-        FragmentSignupBinding fragmentSignupBinding2 = binding;
-        if (fragmentSignupBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        TabLayout tabLayout = fragmentSignupBinding2.tabLayout;
-        FragmentSignupBinding fragmentSignupBinding3 = binding;
-        if (fragmentSignupBinding3 != null) {
-            new TabLayoutMediator(tabLayout, fragmentSignupBinding3.viewPager, (tab, position) -> callConfigureTab(this, tab, position)).attach();
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
+        currentBinding.viewPager.setAdapter(new SignupFragmentAdapter(this));
+        new TabLayoutMediator(currentBinding.tabLayout, currentBinding.viewPager, (tab, position) -> callConfigureTab(this, tab, position)).attach();
     }
 
     /**
      * Labels tab 0 as mobile and tab 1 as email. Any other position keeps its current text.
      */
-    private static final void configureTab(SignupFragment signupFragment, TabLayout.Tab tab, int i) {
+    private static final void configureTab(SignupFragment signupFragment, TabLayout.Tab tab, int position) {
         Intrinsics.checkNotNullParameter(signupFragment, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
-        if (i != 0) {
-            if (i == 1) {
+        if (position != 0) {
+            if (position == 1) {
                 tab.setText(signupFragment.getResources().getString(R.string.signup_tab_email));
             }
         } else tab.setText(signupFragment.getResources().getString(R.string.signup_tab_mobile));

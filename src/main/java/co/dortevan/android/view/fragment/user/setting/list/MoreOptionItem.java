@@ -6,8 +6,6 @@ import android.view.View;
 import co.dortevan.android.base.ExtensionsKt;
 import co.dortevan.android.databinding.ItemMoreOptionBinding;
 import co.dortevan.android.view.base.list.BaseItem;
-import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
-import co.dortevan.practicalview.fontview.FontTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,21 +31,11 @@ public final class MoreOptionItem extends BaseItem<MoreOptionEntity> {
     @Override
     public void loading(boolean status) {
         if (status) {
-            FontTextView fontTextView = binding.textTitle;
-            Intrinsics.checkNotNullExpressionValue(fontTextView, "binding.textTitle");
-            ExtensionsKt.hide(fontTextView);
-
-            ColoredIndeterminateProgressBar coloredIndeterminateProgressBar = binding.progressbarLoading;
-            Intrinsics.checkNotNullExpressionValue(coloredIndeterminateProgressBar, "binding.progressbarLoading");
-            ExtensionsKt.show(coloredIndeterminateProgressBar);
+            ExtensionsKt.hide(binding.textTitle);
+            ExtensionsKt.show(binding.progressbarLoading);
         } else {
-            FontTextView fontTextView = binding.textTitle;
-            Intrinsics.checkNotNullExpressionValue(fontTextView, "binding.textTitle");
-            ExtensionsKt.show(fontTextView);
-
-            ColoredIndeterminateProgressBar coloredIndeterminateProgressBar = binding.progressbarLoading;
-            Intrinsics.checkNotNullExpressionValue(coloredIndeterminateProgressBar, "binding.progressbarLoading");
-            ExtensionsKt.hide(coloredIndeterminateProgressBar);
+            ExtensionsKt.show(binding.textTitle);
+            ExtensionsKt.hide(binding.progressbarLoading);
         }
     }
 

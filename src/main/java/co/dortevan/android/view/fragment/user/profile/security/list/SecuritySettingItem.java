@@ -6,8 +6,6 @@ import android.view.View;
 import co.dortevan.android.base.ExtensionsKt;
 import co.dortevan.android.databinding.ItemSecuritySettingBinding;
 import co.dortevan.android.view.base.list.BaseItem;
-import co.dortevan.practicalview.customview.ColoredIndeterminateProgressBar;
-import co.dortevan.practicalview.fontview.FontTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,19 +46,11 @@ public final class SecuritySettingItem extends BaseItem<SecuritySettingEntity> {
     @Override
     public void loading(boolean isLoading) {
         if (isLoading) {
-            FontTextView fontTextView = binding.textButton;
-            Intrinsics.checkNotNullExpressionValue(fontTextView, "binding.textButton");
-            ExtensionsKt.hide(fontTextView);
-            ColoredIndeterminateProgressBar coloredIndeterminateProgressBar = binding.progressbarLoading;
-            Intrinsics.checkNotNullExpressionValue(coloredIndeterminateProgressBar, "binding.progressbarLoading");
-            ExtensionsKt.show(coloredIndeterminateProgressBar);
+            ExtensionsKt.hide(binding.textButton);
+            ExtensionsKt.show(binding.progressbarLoading);
             return;
         }
-        FontTextView fontTextView2 = binding.textButton;
-        Intrinsics.checkNotNullExpressionValue(fontTextView2, "binding.textButton");
-        ExtensionsKt.show(fontTextView2);
-        ColoredIndeterminateProgressBar coloredIndeterminateProgressBar2 = binding.progressbarLoading;
-        Intrinsics.checkNotNullExpressionValue(coloredIndeterminateProgressBar2, "binding.progressbarLoading");
-        ExtensionsKt.hide(coloredIndeterminateProgressBar2);
+        ExtensionsKt.show(binding.textButton);
+        ExtensionsKt.hide(binding.progressbarLoading);
     }
 }
