@@ -36,7 +36,6 @@ import co.dortevan.practicalview.fontview.FontEditText
 import co.dortevan.presentation.viewmodel.user.UserViewModel
 import com.canhub.cropper.CropImage
 import com.google.android.material.button.MaterialButton
-import com.squareup.picasso.Picasso
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -164,7 +163,6 @@ class KycJobsTest {
         get("users/2FA/activate", token)
         get("users/2FA/confirmActivate2FA", token, server.totpCode(mobile))
         runBlocking { TokenDataStore(RuntimeEnvironment.getApplication()).saveTokenInfo(token, tokens.get("refreshToken").asString, System.currentTimeMillis() + 3_600_000L) }
-        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openProfile(activity)
         openKyc(activity)

@@ -22,7 +22,6 @@ import co.dortevan.android.view.base.MainActivity
 import co.dortevan.android.view.customview.CustomButton
 import co.dortevan.android.waitUntil
 import co.dortevan.data.repository.datasource.TokenDataStore
-import com.squareup.picasso.Picasso
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,7 +78,6 @@ class SettingJobsTest {
                 .saveTokenInfo(tokens.get("accessToken").asString, tokens.get("refreshToken").asString, System.currentTimeMillis() + 3_600_000L)
         }
         prefs.edit().putLong("deviceId", 424242L).commit()
-        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openMore(activity)
         waitUntil("the masked mobile") { activity.findViewById<TextView>(R.id.text_email).text.toString() == "*******2233" }
