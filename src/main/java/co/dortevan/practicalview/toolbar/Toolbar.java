@@ -226,10 +226,10 @@ public class Toolbar extends RelativeLayout
 	 * true shows the custom content and hides the title, false does the reverse. Both use
 	 * INVISIBLE, so the hidden view still keeps its space.
 	 */
-	public void setShowCustomView(boolean packTextTitle)
+	public void setShowCustomView(boolean showCustomView)
 	{
-		mTitleVisibility = packTextTitle ? INVISIBLE : VISIBLE;
-		mCustomContentVisibility = packTextTitle ? VISIBLE : INVISIBLE;
+		mTitleVisibility = showCustomView ? INVISIBLE : VISIBLE;
+		mCustomContentVisibility = showCustomView ? VISIBLE : INVISIBLE;
 		mTextTitle.setVisibility(mTitleVisibility);
 		mHolderCustomContent.setVisibility(mCustomContentVisibility);
 	}
