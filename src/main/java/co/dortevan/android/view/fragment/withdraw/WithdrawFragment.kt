@@ -370,10 +370,10 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
                 isSelectedWalletChanged = false
                 binding.layoutCrypto.expand()
             }
+            // With null or empty addresses the network menu stays empty.
+            networkPopupMenu.menu.clear()
             selectedWallet.addresses?.let {
-                // With null or empty addresses the network menu is left as it was.
                 if (it.isNotEmpty()) {
-                    networkPopupMenu.menu.clear()
                     selectedWallet.addresses?.let {
                         it.forEach {
                             networkPopupMenu.menu.add(it.network)
