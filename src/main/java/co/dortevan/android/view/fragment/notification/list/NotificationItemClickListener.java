@@ -17,9 +17,8 @@ public final class NotificationItemClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        int i = this.type;
         // Type 0 is the read action. Any other value deletes.
-        if (i == 0) {
+        if (this.type == 0) {
             NotificationItem.access$onReadClick(this.item, this.entity, view);
         } else {
             NotificationItem.access$onDeleteClick(this.item, this.entity, view);

@@ -1,6 +1,5 @@
 package co.dortevan.android.view.fragment.user.signup;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,9 +101,7 @@ public final class SignupFragment extends Hilt_SignupFragment {
         super.onResume();
         // Reapplied on every resume, not only on first creation, so the status bar keeps the
         // signup tab background colour.
-        int i = R.color.signup_tab_background;
-        Context requireContext = requireContext();
-        int color = ContextCompat.getColor(requireContext, i);
+        int color = ContextCompat.getColor(requireContext(), R.color.signup_tab_background);
         requireActivity().getWindow().setStatusBarColor(color);
     }
 }
