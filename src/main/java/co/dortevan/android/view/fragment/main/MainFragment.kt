@@ -30,10 +30,10 @@ class MainFragment : Hilt_MainFragment() {
     private val loginViewModel by viewModels<LoginViewModel>()
 
     /**
-     * Assumed true until a SUCCESS login result arrives, so page 4 opens without a redirect before
+     * Assumed false until a SUCCESS login result arrives, so page 4 redirects to login before
      * then. Other statuses keep the last value.
      */
-    private var isUserLoggedIn = true
+    private var isUserLoggedIn = false
 
     //SetUp
     override fun onCreateView(
