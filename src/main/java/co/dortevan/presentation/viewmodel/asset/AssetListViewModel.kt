@@ -29,7 +29,7 @@ class AssetListViewModel(
             val liveData = MutableLiveData<DataWrapper<List<AssetEntity>>>()
             assetsLiveData = liveData
             // Loading is set before the request starts, so observers see it first.
-            assetsLiveData!!.value = DataWrapper.loading()
+            liveData.value = DataWrapper.loading()
             getAssetsUseCase.execute(viewModelScope, null) { result ->
                 when (result) {
                     is UseCaseResult.Success -> {

@@ -23,7 +23,7 @@ class BankCardListViewModel(
 		if (bankCardsLiveData == null || hasError) {
 			val liveData = MutableLiveData<DataWrapper<List<BankCardEntity>>>()
 			bankCardsLiveData = liveData
-			bankCardsLiveData!!.value = DataWrapper.loading()
+			liveData.value = DataWrapper.loading()
 			getMyBankCardsUseCase.execute(viewModelScope, null) { result ->
 				when (result) {
 					is UseCaseResult.Success -> {

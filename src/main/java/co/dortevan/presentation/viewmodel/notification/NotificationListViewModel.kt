@@ -27,7 +27,7 @@ class NotificationListViewModel(
         if (notificationsLiveData == null || hasError) {
             val liveData = MutableLiveData<DataWrapper<List<NotificationEntity>>>()
             notificationsLiveData = liveData
-            notificationsLiveData?.value = DataWrapper.loading()
+            liveData.value = DataWrapper.loading()
 
             getAllNotificationsUseCase.execute(viewModelScope, null) { result ->
                 if (notificationsLiveData !== liveData) return@execute

@@ -138,16 +138,16 @@ class DepositFragment : Hilt_DepositFragment() {
             String.format(IMAGE_ASSET_ADDRESS, wallet.assetId), binding.imageAssetLogo
         )
 
+        binding.textAssetName.setText(wallet.assetId)
+        // Rebuilt per wallet so the menu lists only this wallet's networks.
+        networkPopupMenu.menu.clear()
         // A wallet without addresses clears the address, network menu and QR code.
         if (!wallet.addresses.isNullOrEmpty()) {
             // The first address is the default network.
             selectedCryptoAddress = wallet.addresses!![0]
             binding.dropDownNetwork.setText(selectedCryptoAddress!!.network)
-            binding.textAssetName.setText(wallet.assetId)
             binding.textAssetAddress.setText(selectedCryptoAddress!!.address)
 
-            // Rebuilt per wallet so the menu lists only this wallet's networks.
-            networkPopupMenu.menu.clear()
             wallet.addresses?.forEach {
                 networkPopupMenu.menu.add(it.network)
             }
@@ -156,9 +156,7 @@ class DepositFragment : Hilt_DepositFragment() {
         } else {
             selectedCryptoAddress = null
             binding.dropDownNetwork.setText("")
-            binding.textAssetName.setText(wallet.assetId)
             binding.textAssetAddress.setText("")
-            networkPopupMenu.menu.clear()
             binding.imageQrCode.setImageDrawable(null)
         }
     }

@@ -145,7 +145,7 @@ class IrtDepositShetabFragment : Hilt_IrtDepositShetabFragment() {
         // isIrtFormValid returned true only when selectedBankCard has a non-null, non-empty
         // cardNo.
         val cardNo = selectedBankCard!!.cardNo!!
-        val amount = binding.editTextAmount.text.toString().toBigDecimalOrNull() ?: run {
+        val amount = binding.editTextAmount.text.toBigDecimalOrNull() ?: run {
             binding.editTextAmount.showError()
             return
         }

@@ -372,14 +372,8 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
             }
             // With null or empty addresses the network menu stays empty.
             networkPopupMenu.menu.clear()
-            selectedWallet.addresses?.let {
-                if (it.isNotEmpty()) {
-                    selectedWallet.addresses?.let {
-                        it.forEach {
-                            networkPopupMenu.menu.add(it.network)
-                        }
-                    }
-                }
+            selectedWallet.addresses?.forEach {
+                networkPopupMenu.menu.add(it.network)
             }
         }
     }
@@ -547,9 +541,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
                 val network = cryptoAddressEntity.network!!
                 val address = binding.editTextWalletAddress.text
                 // Parsed before the range check. A non-numeric amount marks the field and stops here.
-                val amount = try {
-                    BigDecimal(binding.editTextAmount.text)
-                } catch (e: NumberFormatException) {
+                val amount = binding.editTextAmount.text.toBigDecimalOrNull() ?: run {
                     binding.editTextAmount.showError()
                     return
                 }
@@ -609,9 +601,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
             return
         }
 
-        val amount = try {
-            BigDecimal(binding.editTextIrtAmount.text)
-        } catch (e: NumberFormatException) {
+        val amount = binding.editTextIrtAmount.text.toBigDecimalOrNull() ?: run {
             binding.editTextIrtAmount.showError()
             return
         }

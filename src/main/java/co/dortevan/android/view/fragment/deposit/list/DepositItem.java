@@ -10,6 +10,7 @@ import co.dortevan.android.view.base.list.BaseItem;
 import co.dortevan.domain.entity.deposit.DepositEntity;
 import co.dortevan.practicalview.customview.CircleImageView;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.Arrays;
 import java.util.Locale;
@@ -55,8 +56,9 @@ public final class DepositItem extends BaseItem<DepositEntity> {
       // significant fraction digit of the amount is kept. Example: 1500.2500 is stripped to
       // 1500.25 and shows as 1,500.25.
       NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
-      numberFormat.setMaximumFractionDigits(Math.max(0, entity.getAmount().stripTrailingZeros().scale()));
-      this.binding.textAmount.setText(numberFormat.format(entity.getAmount().stripTrailingZeros()));
+      BigDecimal amount = entity.getAmount().stripTrailingZeros();
+      numberFormat.setMaximumFractionDigits(Math.max(0, amount.scale()));
+      this.binding.textAmount.setText(numberFormat.format(amount));
       String created = entity.getCreated();
       // With no created value the date view is cleared.
       if (created != null) {
