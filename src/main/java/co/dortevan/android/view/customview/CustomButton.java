@@ -159,7 +159,8 @@ public final class CustomButton extends ViewGroup {
     }
 
     public final void hideLoading() {
-        this.button.setEnabled(true);
+        // The inner button follows this view again, so a button disabled meanwhile stays disabled.
+        this.button.setEnabled(isEnabled());
         // This restores the text last given in XML or through setText.
         this.button.setText(this.buttonText);
         ExtensionsKt.hide(this.progressBar);

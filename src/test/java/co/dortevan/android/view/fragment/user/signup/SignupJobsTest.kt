@@ -70,6 +70,21 @@ class SignupJobsTest {
             assertTrue(TokenDataStore(activity).hasValidToken())
         }
     }
+
+    @Test
+    fun signupButtonStaysOffWhenTheTermsAreUncheckedDuringARefusedSignup() {
+        val page = openSignup(launchMain().get(), 1)
+        page.type(R.id.edit_text_email, "signup-uncheck@example.com")
+        page.type(R.id.edit_text_verification_code, "123456")
+        page.type(R.id.edit_text_password, "Secret-pass1")
+        val terms = page.requireView().findViewById<CheckBox>(R.id.checkbox_agree_to_terms)
+        terms.performClick()
+        page.click(R.id.button_signup)
+        terms.performClick()
+        val button = page.requireView().findViewById<ViewGroup>(R.id.button_signup).getChildAt(0) as TextView
+        waitUntil("the refused signup") { button.text.isNotEmpty() }
+        assertFalse(button.isEnabled)
+    }
 }
 
 
