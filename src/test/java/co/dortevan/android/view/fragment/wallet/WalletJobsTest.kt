@@ -20,6 +20,9 @@ import co.dortevan.android.launchMain
 import co.dortevan.android.view.customview.CustomButton
 import co.dortevan.android.view.customview.CustomEditText
 import co.dortevan.android.waitUntil
+import co.dortevan.android.view.fragment.wallet.list.WalletAdapter
+import co.dortevan.domain.entity.constant.AssetConfiguration
+import co.dortevan.domain.entity.constant.ConstantResponse
 import co.dortevan.practicalview.fontview.FontCheckedBox
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonElement
@@ -153,5 +156,15 @@ class WalletJobsTest {
         assertEquals(false, hideSmall.isChecked)
         root.findViewById<CustomEditText>(R.id.edit_text_search).setText("")
         waitUntil("all wallets") { walletRows(activity).size == 4 }
+    }
+
+    @Test
+    fun configurationsArrivingAfterTheRowsSetTheirScale() {
+        val activity = openWallets("wallets-scale@example.com")
+        assertEquals("0.5", walletRows(activity).getValue("BTC").text(R.id.text_total))
+        val adapter = activity.fragment<WalletsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_assets).adapter as WalletAdapter
+        adapter.setConfigurations(ConstantResponse.Configurations().apply { asset = hashMapOf("BTC" to AssetConfiguration()) })
+        idle()
+        assertEquals("0", walletRows(activity).getValue("BTC").text(R.id.text_total))
     }
 }

@@ -20,8 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Rows of wallet balances with deposit, withdraw and history buttons. Configurations and listeners
- * set here reach a WalletItem only when that holder is created.
+ * Rows of wallet balances with deposit, withdraw and history buttons. Listeners set here reach a
+ * WalletItem only when that holder is created; configurations reach it at each bind too.
  */
 public final class WalletAdapter extends BaseRecyclerAdapter<WalletEntity> {
 
@@ -67,8 +67,7 @@ public final class WalletAdapter extends BaseRecyclerAdapter<WalletEntity> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Values are copied into each holder at creation time. Holders that already exist keep
-        // what they had, so set configurations and listeners before the list first creates its
-        // rows.
+        // the listeners they had, so set listeners before the list first creates its rows.
         final RecyclerView.ViewHolder holder = super.onCreateViewHolder(parent, viewType);
         // A null field is not passed on. The holder keeps its own null, so its taps do nothing and
         // its balances use scale 0.
@@ -100,11 +99,19 @@ public final class WalletAdapter extends BaseRecyclerAdapter<WalletEntity> {
         return holder;
     }
 
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (configurations != null && holder instanceof WalletItem) {
+            ((WalletItem) holder).setConfigurations$app_release(configurations);
+        }
+        super.onBindViewHolder(holder, position);
+    }
+
     /**
-     * Only holders created after this call see the new configurations. Existing rows keep their
-     * earlier amount scales.
+     * Rows already shown are bound again, so they take the new amount scales.
      */
     public final void setConfigurations(ConstantResponse.Configurations configurations) {
         this.configurations = configurations;
+        notifyDataSetChanged();
     }
 }
