@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Rows of wallet balances with deposit, withdraw and history buttons. Listeners set here reach a
- * WalletItem only when that holder is created; configurations reach it at each bind too.
+ * WalletItem only when that holder is created; configurations reach it at each bind.
  */
 public final class WalletAdapter extends BaseRecyclerAdapter<WalletEntity> {
 
@@ -69,16 +69,9 @@ public final class WalletAdapter extends BaseRecyclerAdapter<WalletEntity> {
         // Values are copied into each holder at creation time. Holders that already exist keep
         // the listeners they had, so set listeners before the list first creates its rows.
         final RecyclerView.ViewHolder holder = super.onCreateViewHolder(parent, viewType);
-        // A null field is not passed on. The holder keeps its own null, so its taps do nothing and
-        // its balances use scale 0.
-        if (configurations != null) {
-            // The instanceof check skips any holder that is not a WalletItem.
-            final WalletItem item = holder instanceof WalletItem ? ((WalletItem) holder) : null;
-            if (item != null) {
-                item.setConfigurations$app_release(configurations);
-            }
-        }
+        // A null listener is not passed on. The holder keeps its own null, so its taps do nothing.
         if (onDepositButtonClickListener != null) {
+            // The instanceof check skips any holder that is not a WalletItem.
             final WalletItem item = holder instanceof WalletItem ? ((WalletItem) holder) : null;
             if (item != null) {
                 item.setOnDepositButtonClickListener$app_release(onDepositButtonClickListener);
@@ -99,6 +92,9 @@ public final class WalletAdapter extends BaseRecyclerAdapter<WalletEntity> {
         return holder;
     }
 
+    /**
+     * Until configurations are set, a row keeps its own null and its balances use scale 0.
+     */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (configurations != null && holder instanceof WalletItem) {
